@@ -1,0 +1,101 @@
+package app.pairing
+
+import app.bootstrap.MainActionHandler
+import app.ui4.extractHost
+import app.vpn.KeyImporter
+import app.vpn.KeyImportOutcome
+import app.vpn.importServersJob
+import app.vpn.serverImportJob
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Imports the items and links a phone posts to the TV. */
+class PageImporter(
+    private val importer: KeyImporter,
+    private val sink: MainActionHandler,
+    private val flagSink: MainActionHandler,
+) {
+    /** Imports each posted item, trying its cached keys before fetching its URL, then fetches the plain
+     *  links; the request's flags are passed on to the sinks. */
+    suspend fun runImport(request: ImportRequest): ImportResult {
+        var subscriptions = 0
+        var servers = 0
+        var failed = 0
+        /** items whose cached keys imported without a fetch */
+        var fromCache = 0
+        val issues = mutableListOf<ImportIssue>()
+        /** Counts every failure but keeps at most 8 issues, one per (source, step). */
+        fun fail(name: String?, step: String, reason: String? = null) {
+            failed++
+            if (issues.size < 8 && issues.none { it.source == name && it.step == step })
+                issues.add(ImportIssue(name, step, reason))
+        }
+        for (item in request.items) {
+            val label = item.name ?: extractHost(item.url)
+            try {
+                // Only http and https URLs are fetched; any other scheme counts as a "url" failure
+                // and is skipped.
+                if (!item.url.startsWith("http://", ignoreCase = true) &&
+                    !item.url.startsWith("https://", ignoreCase = true)
+                ) {
+                    fail(label, "url"); continue
+                }
+                var cachedFailure: String? = null
+                val cached = item.keys
+                // Cached keys come first, and if they import, the fetch is skipped. A cache
+                // failure is kept so a later fetch error reports both, as "cache: X; Y".
+                if (!cached.isNullOrEmpty()) {
+                    val projected = withContext(Dispatchers.IO) {
+                        serverImportJob(item.url, item.name, cached, importer, exportedJson = item.json)
+                    }
+                    if (projected.failureReason == null) {
+                        subscriptions++; fromCache++; servers += projected.added; continue
+                    }
+                    cachedFailure = "cache: ${projected.failureReason}"
+                }
+                when (val outcome = withContext(Dispatchers.IO) { importServersJob(item.url, importer) }) {
+                    is KeyImportOutcome.NotSubscription -> {
+                        subscriptions++; servers += outcome.count
+                    }
+                    is KeyImportOutcome.Servers -> {
+                        subscriptions++; servers += outcome.added
+                    }
+                    is KeyImportOutcome.Error -> {
+                        // If neither reason is present, the joined string is empty and the issue
+                        // gets a null reason.
+                        fail(label, "fetch", listOfNotNull(cachedFailure, outcome.reason)
+                            .joinToString("; ").ifEmpty { null })
+                    }
+                    KeyImportOutcome.Empty -> fail(label, "empty")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failing item is recorded and the remaining items still run.
+                fail(label, "internal", e::class.java.simpleName)
+            }
+        }
+        // plain links posted without cached keys
+        for (url in request.urls) {
+            try {
+                when (val outcome = withContext(Dispatchers.IO) { importServersJob(url, importer) }) {
+                    is KeyImportOutcome.Servers -> if (outcome.added > 0) {
+                        servers += outcome.added
+                    }
+                    is KeyImportOutcome.NotSubscription -> {
+                        subscriptions++; servers += outcome.count
+                    }
+                    else -> fail(null, "link")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fail(null, "internal", e::class.java.simpleName)
+            }
+        }
+        request.flag?.let { flagSink.accept(it) }
+        if (request.notify == true) sink.accept(true)
+        return ImportResult(subscriptions, servers, failed, fromCache, issues)
+    }
+}

@@ -1,0 +1,29 @@
+package app.proxy;
+
+/**
+ * Both kinds act the same: the Throwable goes to J2.k_2.e and is otherwise dropped.
+ */
+public final class ErrorHandler implements I2.c_2 {
+    public static final ErrorHandler DEFAULT = new ErrorHandler(0);
+    public static final ErrorHandler ALTERNATE = new ErrorHandler(1);
+    public final int kind;
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (kind) {
+            case 0: {
+                // A non-Throwable argument throws ClassCastException here.
+                J2.k_2.e("it", (Throwable) obj);
+                return v2.m_2.a;
+            }
+            default: {
+                J2.k_2.e("it", (Throwable) obj);
+                return v2.m_2.a;
+            }
+        }
+    }
+}

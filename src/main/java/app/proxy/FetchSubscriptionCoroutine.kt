@@ -1,0 +1,43 @@
+package app.proxy
+
+import androidx.compose.runtime.MutableState
+import app.pairing.Failure
+import app.pairing.LogReceived
+import app.pairing.LogTask
+import app.pairing.ProbeAllContinuation
+import app.pairing.SessionCloser
+import app.pairing.Success
+import app.pairing.TvTarget
+import app.probe.SessionProbe
+import app.config.PairingTask
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchSubscriptionCoroutine(
+    val text: String,
+    val target: TvTarget,
+    val inputState: MutableState<Any?>,
+    val sessions: Array<SessionCloser?>,
+    val confirmations: Array<CompletableDeferred<Boolean>?>,
+    val screenState: MutableState<Any?>,
+) {
+    suspend fun fetchSubscription() {
+        val registration = PairingTask(text, 4)
+        // With no input text baseUrl stays null and no probe is made.
+        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw, null, 3) }
+        val request = FetchTokenCoroutine(confirmations, screenState)
+        val access = LogTask
+        // The probe runs on the IO dispatcher, and the screen is updated afterwards.
+        val connected = withContext(Dispatchers.IO) {
+            ProbeAllContinuation(target, baseUrl, registration, access, request).run()
+        }
+        screenState.value =
+            when (connected) {
+                is LogReceived -> LogDone(url = connected.text)
+                is Failure -> Failed(connected.reason, detail = connected.detail)
+                is Success -> Failed()
+            }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.proxy
+
+import androidx.compose.runtime.MutableState
+import app.pairing.Failure
+import app.pairing.ImportRequest
+import app.pairing.LogReceived
+import app.pairing.ProbeAllContinuation
+import app.pairing.SelectionClickLambda
+import app.pairing.SessionCloser
+import app.pairing.Success
+import app.pairing.TvTarget
+import app.probe.SessionProbe
+import app.status.ActivityHost
+import app.config.PairingTask
+import com.velnovel.app.HammerApp
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RunProxyRequestCoroutine(
+    val app: HammerApp,
+    val target: TvTarget,
+    val text: String,
+    val importRequest: ImportRequest,
+    val host: ActivityHost,
+    val inputState: MutableState<Any?>,
+    val sessions: Array<SessionCloser?>,
+    val confirmations: Array<CompletableDeferred<Boolean>?>,
+    val screenState: MutableState<Any?>,
+) {
+    suspend fun runProxyRequest() {
+        val registration = PairingTask(text, 4)
+        // Without input text there is no probe and baseUrl stays null.
+        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw, null, 3) }
+        val request = FetchAndSetValueCoroutine(confirmations, screenState)
+        val access = SelectionClickLambda(importRequest)
+        // The probe runs on the IO dispatcher, and the screen state is written after returning to
+        // the calling context.
+        val connected = withContext(Dispatchers.IO) {
+            ProbeAllContinuation(target, baseUrl, registration, access, request).run()
+        }
+        screenState.value =
+            when (connected) {
+                is Success -> ConnectionLocals(connected.summary)
+                is Failure -> Failed(connected.reason, detail = connected.detail)
+                is LogReceived -> Failed()
+            }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.subscriptions;
+
+/**
+ * Press outcomes: IGNORE, CLICK or LONG.
+ */
+public enum ClickMode { IGNORE, CLICK, LONG }

@@ -1,0 +1,43 @@
+package app.subscriptions;
+
+/**
+ * Dialog state asking to confirm deleting the item with id. Back from it returns to that item's
+ * detail.
+ */
+public final class ConfirmDelete implements PingProgress {
+   public final String id;
+
+   public ConfirmDelete(String id) {
+      this.id = id;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof ConfirmDelete) {
+            ConfirmDelete that = (ConfirmDelete)other;
+            if (J2.k_2.a(this.id, that.id)) {
+               return true;
+            }
+
+            return false;
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Equality and hash depend only on id. A null id makes this throw.
+      return this.id.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("ConfirmDelete(id=");
+      return builder.append(this.id).append(")").toString();
+   }
+}

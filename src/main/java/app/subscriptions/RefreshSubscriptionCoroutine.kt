@@ -1,0 +1,37 @@
+package app.subscriptions
+
+import androidx.compose.runtime.MutableState
+import app.status.ActivityHost
+import app.subscription.Subscription
+import com.velnovel.app.HammerApp
+import com.velnovel.app.MainActivity
+import com.hammerproxyorg.velnovel.R
+
+class RefreshSubscriptionCoroutine(
+    val app: HammerApp,
+    val subscription: Subscription,
+    val host: ActivityHost,
+    val refreshing: MutableState<Any?>,
+) {
+    suspend fun refreshSubscription() {
+        // The url is read once so the failure check below looks up the same subscription that was
+        // refreshed.
+        val url = subscription.url
+        runCatching { app.subscriptionRepository().refresh(url) }
+            .onSuccess { r ->
+                (host as MainActivity).showMessage(app.getString(R.string.tv_subs_refreshed, r.serverCount))
+            }
+            .onFailure { e ->
+                // The failure is only reported while the subscription is still stored
+                if (app.subscriptionStore().find(url) != null) {
+                    (host as MainActivity).showMessage(
+                        app.getString(R.string.tv_subs_refresh_failed, e.message ?: e.javaClass.simpleName),
+                    )
+                }
+            }
+        // Cleared after either outcome, so the refreshing indicator ends on success and on
+        // failure.
+        refreshing.value = null
+    }
+
+}

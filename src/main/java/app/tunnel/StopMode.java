@@ -1,0 +1,10 @@
+package app.tunnel;
+
+public enum StopMode {
+    KEEP_BLOCKING,
+
+    STOP_TUNNEL,
+
+    ALREADY_STOPPED,
+
+}

@@ -1,0 +1,47 @@
+package app.ui5;
+
+import app.compose.MutableState;
+import app.core.Unit;
+import app.functions.ClickCallback;
+import app.status.NavigationController;
+import app.status.ServerDetailRoute;
+import app.status.ServerRoute;
+import app.subscription.ServerEntry;
+import app.ui4.ImportScreenKt;
+
+/**
+ * Opens a server screen for the entry's id; caseId 0 pushes the detail route, any other value the
+ * plain server route.
+ */
+public final class NavigationAction implements ClickCallback {
+   public final int caseId;
+   public final NavigationController navigator;
+   public final ServerEntry entry;
+   public final MutableState state;
+
+   public NavigationAction(NavigationController navigator, ServerEntry entry, MutableState state, int caseId) {
+      this.caseId = caseId;
+      this.navigator = navigator;
+      this.entry = entry;
+      this.state = state;
+   }
+
+   @Override
+   public final Object run() {
+      switch (this.caseId) {
+         case 0: {
+            // The checked state is cleared before the route is pushed.
+            ImportScreenKt.setChecked(this.state, false);
+            ServerDetailRoute route = new ServerDetailRoute(this.entry.id);
+            this.navigator.pushEntry(route);
+            return Unit.instance;
+         }
+         default: {
+            ImportScreenKt.setChecked(this.state, false);
+            ServerRoute route = new ServerRoute(this.entry.id);
+            this.navigator.pushEntry(route);
+            return Unit.instance;
+         }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui5;
+
+import app.core.Unit;
+import app.functions.ClickCallback;
+import app.store.ServerStore;
+import app.subscription.ServerEntry;
+import app.ui3.ServerIdLambda;
+import com.velnovel.app.HammerApp;
+
+/**
+ * Click handler that updates the server store for the captured server's id.
+ */
+public final class ServerActionLambda implements ClickCallback {
+    public final HammerApp app;
+    public final int kind;
+    public final ServerEntry server;
+
+    public ServerActionLambda(HammerApp hammerApp, ServerEntry serverEntry, int kind) {
+        this.kind = kind;
+        this.app = hammerApp;
+        this.server = serverEntry;
+    }
+
+    @Override
+    public final Object onClick() {
+        // Every kind value runs the same update, passing the server id and 7 to ServerIdLambda.
+        // Changing kind therefore changes nothing.
+        switch (this.kind) {
+            case 0: {
+                ServerStore store = this.app.getServerStore();
+                String id = this.server.id;
+                store.update(new ServerIdLambda(id, 7));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ServerStore store = this.app.getServerStore();
+                ServerEntry server = this.server;
+                String id = server.id;
+                store.update(new ServerIdLambda(id, 7));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui5
+
+import app.compose.MutableState
+import app.status.ActivityHost
+import app.subscription.Subscription
+import com.velnovel.app.HammerApp
+import com.velnovel.app.MainActivity
+import com.hammerproxyorg.velnovel.R
+
+internal suspend fun subscriptionUpdateJob(
+    app: HammerApp,
+    subscription: Subscription,
+    activity: ActivityHost,
+    loading: MutableState<Boolean>,
+) {
+    // Success reports the loaded server count; failures post the exception message, or empty when
+    // null.
+    runCatching { app.speedTester.loadSubscription(subscription.id) }
+        .onSuccess {
+            (activity as MainActivity).postToUiThread(
+                app.getString(R.string.sub_updated, it.serverCount),
+            )
+        }
+        .onFailure { e ->
+            (activity as MainActivity).postToUiThread(app.getString(R.string.sub_fetch_failed, e.message ?: ""))
+        }
+    // Cleared after either outcome.
+    loading.value = false
+}

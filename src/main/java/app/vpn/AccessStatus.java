@@ -1,0 +1,14 @@
+package app.vpn;
+
+public enum AccessStatus {
+
+    PENDING,
+
+    CHECKING,
+
+    ACCESSIBLE,
+
+    BLOCKED,
+
+    UNVERIFIABLE
+}

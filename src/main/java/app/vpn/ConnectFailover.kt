@@ -1,0 +1,21 @@
+package app.vpn
+
+import com.hammerproxyorg.velnovel.R
+
+// Starts a new automatic attempt that skips the given server.
+internal suspend fun VpnConnectionManager.connectFailover(
+    excludeId: String?,
+) {
+    val attempt = ActiveAttempt(autoMode = true)
+    // Marking the server as selected keeps pickServer from choosing it; null excludes nothing.
+    excludeId?.let { attempt.selected += it }
+    activeAttempt = attempt
+    val next = pickServer(attempt.selected, autoCommand = true)
+    if (next == null) {
+        // Cleared so that a failed failover leaves no attempt current.
+        activeAttempt = null
+        sendEvent(VpnEvent.ShowStringEvent(R.string.failover_all_down))
+        return
+    }
+    connectSuspending(next, attempt)
+}

@@ -1,0 +1,57 @@
+package app.vpn
+
+import com.hammerproxyorg.velnovel.R
+import app.logging.AppLogger
+import app.subscription.ServerEntry
+import app.tunnel.VpnState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Post-connect verification: looks up the exit IP (up to three tries, 2.5 s
+// apart), falls back to a traffic check if enabled, and reports success or
+// failure for the attempt while it is still current.
+internal suspend fun VpnConnectionManager.connectVerifier(
+    attempt: ActiveAttempt,
+    state: VpnState,
+    server: ServerEntry?,
+) {
+    var exit: String? = null
+    repeat(3) { index ->
+        if (exit == null && activeAttempt === attempt) {
+            if (index > 0) delay(2500L)
+            exit = withContext(Dispatchers.IO) { ipInfo(EXIT_IP_VERIFY_TIMEOUT_MS).ip.cleanText() }
+        }
+    }
+    if (activeAttempt !== attempt) return
+    val current = vpnController.state.value
+    // connectedAt also changes after a reconnect to the same server, so that counts as a different
+    // connection.
+    if (current.serverId != state.serverId || current.connectedAt != state.connectedAt) return
+    exit?.let {
+        lastErrorState.compareAndSet(null, it)
+        server?.let { connected -> onAttemptConnected(connected, attempt) }
+        AppLogger.logInfo("Connect", "verified via ${state.serverName}, exit $it")
+        return
+    }
+    // The check runs when the preference is unset, and it needs a server to fail over from.
+    if (settings.prefs.getBoolean("verifyConnectivity", true) && server != null) {
+        val traffic = withContext(Dispatchers.IO) { checkConnectivity(OUTBOUND_TAG) }
+        // The attempt or connection may have changed during the check.
+        if (activeAttempt !== attempt) return
+        val latest = vpnController.state.value
+        if (latest.serverId != state.serverId || latest.connectedAt != state.connectedAt) return
+        if (traffic == null) {
+            AppLogger.logWarn("Connect", "${state.serverName}: connected but no traffic")
+            sendEvent(VpnEvent.ShowStringEvent(R.string.status_no_traffic_switching))
+            onServerFailed(server, "no traffic", cancelRequested = false)
+            return
+        }
+        onAttemptConnected(server, attempt)
+        return
+    }
+    // With no exit IP and no traffic check, the connection still counts as a success.
+    if (server != null) {
+        onAttemptConnected(server, attempt)
+    }
+}

@@ -1,0 +1,36 @@
+package app.vpn;
+
+import app.continuation.Resumption;
+import app.coroutines.TaskScope;
+import app.functions.TwoArgCallback;
+import app.result.NoValue;
+import app.subscriptions.HomeScreens;
+import app.tasks.SuspendTask;
+import app.util.AppUtils3;
+
+/**
+ * Task that returns the country code from AppUtils3.
+ */
+public final class Country extends SuspendTask implements TwoArgCallback {
+
+    public Country(int arity, Resumption continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((Country) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumption create(Object obj, Resumption continuation) {
+        // Copies always get arity 2, whatever arity this instance was given.
+        return new Country(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        HomeScreens.throwIfFailure(obj);
+        return AppUtils3.countryCode();
+    }
+}

@@ -1,0 +1,30 @@
+package app.vpn
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Best-effort country lookup, tried across several services; stores the first two-letter code found. */
+suspend fun VpnConnectionManager.countryDetectCoroutine() {
+    // An empty key means the whole body is the code. Otherwise the "loc=" line of a trace response
+    // is used.
+    for ((url, key) in listOf(
+        "https://1.1.1.1/cdn-cgi/trace" to "loc",
+        "https://www.cloudflare.com/cdn-cgi/trace" to "loc",
+        "https://ipapi.co/country/" to "",
+    )) {
+        // Network or read errors become null, so the next service is tried.
+        val code: String? = runCatching {
+            val conn = URL(url).openConnection() as HttpURLConnection
+            conn.connectTimeout = 5_000; conn.readTimeout = 5_000; conn.useCaches = false
+            val body = conn.inputStream.readBodyAsString(64 * 1024)
+            if (key.isEmpty()) body.trim()
+            else body.lines().firstOrNull { it.startsWith("$key=") }?.substringAfter('=')?.trim().orEmpty()
+        }.getOrNull()?.uppercase()
+        // Only exactly two letters are accepted, e.g. "US". If no service yields one, nothing is
+        // stored.
+        if (code != null && code.length == 2 && code.all { it.isLetter() }) {
+            settings.putString2("homeCountryCode", code.uppercase())
+            break
+        }
+    }
+}

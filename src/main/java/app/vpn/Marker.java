@@ -1,0 +1,9 @@
+package app.vpn;
+
+/**
+ * Has no state. Instances are equal only to themselves.
+ */
+public final class Marker {
+    public Marker() {
+    }
+}

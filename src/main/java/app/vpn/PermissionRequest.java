@@ -1,0 +1,14 @@
+package app.vpn;
+
+import android.content.Intent;
+
+/**
+ * Event wrapping the Intent for a permission request.
+ */
+public final class PermissionRequest extends ButtonDefaults {
+    public final Intent intent;
+
+    public PermissionRequest(Intent intent) {
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn;
+
+import java.util.LinkedHashSet;
+
+import jobs.Job2;
+
+/**
+ * Mutable state in which only strict is fixed at construction. selected keeps insertion order.
+ */
+public final class ProfileState {
+    public Job2 state;
+    public String label;
+    public long timeout;
+    public final boolean strict;
+    public boolean dirty = false;
+    public long lastUpdated = 0;
+    public final LinkedHashSet selected = new LinkedHashSet();
+    public int retries = 0;
+    public boolean paused = false;
+    public boolean verbose = false;
+
+    public ProfileState(boolean z) {
+        this.strict = z;
+    }
+}

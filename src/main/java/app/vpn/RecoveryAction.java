@@ -1,0 +1,11 @@
+package app.vpn;
+
+/**
+ * Declaration order sets ordinal() and compareTo.
+ */
+public enum RecoveryAction {
+    NONE,
+    SWITCH,
+    TUNE,
+    RESTART
+}

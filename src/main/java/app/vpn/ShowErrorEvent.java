@@ -1,0 +1,16 @@
+package app.vpn;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event carrying the error text passed at construction.
+ */
+public final class ShowErrorEvent extends ButtonDefaults {
+    public final String text;
+
+    public ShowErrorEvent(String str) {
+        super();
+        Intrinsics.e("text", str);
+        this.text = str;
+    }
+}
