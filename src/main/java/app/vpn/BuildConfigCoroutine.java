@@ -192,7 +192,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                     // "invalid AmneziaWG keys".
                     if (privateKey != null && (publicKey = ProxyScreensKt.keyToHex(config.publicKey)) != null) {
                         StringBuilder text = new StringBuilder("private_key=" + privateKey + "\n");
-                        for (String key : (List<String>) AmneziaWgConfig.INTERFACE_KEYS) {
+                        for (String key : (List<String>) AmneziaWgConfig.paramKeys) {
                             String value = (String) config.params.get(key);
                             // Interface parameters with empty values are left out.
                             if (value != null && value.length() > 0) {

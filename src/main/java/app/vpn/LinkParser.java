@@ -333,7 +333,7 @@ public abstract class LinkParser {
                     // The name is looked up with the exact key "name", not case-insensitively.
                     String name = (String) rawParams.get("name");
                     // Branding is omitted when none of its four fields is set.
-                    if (branding.logo == null && branding.background == null && branding.color == null && branding.provider == null) {
+                    if (branding.logo == null && branding.background == null && branding.color == null && branding.name == null) {
                         branding = null;
                     }
                     addSubscription = new AddSubscription(subscriptionUrl, name, branding, proxies, publicKey, mirrors);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class AmneziaWgConfig {
 
-    public static final List paramKeys = w2.k_2.v(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final List paramKeys = w2.k_2.v(new String[]{"jc", "jmin", "jmax", "s1", "s2", "s3", "s4", "h1", "h2", "h3", "h4", "i1", "i2", "i3", "i4", "i5"});
     public final String privateKey;
     public final ArrayList addresses;
     public final ArrayList dns;

@@ -31,7 +31,7 @@ import app.ui.screen.z_2;
 
 public abstract class ProxyUrlParser {
     public static final Set xhttpModes = z_2.z(new String[]{"auto", "packet-up", "stream-up", "stream-one"});
-    public static final v_2 remarkPattern = new v_2("", 0);
+    public static final v_2 remarkPattern = new v_2("#+\\s*(.*)", 0);
 
     public static String detectProtocol(String url) {
         J2.k_2.e("url", url);
@@ -42,14 +42,14 @@ public abstract class ProxyUrlParser {
         if (o_2.Q(normalized, "vmess://", false)) {
             return "VMess";
         }
-        if (o_2.Q(normalized, "", false)) {
+        if (o_2.Q(normalized, "ss://", false)) {
             return "Shadowsocks";
         }
         if (o_2.Q(normalized, "trojan://", false)) {
             return "Trojan";
         }
-        if (!o_2.Q(normalized, "hysteria2://", false) && !o_2.Q(normalized, "", false)) {
-            if (!o_2.Q(normalized, "wireguard://", false) && !o_2.Q(normalized, "", false)) {
+        if (!o_2.Q(normalized, "hysteria2://", false) && !o_2.Q(normalized, "hy2://", false)) {
+            if (!o_2.Q(normalized, "wireguard://", false) && !o_2.Q(normalized, "awg://", false)) {
                 if (o_2.Q(normalized, "tuic://", false)) {
                     return "TUIC";
                 }
@@ -61,7 +61,7 @@ public abstract class ProxyUrlParser {
                 }
                 return "Naive";
             }
-            return "";
+            return "AmneziaWG";
         }
         return "Hysteria2";
     }
@@ -117,18 +117,18 @@ public abstract class ProxyUrlParser {
         return url;
     }
 
-    public static WireGuardConfig parseWireGuard(String input) {
+    public static AmneziaWgConfig parseAmnezia(String input) {
         String text = C0.a_2.n(input, "input", input);
         String prefix = "wireguard://";
         boolean hasWireGuardScheme = o_2.Q(text, "wireguard://", false);
         String query = "";
-        if (!hasWireGuardScheme && !o_2.Q(text, "", false)) {
+        if (!hasWireGuardScheme && !o_2.Q(text, "awg://", false)) {
             // INI-style config with [Interface] and [Peer] sections
             if (isWireGuardConfig(text) && isWireGuardConfig(text)) {
                 HashMap interfaceValues = new HashMap<>();
                 HashMap peerValues = new HashMap<>();
                 String section = "";
-                for (String rawLine : (List<String>) R2.h_2.n0(text, new char[]{})) {
+                for (String rawLine : (List<String>) R2.h_2.n0(text, new char[]{'\n'})) {
                     String line = R2.h_2.v0(rawLine).toString();
                     int commentIndex = R2.h_2.b0(line, '#', 0, 6);
                     if (commentIndex >= 0) {
@@ -184,7 +184,7 @@ public abstract class ProxyUrlParser {
                 if (privateKey.length() != 0 && publicKey.length() != 0 && endpoint.length() != 0) {
                     ArrayList allowedIps = splitList((String) peerValues.get("allowedips"));
                     List routes = allowedIps.isEmpty() ? w2.k_2.v(new String[]{"0.0.0.0/0", "::/0"}) : allowedIps;
-                    Iterable extraKeys = WireGuardConfig.extraKeys;
+                    Iterable extraKeys = AmneziaWgConfig.paramKeys;
                     ArrayList extraPairs = new ArrayList<>();
                     for (String extraKey : (Iterable<String>) extraKeys) {
                         String extraValue = (String) interfaceValues.get(extraKey);
@@ -208,7 +208,7 @@ public abstract class ProxyUrlParser {
                     Map extras = x_2.w(extraPairs);
                     ArrayList addresses = splitList((String) interfaceValues.get("address"));
                     ArrayList dnsServers = splitList((String) interfaceValues.get("dns"));
-                    String interfaceIntText = (String) interfaceValues.get("");
+                    String interfaceIntText = (String) interfaceValues.get("mtu");
                     Integer parsedInterfaceInt;
                     int interfaceInt;
                     if (interfaceIntText != null && (parsedInterfaceInt = o_2.S(interfaceIntText)) != null) {
@@ -225,7 +225,7 @@ public abstract class ProxyUrlParser {
                     } else {
                         keepalive = 0;
                     }
-                    WireGuardConfig config = new WireGuardConfig(privateKey, addresses, dnsServers, interfaceInt, extras,
+                    AmneziaWgConfig config = new AmneziaWgConfig(privateKey, addresses, dnsServers, interfaceInt, extras,
                             publicKey, presharedKey, endpoint, routes, keepalive);
                     if (config.isValid()) {
                         return config;
@@ -233,8 +233,8 @@ public abstract class ProxyUrlParser {
                 }
             }
         } else {
-            if (o_2.Q(text, "", false)) {
-                prefix = "";
+            if (o_2.Q(text, "awg://", false)) {
+                prefix = "awg://";
             } else if (!o_2.Q(text, "wireguard://", false)) {
                 return null;
             }
@@ -267,7 +267,7 @@ public abstract class ProxyUrlParser {
                             }
                         }
                     }
-                    Iterable extraKeys = WireGuardConfig.extraKeys;
+                    Iterable extraKeys = AmneziaWgConfig.paramKeys;
                     ArrayList extraPairs = new ArrayList<>();
                     for (String extraKey : (Iterable<String>) extraKeys) {
                         String extraValue = (String) params.get(extraKey);
@@ -292,7 +292,7 @@ public abstract class ProxyUrlParser {
                     String addressText = (String) params.get("address");
                     ArrayList addresses = splitList(addressText == null ? (String) params.get("") : addressText);
                     ArrayList dnsServers = splitList((String) params.get("dns"));
-                    String interfaceIntText = (String) params.get("");
+                    String interfaceIntText = (String) params.get("mtu");
                     Integer parsedInterfaceInt;
                     int interfaceInt;
                     if (interfaceIntText != null && (parsedInterfaceInt = o_2.S(interfaceIntText)) != null) {
@@ -308,7 +308,7 @@ public abstract class ProxyUrlParser {
                         }
                     }
                     List routes = w2.k_2.v(new String[]{"0.0.0.0/0", "::/0"});
-                    WireGuardConfig config = new WireGuardConfig(privateKey, addresses, dnsServers, interfaceInt, extras,
+                    AmneziaWgConfig config = new AmneziaWgConfig(privateKey, addresses, dnsServers, interfaceInt, extras,
                             publicKey, presharedKey, endpoint, routes, 25);
                     if (config.isValid()) {
                         return config;
@@ -331,9 +331,9 @@ public abstract class ProxyUrlParser {
         String peerName;
         String fingerprint;
         return new AnyTlsConfig(ImportScreenKt.percentDecode(userInfo), (String) hostPort.e, ((Number) hostPort.f).intValue(),
-                (peerName = (String) params.get("")) == null ? (String) params.get("peer") : peerName,
+                (peerName = (String) params.get("sni")) == null ? (String) params.get("peer") : peerName,
                 isTruthy((String) params.get("insecure")) || isTruthy((String) params.get("allowInsecure")),
-                (fingerprint = (String) params.get("")) == null ? (String) params.get("fingerprint") : fingerprint,
+                (fingerprint = (String) params.get("fp")) == null ? (String) params.get("fingerprint") : fingerprint,
                 splitList((String) params.get("alpn")));
     }
 
@@ -358,8 +358,8 @@ public abstract class ProxyUrlParser {
         try {
             int valid = 1;
             J2.k_2.e("url", url);
-            String prefix = "";
-            if (!o_2.Q(url, "", false)) {
+            String prefix = "hy2://";
+            if (!o_2.Q(url, "hy2://", false)) {
                 prefix = "hysteria2://";
                 if (!o_2.Q(url, "hysteria2://", false)) {
                     return null;
@@ -407,7 +407,7 @@ public abstract class ProxyUrlParser {
                         }
                     }
                 }
-                String nameValue = (String) params.get("");
+                String nameValue = (String) params.get("sni");
                 String peerName = nameValue == null ? (String) params.get("peer") : nameValue;
                 boolean insecure = ImportScreenKt.isFlagSet((String) params.get("insecure"));
                 String pinSha256 = (String) params.get("pinSHA256");
@@ -417,9 +417,9 @@ public abstract class ProxyUrlParser {
                         pinSha256 = (String) params.get("pin-sha256");
                     }
                 }
-                String rateText = (String) params.get("");
+                String rateText = (String) params.get("up");
                 if (rateText == null) {
-                    rateText = (String) params.get("");
+                    rateText = (String) params.get("upmbps");
                 }
                 int rate;
                 if (rateText != null) {
@@ -473,9 +473,9 @@ public abstract class ProxyUrlParser {
                 } else {
                     down = 0;
                 }
-                String obfs = (String) params.get("");
+                String obfs = (String) params.get("obfs");
                 String obfsPassword = (String) params.get("obfs-password");
-                boolean isGecko = o_2.L((String) params.get(""), "gecko");
+                boolean isGecko = o_2.L((String) params.get("obfs"), "gecko");
                 String packetSizeText = (String) params.get("obfs-packet-size");
                 if (packetSizeText == null) {
                     packetSizeText = (String) params.get("obfs_packet_size");
@@ -492,7 +492,7 @@ public abstract class ProxyUrlParser {
                 Integer minPacket;
                 Integer maxPacket;
                 if (packetSizeTrimmed != null && packetSizeTrimmed.length() != 0) {
-                    Iterable parts = R2.h_2.n0(packetSizeTrimmed, new char[]{});
+                    Iterable parts = R2.h_2.n0(packetSizeTrimmed, new char[]{'-'});
                     ArrayList trimmedParts = new ArrayList<>(w2.n_2.A(parts));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(R2.h_2.v0(part).toString());
@@ -583,7 +583,7 @@ public abstract class ProxyUrlParser {
                         String fastOpenLower = fastOpenTrimmed.toLowerCase(Locale.ROOT);
                         J2.k_2.d("toLowerCase(...)", fastOpenLower);
                         if (fastOpenLower.equals("1") || fastOpenLower.equals("true") || fastOpenLower.equals("yes")
-                                || fastOpenLower.equals("")) {
+                                || fastOpenLower.equals("on")) {
                             fastOpen = true;
                         } else {
                             fastOpen = false;
@@ -607,13 +607,13 @@ public abstract class ProxyUrlParser {
                         if (hopIntervalText != null) {
                             String hopTrimmed = R2.h_2.v0(hopIntervalText).toString();
                             if (hopTrimmed != null) {
-                                String rangeText = R2.h_2.v0(R2.h_2.k0(hopTrimmed, "")).toString();
+                                String rangeText = R2.h_2.v0(R2.h_2.k0(hopTrimmed, "s")).toString();
                                 if (rangeText != null) {
                                     if (rangeText.length() <= 0) {
                                         rangeText = null;
                                     }
                                     if (rangeText != null) {
-                                        Iterable parts = R2.h_2.n0(rangeText, new char[]{});
+                                        Iterable parts = R2.h_2.n0(rangeText, new char[]{'-'});
                                         ArrayList trimmedParts = new ArrayList<>(w2.n_2.A(parts));
                                         for (String part : (Iterable<String>) parts) {
                                             trimmedParts.add(R2.h_2.v0(part).toString());
@@ -675,9 +675,9 @@ public abstract class ProxyUrlParser {
                 boolean isAny = J2.k_2.a(anyLower, "any");
                 HysteriaConfig config = new HysteriaConfig(server, auth, peerName, insecure, pinSha256, rate, down, obfs,
                         obfsPassword, packetSizeRange, fastOpen, hopInterval, isAny);
-                if (R2.h_2.V(server, ':') && (config.getHost().length() != 0 && config.getPorts().length() != 0)) {
-                    if (!R2.h_2.V(config.getPorts(), '-') && !R2.h_2.V(config.getPorts(), ',')) {
-                        Integer singlePort = o_2.S(config.getPorts());
+                if (R2.h_2.V(server, ':') && (config.host().length() != 0 && config.ports().length() != 0)) {
+                    if (!R2.h_2.V(config.ports(), '-') && !R2.h_2.V(config.ports(), ',')) {
+                        Integer singlePort = o_2.S(config.ports());
                         if ((singlePort != null ? singlePort.intValue() : 0) <= 0) {
                             valid = 0;
                         }
@@ -710,7 +710,7 @@ public abstract class ProxyUrlParser {
         return new NaiveConfig(ImportScreenKt.percentDecode(R2.h_2.s0(userInfo, ':')),
                 R2.h_2.V(userInfo, ':') ? ImportScreenKt.percentDecode(R2.h_2.o0(userInfo, ':', userInfo)) : "",
                 (String) hostPort.e, ((Number) hostPort.f).intValue(),
-                (peerName = (String) params.get("")) == null ? (String) params.get("peer") : peerName,
+                (peerName = (String) params.get("sni")) == null ? (String) params.get("peer") : peerName,
                 isTruthy((String) params.get("insecure")) || isTruthy((String) params.get("allowInsecure")) ? true
                         : fallbackInsecure,
                 quic);
@@ -718,8 +718,8 @@ public abstract class ProxyUrlParser {
 
     public static ShadowsocksConfig parseShadowsocks(String url) {
         J2.k_2.e("url", url);
-        if (o_2.Q(url, "", false)) {
-            String body = R2.h_2.s0(R2.h_2.j0(url, ""), '#');
+        if (o_2.Q(url, "ss://", false)) {
+            String body = R2.h_2.s0(R2.h_2.j0(url, "ss://"), '#');
             // without '@' the whole part before the query is base64
             if (!R2.h_2.V(body, '@')) {
                 body = ImportScreenKt.decodeBase64(R2.h_2.s0(body, '?'));
@@ -765,7 +765,7 @@ public abstract class ProxyUrlParser {
                     if (password.length() > 0 && host.length() > 0 && 1 <= port && port < 65536) {
                         String lowerMethod = method.toLowerCase(Locale.ROOT);
                         J2.k_2.d("toLowerCase(...)", lowerMethod);
-                        if (ShadowsocksConfig.knownMethods.contains(lowerMethod)) {
+                        if (ShadowsocksConfig.supportedMethods.contains(lowerMethod)) {
                             return config;
                         }
                     }
@@ -843,7 +843,7 @@ public abstract class ProxyUrlParser {
         }
         String host = (String) hostPort.e;
         int port = ((Number) hostPort.f).intValue();
-        String nameValue = (String) params.get("");
+        String nameValue = (String) params.get("sni");
         String peerName = nameValue == null ? (String) params.get("peer") : nameValue;
         ArrayList alpn = splitList((String) params.get("alpn"));
         String congestionControl = (String) params.get("congestion_control");
@@ -936,7 +936,7 @@ public abstract class ProxyUrlParser {
                 }
                 JSONObject json = (JSONObject) (parsedJson instanceof v2.h_2 ? null : parsedJson);
                 if (json != null) {
-                    String id = getJsonString(json, "");
+                    String id = getJsonString(json, "id");
                     if (id != null) {
                         String address = getJsonString(json, "add");
                         if (address != null) {
@@ -957,7 +957,7 @@ public abstract class ProxyUrlParser {
                                 String tlsText = getJsonString(json, "tls");
                                 String tls = (tlsText == null ? "" : tlsText).toLowerCase(locale);
                                 J2.k_2.d("toLowerCase(...)", tls);
-                                String numberText = getJsonString(json, "");
+                                String numberText = getJsonString(json, "aid");
                                 Integer parsedNumber;
                                 if (numberText != null) {
                                     parsedNumber = o_2.S(numberText);
@@ -965,22 +965,22 @@ public abstract class ProxyUrlParser {
                                     parsedNumber = null;
                                 }
                                 int numberValue = parsedNumber != null ? parsedNumber.intValue() : defaultNumber;
-                                String cipherText = getJsonString(json, "");
+                                String cipherText = getJsonString(json, "scy");
                                 String cipher = cipherText == null ? "auto" : cipherText;
-                                String label = getJsonString(json, "");
+                                String label = getJsonString(json, "ps");
                                 String serverDescription = getJsonString(json, "serverDescription");
                                 String security = tls.length() == 0 ? "none" : tls;
-                                String shortId = getJsonString(json, "");
-                                String tlsValue = getJsonString(json, "");
+                                String shortId = getJsonString(json, "sni");
+                                String tlsValue = getJsonString(json, "fp");
                                 String alpn = getJsonString(json, "alpn");
                                 String path = getJsonString(json, "path");
                                 String host = getJsonString(json, "host");
-                                String serviceName = network.equals("") ? getJsonString(json, "path") : null;
-                                String headerType = !network.equals("") && !network.equals("splithttp")
+                                String serviceName = network.equals("grpc") ? getJsonString(json, "path") : null;
+                                String headerType = !network.equals("xhttp") && !network.equals("splithttp")
                                         ? getJsonString(json, "type") : null;
                                 String seed = getJsonString(json, "seed");
                                 if (seed == null) {
-                                    if (network.equals("")) {
+                                    if (network.equals("kcp")) {
                                         seed = getJsonString(json, "path");
                                     } else {
                                         seed = null;
@@ -1032,10 +1032,10 @@ public abstract class ProxyUrlParser {
                                         mode = null;
                                     }
                                 }
-                                String echConfig = getJsonString(json, "");
+                                String echConfig = getJsonString(json, "ech");
                                 String extra = ImportScreenKt.parseJsonOrBase64(getJsonString(json, "extra"));
                                 String authority = getJsonString(json, "authority");
-                                String numericParamText = getJsonString(json, "");
+                                String numericParamText = getJsonString(json, "mtu");
                                 Integer numericParam = numericParamText != null ? o_2.S(numericParamText) : null;
                                 StreamParams stream = new StreamParams(network, security, shortId, tlsValue, null, null, null,
                                         alpn, path, host, serviceName, headerType, seed, mode, null, null, extra, null,
@@ -1132,7 +1132,7 @@ public abstract class ProxyUrlParser {
     }
 
     public static ArrayList splitList(String text) {
-        Iterable parts = R2.h_2.n0(text == null ? "" : text, new char[]{});
+        Iterable parts = R2.h_2.n0(text == null ? "" : text, new char[]{','});
         ArrayList trimmedParts = new ArrayList<>(w2.n_2.A(parts));
         for (String part : (Iterable<String>) parts) {
             trimmedParts.add(R2.h_2.v0(part).toString());
@@ -1195,11 +1195,11 @@ public abstract class ProxyUrlParser {
         if (security == null) {
             security = defaultSecurity;
         }
-        String shortId = (String) params.get("");
-        String tlsValue = (String) params.get("");
-        String publicKey = (String) params.get("");
-        String tlsOption = (String) params.get("");
-        String tlsSetting = (String) params.get("");
+        String shortId = (String) params.get("sni");
+        String tlsValue = (String) params.get("fp");
+        String publicKey = (String) params.get("pbk");
+        String tlsOption = (String) params.get("sid");
+        String tlsSetting = (String) params.get("spx");
         String alpn = (String) params.get("alpn");
         String path = (String) params.get("path");
         String host = (String) params.get("host");
@@ -1224,7 +1224,7 @@ public abstract class ProxyUrlParser {
                 verifyPeerName = (String) params.get("verifyPeerCertByName");
             }
         }
-        String echText = (String) params.get("");
+        String echText = (String) params.get("ech");
         String echConfig = echText == null ? (String) params.get("echConfigList") : echText;
         String authority = (String) params.get("authority");
         String pinnedCertSha256 = (String) params.get("");
@@ -1245,7 +1245,7 @@ public abstract class ProxyUrlParser {
             }
         }
         boolean insecure = ImportScreenKt.isFlagSet(insecureText);
-        String numericParamText = (String) params.get("");
+        String numericParamText = (String) params.get("mtu");
         String numericParamTrimmed;
         Integer numericParam;
         if (numericParamText != null && (numericParamTrimmed = R2.h_2.v0(numericParamText).toString()) != null) {

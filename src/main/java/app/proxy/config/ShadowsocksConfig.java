@@ -30,7 +30,7 @@ public final class ShadowsocksConfig {
     public final ShadowTlsOptions shadowTlsOptions() {
         String str = this.plugin;
         if (str != null) {
-            Iterable parts = R2.h_2.n0(str, new char[]{});
+            Iterable parts = R2.h_2.n0(str, new char[]{';'});
             ArrayList list = new ArrayList(w2.n_2.A(parts));
             for (String part : (Iterable<String>) parts) {
                 list.add(R2.h_2.v0(part).toString());
@@ -47,7 +47,7 @@ public final class ShadowsocksConfig {
             }
             String opts = this.pluginOpts;
             if (opts != null) {
-                Iterable optParts = R2.h_2.n0(opts, new char[]{});
+                Iterable optParts = R2.h_2.n0(opts, new char[]{';'});
                 ArrayList optList = new ArrayList(w2.n_2.A(optParts));
                 for (String part : (Iterable<String>) optParts) {
                     optList.add(R2.h_2.v0(part).toString());

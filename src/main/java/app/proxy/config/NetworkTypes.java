@@ -3,9 +3,9 @@ package app.proxy.config;
 import java.util.Locale;
 import java.util.Set;
 
-public abstract class ShadowsocksCiphers {
+public abstract class NetworkTypes {
     public static final Set excluded = w2.z_2.z(new String[]{"", "", "", ""});
-    public static final Set known = w2.z_2.z(new String[]{"", "", "", "", "", "", "", "", "", "", ""});
+    public static final Set known = w2.z_2.z(new String[]{"tcp", "raw", "ws", "grpc", "gun", "h2", "http", "httpupgrade", "xhttp", "splithttp", "kcp"});
 
     // Null or empty input counts as supported.
     public static final boolean isSupported(String str) {

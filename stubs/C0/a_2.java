@@ -1,0 +1,78 @@
+package C0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/** Stand-in for R8 outline helpers (minified name): data-class hashCode / toString steps, message texts, a checked trim. The Compose outlines of this class (h, l, s, w, y) are not written here. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
+    public static int a(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
+    public static int b(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int e(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int f(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline: prefix + from + middle + to */
+    public static String i(int from, int to, String prefix, String middle) {
+        return prefix + from + middle + to;
+    }
+
+    /** R8 outline: prefix + value */
+    public static String j(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** R8 outline: a + b */
+    public static String m(String a, String b) {
+        return a + b;
+    }
+
+    /** R8 outline: Intrinsics.checkNotNullParameter(value, name), then trim(text).toString() */
+    public static String n(String value, String name, String text) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return StringsKt.trim(text).toString();
+    }
+
+    /** R8 outline: sb.append(value).append(suffix).toString() */
+    public static String p(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** R8 outline: sb.append(value).append(suffix).toString() */
+    public static String q(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** R8 outline: new StringBuilder(prefix).append(value).append(suffix) */
+    public static StringBuilder r(Object value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    /** R8 outline: a + b + c */
+    public static String z(String a, String b, String c) {
+        return a + b + c;
+    }
+}

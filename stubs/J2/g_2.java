@@ -1,0 +1,6 @@
+/** Stand-in for kotlin.jvm.internal.FunctionAdapter (minified name): b() is getFunctionDelegate(). */
+package J2;
+
+public interface g_2 {
+    v2.c_2 b();
+}

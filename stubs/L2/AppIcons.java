@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.io.CloseableKt (invented name): closeFinally, handed on to the real class. */
+package L2;
+
+import java.io.Closeable;
+
+public final class AppIcons {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.ui.semantics.SemanticsProperties (minified name): the property keys the tree reads. */
+package S0;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static final w_2 h = new w_2("h");
+    public static final w_2 t = new w_2("t");
+    public static final w_2 A = new w_2("A");
+}

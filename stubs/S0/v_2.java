@@ -1,0 +1,26 @@
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (minified name): the property setters the tree calls. */
+package S0;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static final w_2 CONTENT_DESCRIPTION = new w_2("ContentDescription");
+    public static final w_2 ROLE = new w_2("Role");
+    public static final w_2 STATE_DESCRIPTION = new w_2("StateDescription");
+
+    /** contentDescription = value */
+    public static void c(x_2 receiver, String value) {
+        receiver.a(CONTENT_DESCRIPTION, value);
+    }
+
+    /** role = Role(value) */
+    public static void e(x_2 receiver, int value) {
+        receiver.a(ROLE, new i_2(value));
+    }
+
+    /** stateDescription = value */
+    public static void h(x_2 receiver, String value) {
+        receiver.a(STATE_DESCRIPTION, value);
+    }
+}

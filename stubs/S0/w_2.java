@@ -1,0 +1,15 @@
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey (minified name): a named key. */
+package S0;
+
+public final class w_2 {
+    public final String name;
+
+    public w_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for DisposableEffectResult (minified name). */
+package W;
+
+public interface F_2 {
+    /** dispose() */
+    void a();
+}

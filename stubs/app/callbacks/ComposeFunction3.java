@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function3 (invented name): invoke() is the one to implement. */
+package app.callbacks;
+
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, v2.c_2 {
+}

@@ -1,0 +1,13 @@
+/** Stand-in for kotlin.jvm.functions.Function1 (invented name): implementers override any one of invoke(), apply(); the defaults hand on round the ring to it. */
+package app.functions;
+
+public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object>, v2.c_2 {
+    @Override
+    default Object invoke(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+/** Stand-in for R8 outline helpers of Kotlin data classes (hashCode and toString steps). */
+public final class StringUtilOutline {
+    private StringUtilOutline() {
+    }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String finishString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** (hash(value) + acc) * multiplier */
+    public static int hashIntField(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    /** (acc + hash(value)) * multiplier */
+    public static int hashStringField(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function0 (invented name): invoke() is the one to implement. */
+package functions;
+
+public interface Action extends kotlin.jvm.functions.Function0<Object>, v2.c_2 {
+}

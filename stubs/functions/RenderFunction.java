@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function4 (invented name): invoke() is the one to implement. */
+package functions;
+
+public interface RenderFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, v2.c_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function1 (invented name): invoke() is the one to implement. */
+package functions;
+
+public interface Transform extends kotlin.jvm.functions.Function1<Object, Object>, v2.c_2 {
+}

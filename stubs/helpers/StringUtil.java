@@ -1,0 +1,47 @@
+package helpers;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Stand-in for R8 outline helpers (readable name): data-class hashCode / toString steps and a JSON start. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** R8 outline: sb.append(value).append(suffix).toString() */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int combineBoolean(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
+    public static int combineInt(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashWithBoolean(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashWithString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline: JSONObject().put(name, value) */
+    public static JSONObject jsonWith(String name, Object value) throws JSONException {
+        return new JSONObject().put(name, value);
+    }
+}

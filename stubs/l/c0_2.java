@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package l;
+
+public class c0_2 {
+}

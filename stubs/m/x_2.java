@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package m;
+
+public class x_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package o0;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package p0;
+
+public class w_2 {
+}

@@ -1,0 +1,10 @@
+/** Stand-in helper: the one modifier type that is every readable Modifier name (see UIC_NOTES). */
+package standin.ui;
+
+public interface AnyModifier extends modifier.Modifier, ui.Modifier, app.modifier.Modifier, app.modifier.UiModifier,
+        app.graphics.Modifier, app.ui.core.UiModifier, app.modifier.Color, app.ui.Color {
+    /** then */
+    default AnyModifier then(k0.r other) {
+        return Mods.of(d(other));
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for Arrangement.Top (minified name): a vertical arrangement. */
+package u;
+
+public final class c_2 implements g_2 {
+    c_2() {
+    }
+}

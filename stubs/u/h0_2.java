@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package u;
+
+public class h0_2 {
+}

@@ -1,0 +1,37 @@
+/** Stand-in for kotlin.Pair (minified name): first, second are first, second. */
+package v2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class KeyValue implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public KeyValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KeyValue)) {
+            return false;
+        }
+        KeyValue that = (KeyValue) other;
+        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package x;
+
+public class c_2 {
+}

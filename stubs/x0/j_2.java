@@ -1,0 +1,5 @@
+/** Stand-in for Compose library code (minified name). */
+package x0;
+
+public class j_2 {
+}
