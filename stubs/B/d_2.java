@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.foundation.shape.RoundedCornerShape / CornerBasedShape (minified name): the corner size. */
 package B;
 
-public final class d_2 {
+public class d_2 {
     /** corner radius in dp, or -1 when given as a percent */
     public final float radius;
     /** corner size in percent of the shorter side (50 = circle), or -1 */

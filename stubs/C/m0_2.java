@@ -3,7 +3,7 @@ package C;
 
 import kotlin.jvm.functions.Function1;
 
-public final class m0_2 {
+public class m0_2 {
     public final Function1 onDone;
     public final Function1 onGo;
 

@@ -4,7 +4,7 @@ package C;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
-public final class n0_2 {
+public class n0_2 {
     /** KeyboardType: 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal */
     public final int keyboardType;
     /** ImeAction: -1 Unspecified, 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done */

@@ -5,6 +5,9 @@ public final class v_2 {
     private v_2() {
     }
 
+    /** the delegated properties' KProperty table (the tree only indexes it; nothing reads the entries) */
+    public static final P2.d_2[] a = new P2.d_2[24];
+
     public static final w_2 CONTENT_DESCRIPTION = new w_2("ContentDescription");
     public static final w_2 ROLE = new w_2("Role");
     public static final w_2 STATE_DESCRIPTION = new w_2("StateDescription");

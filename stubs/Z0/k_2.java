@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.text.font.FontWeight (minified name): the weight value and the constants the tree reads. */
 package Z0;
 
-public final class k_2 {
+public class k_2 {
     /** Normal (400) */
     public static final k_2 g = new k_2(400);
     /** Medium (500) */

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for an animation entry of a Transition (minified name); internals the tree only passes along. */
 package m;
 
 public class E_2 {

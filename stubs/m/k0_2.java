@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for a Transition animation state (minified name); internals the tree only passes along. */
 package m;
 
 public class k0_2 {

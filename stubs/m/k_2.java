@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for an animation end callback (minified name); internals the tree only passes along. */
 package m;
 
 public class k_2 {

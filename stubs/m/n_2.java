@@ -1,5 +1,10 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for AnimationVector1D (minified name). */
 package m;
 
-public class n_2 {
+public final class n_2 extends r {
+    public float a;
+
+    public n_2(float value) {
+        this.a = value;
+    }
 }

@@ -1,5 +1,12 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for AnimationVector2D (minified name). */
 package m;
 
-public class o_2 {
+public final class o_2 extends r {
+    public float a;
+    public float b;
+
+    public o_2(float v1, float v2) {
+        this.a = v1;
+        this.b = v2;
+    }
 }

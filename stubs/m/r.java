@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.animation.core.AnimationVector (minified name). */
 package m;
 
-public class r {
+public abstract class r {
 }

@@ -1,5 +1,6 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.animation.core.Easing (minified name). */
 package m;
 
-public class x_2 {
+public interface x_2 {
+    float a(float fraction);
 }

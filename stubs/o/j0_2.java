@@ -1,5 +1,9 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for IndicationKt (minified name): a is LocalIndication (no indication headless). */
 package o;
 
-public class j0_2 {
+public final class j0_2 {
+    public static final standin.compose.Local a = new standin.compose.Local(() -> null);
+
+    private j0_2() {
+    }
 }

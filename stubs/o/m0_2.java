@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.foundation.Indication (minified name). */
 package o;
 
-public class m0_2 {
+public interface m0_2 {
 }

@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.foundation.OverscrollEffect (minified name). */
 package o;
 
-public class u_2 {
+public interface u_2 {
 }

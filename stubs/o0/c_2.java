@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for CacheDrawScope (minified name). */
 package o0;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for a label scope of the foundation text / label helpers (minified name). */
 package p;
 
 public class c_2 {

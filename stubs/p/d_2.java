@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for the state of the foundation label helpers (minified name). */
 package p;
 
 public class d_2 {

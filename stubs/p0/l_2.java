@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.ui.focus.FocusManager (minified name). */
 package p0;
 
-public class l_2 {
+public interface l_2 {
 }

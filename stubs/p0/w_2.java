@@ -1,5 +1,6 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.ui.focus.FocusState (minified name): a() = isFocused. */
 package p0;
 
-public class w_2 {
+public interface w_2 {
+    boolean a();
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for a scrollable state of foundation.gestures (minified name); internals the tree only passes along. */
 package q;
 
 public class F1_2 {

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for an anchored scroll node (minified name); internals the tree only passes along. */
 package q;
 
 public class a_2 {

@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.foundation.gestures.FlingBehavior (minified name). */
 package q;
 
-public class l_2 {
+public interface l_2 {
 }

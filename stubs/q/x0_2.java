@@ -1,5 +1,7 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.foundation.gestures.Orientation (minified name). */
 package q;
 
-public class x0_2 {
+public enum x0_2 {
+    Vertical,
+    Horizontal
 }

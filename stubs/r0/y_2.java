@@ -1,8 +1,8 @@
 /** Stand-in (minified name) for ColorKt / RectangleShape merged: Color(argb), the rectangle shape, onSizeChanged. */
 package r0;
 
-public final class y_2 {
-    /** RectangleShape */
+public final class y_2 implements ui.graphics.I_2 {
+    /** RectangleShape (a Shape: ui.graphics.I_2) */
     public static final y_2 b = new y_2();
 
     private y_2() {

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for PressInteraction.Press (minified name). */
 package s;
 
 public class j_2 {

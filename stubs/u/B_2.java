@@ -1,7 +1,7 @@
 /** Stand-in for FillElement (minified name): fillMaxSize / fillMaxWidth; sizes are left to the Views. */
 package u;
 
-public final class B_2 implements k0.r {
+public final class B_2 implements k0.r, app.layout.FillSize, layout.FillModifier {
     public final int a;
     public final float b;
 

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for a layout holder of foundation.layout (minified name); internals the tree only passes along. */
 package u;
 
 public class G0 {

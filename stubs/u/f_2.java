@@ -1,7 +1,7 @@
 /** Stand-in for Arrangement.HorizontalOrVertical (spacedBy / Center) (minified name). */
 package u;
 
-public final class f_2 implements e_2, g_2 {
+public final class f_2 implements e_2, g_2, standin.foundation.AnyArrangement {
     final float space;
 
     f_2(float space) {

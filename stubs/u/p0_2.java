@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for RowColumnParentData (minified name); internals the tree only passes along. */
 package u;
 
 public class p0_2 {

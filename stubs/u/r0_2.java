@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class r0_2 implements I0.S_2 {
+public final class r0_2 implements I0.S_2, standin.foundation.AnyPolicy {
     public final e_2 a;
     public final k0.i_2 b;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class t_2 implements I0.S_2 {
+public final class t_2 implements I0.S_2, standin.foundation.AnyPolicy {
     public final g_2 a;
     public final k0.h_2 b;
 

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for CrossAxisAlignment (minified name); internals the tree only passes along. */
 package u;
 
 public class x_2 {

@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for androidx.compose.foundation.layout.WindowInsets (minified name); no insets headless. */
 package u;
 
-public class z0_2 {
+public interface z0_2 {
 }

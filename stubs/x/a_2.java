@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for LazyGridScope's GridCells (minified name). */
 package x;
 
-public class a_2 {
+public interface a_2 {
 }

@@ -1,5 +1,10 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for GridItemSpan (minified name): the packed span (a). */
 package x;
 
-public class b_2 {
+public final class b_2 {
+    public final long a;
+
+    public b_2(long span) {
+        this.a = span;
+    }
 }

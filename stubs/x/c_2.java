@@ -1,5 +1,10 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for the lazy grid slots provider (minified name): computes the column slots from a calculation. */
 package x;
 
-public class c_2 {
+public final class c_2 {
+    public final Object a;
+
+    public c_2(Object calculation) {
+        this.a = calculation;
+    }
 }

@@ -1,5 +1,10 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for the lazy grid's scrollable state adapter (minified name). */
 package x;
 
-public class d_2 {
+public final class d_2 {
+    public final w_2 a;
+
+    public d_2(w_2 state) {
+        this.a = state;
+    }
 }

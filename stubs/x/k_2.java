@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for a lazy grid item factory (minified name); internals the tree only passes along. */
 package x;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for the lazy grid span provider (minified name); internals the tree only passes along. */
 package x;
 
 public class l_2 {

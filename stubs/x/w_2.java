@@ -1,5 +1,15 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for LazyGridState (minified name): the modifiers and helpers the grid body reads (all inactive headless). */
 package x;
 
-public class w_2 {
+public class w_2 implements app.grid.ThemeState {
+    public static final class Awaiter {
+        public k0.r i = k0.o_2.a;
+    }
+
+    public k0.r k = k0.o_2.a;
+    public k0.r l = k0.o_2.a;
+    public final Awaiter m = new Awaiter();
+    public Object n;
+    public Object f;
+    public Object o_3;
 }

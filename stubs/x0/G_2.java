@@ -1,5 +1,9 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for VectorKt (minified name): a is the default path fill type (NonZero). */
 package x0;
 
-public class G_2 {
+public final class G_2 {
+    public static final int a = 0;
+
+    private G_2() {
+    }
 }

@@ -1,5 +1,9 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for PathNode.Close (minified name). */
 package x0;
 
-public class j_2 {
+public final class j_2 {
+    public static final j_2 c = new j_2();
+
+    private j_2() {
+    }
 }

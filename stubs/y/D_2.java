@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for LazyLayoutMeasurePolicy (minified name). */
 package y;
 
-public class D_2 {
+public interface D_2 {
 }

@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for PrefetchScheduler (minified name). */
 package y;
 
-public class G_2 {
+public interface G_2 {
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for LazyLayoutPinnedItemList (minified name). */
 package y;
 
 public class J_2 {

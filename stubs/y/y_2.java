@@ -1,5 +1,5 @@
-/** Stand-in for Compose library code (minified name). */
+/** Stand-in for LazyLayoutItemProvider (minified name). */
 package y;
 
-public class y_2 {
+public interface y_2 {
 }

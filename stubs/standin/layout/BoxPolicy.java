@@ -4,7 +4,7 @@ package standin.layout;
 import android.content.Context;
 import android.view.View;
 
-public final class BoxPolicy implements I0.S_2 {
+public final class BoxPolicy implements I0.S_2, standin.foundation.AnyPolicy {
     public final k0.j_2 alignment;
     public final boolean propagateMinConstraints;
 

@@ -116,7 +116,7 @@ public final class MainActionHandler implements I2.c_2 {
                if (!result.isUnverified) {
                   Subscription sub = poller.repository.findSubscription(entry.subscriptionId);
                   if (sub != null && poller.shouldCheckHealth(sub)) {
-                     String link = entry.link;
+                     String link = entry.raw;
                      J2.k_2.e("link", link);
                      MessageDigest digest = MessageDigest.getInstance("SHA-256");
                      byte[] bytes = R2.h_2.s0(link, '#').getBytes(R2.a_2.a);

@@ -76,7 +76,7 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
             // Nothing is recorded for a server with no known subscription, or for a subscription
             // with no flags.
             if (subscription != null && !ProxyScreensKt.parseFlags(subscription.flags).isEmpty()) {
-                String link = server.link;
+                String link = server.raw;
                 Intrinsics.checkNotNullParameter("link", link);
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
                 // Everything from '#' on is dropped before hashing, so links that differ only

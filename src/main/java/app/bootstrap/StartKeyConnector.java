@@ -76,9 +76,9 @@ public final class StartKeyConnector extends ActionHandler implements Function2 
                     ArrayList arrayList = new ArrayList();
                     Iterator it = stringList.iterator();
                     while (it.hasNext()) {
-                        Set set = ServerEntry.TYPES;
+                        Set set = ServerEntry.protocols;
                         // Lines that fail to parse are dropped without a warning.
-                        ServerEntry parseEntry = ConfigHelper.parseEntry(6, (String) it.next(), null, null);
+                        ServerEntry parseEntry = ConfigHelper.buildEntry((String) it.next(), null, null);
                         if (parseEntry != null) {
                             arrayList.add(parseEntry);
                         }
@@ -88,7 +88,7 @@ public final class StartKeyConnector extends ActionHandler implements Function2 
                         ServerEntry serverEntry = (ServerEntry) obj4;
                         // Only valid, enabled entries are tried, and XrayJSON entries are always
                         // skipped.
-                        if (serverEntry.isValid() && !serverEntry.isDisabled() && !Intrinsics.areEqual(serverEntry.type, "XrayJSON")) {
+                        if (serverEntry.isValid() && !serverEntry.isDisabled() && !Intrinsics.areEqual(serverEntry.protocol, "XrayJSON")) {
                             arrayList2.add(obj4);
                         }
                     }

@@ -379,7 +379,7 @@ class SubscriptionFetcher(
             if (isWireGuard && XrayBridge.isWgConfig(text)) {
                 // "/awg/home.conf" gives the name "home". A path ending in "/" gives "WireGuard".
                 val name = wgUrl.path.substringAfterLast('/').substringBefore('.').ifEmpty { "WireGuard" }
-                ConfigHelper.parseLink(text, name, sourceName)?.let(links::add)
+                ConfigHelper.buildEntry(text, name, sourceName)?.let(links::add)
             } else if (isSubscription) {
                 links += text.normalizeBody().parseConfigLinks(sourceName).first
             }
@@ -540,11 +540,11 @@ class SubscriptionFetcher(
 
                 val scheme = XrayBridge.capturedLinkScheme(trimmed)
                 if (scheme != null) {
-                    val entry = ConfigHelper.createEntry2(trimmed, sourceName = sourceName)
+                    val entry = ConfigHelper.buildEntry(trimmed, sourceName = sourceName)
                     if (entry != null) {
                         // Duplicates are dropped by entry.uri, so the first occurrence keeps its
                         // position.
-                        if (seen.add(entry.uri)) servers.add(entry)
+                        if (seen.add(entry.raw)) servers.add(entry)
                     } else {
                         skipped.add(scheme.lowercase(Locale.ROOT))
                     }
@@ -558,7 +558,7 @@ class SubscriptionFetcher(
             val found = servers.ifEmpty {
                 PROXY_LINK_PATTERN.findAll(this).forEach { match ->
                     val link = match.value.trimEnd('"', '\'', '<', '>', ')')
-                    if (seen.add(link)) ConfigHelper.createEntry2(link, sourceName = sourceName)?.let(servers::add)
+                    if (seen.add(link)) ConfigHelper.buildEntry(link, sourceName = sourceName)?.let(servers::add)
                 }
                 servers
             }

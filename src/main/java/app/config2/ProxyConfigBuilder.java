@@ -36,7 +36,7 @@ import app.vpn.DnsDefaults;
 import app.vpn.NetworkConstants;
 import app.vpn.RoutingRules;
 
-import servers.ServerEntry;
+import app.subscription.ServerEntry;
 
 import app.ui4.ImportScreenKt;
 
@@ -750,8 +750,8 @@ public final class ProxyConfigBuilder {
 
     public static JSONArray singBoxOutbounds(ServerEntry server) {
         try {
-            String type = server.type;
-            String config = server.config;
+            String type = server.protocol;
+            String config = server.raw;
             // The switch matches type.hashCode() first, and equals() rejects other strings that
             // share the hash. Unknown types and invalid configs return null.
             switch (type.hashCode()) {
@@ -1615,11 +1615,11 @@ public final class ProxyConfigBuilder {
 
     public final String buildPingConfig(ServerEntry server, int port) {
         try {
-            if (J2.k_2.a(server.type, "XrayJSON")) {
+            if (J2.k_2.a(server.protocol, "XrayJSON")) {
                 JSONArray inbounds = new JSONArray().put(socksInbound(port, "ping-in", null, null));
                 // Imported Xray JSON is rewritten by buildConfig with mode 8: minimal output and
                 // no probe rules.
-                return buildConfig(this, server.config, inbounds, 8);
+                return buildConfig(this, server.raw, inbounds, 8);
             }
 
             if (server.usesSingBox()) {
@@ -1832,9 +1832,9 @@ public final class ProxyConfigBuilder {
 
     public final JSONObject outboundFor(ServerEntry server) {
         try {
-            String type = server.type;
+            String type = server.protocol;
             boolean muxEnabled = this.settings.muxEnabled;
-            String str = server.config;
+            String str = server.raw;
             // The switch matches type.hashCode() first, and equals() rejects other strings that
             // share the hash. Unknown types and unparsable configs return null.
             switch (type.hashCode()) {

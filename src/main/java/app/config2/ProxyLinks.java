@@ -108,7 +108,7 @@ public abstract class ProxyLinks {
     public static String detectPlaintext(ServerEntry s) {
         Intrinsics.checkNotNullParameter("s", s);
         if (Intrinsics.areEqual(s.protocol, "VLESS")) {
-            VlessConfig vlessConfigParseVless = ProxyUrlParser.parseVless(s.link);
+            VlessConfig vlessConfigParseVless = ProxyUrlParser.parseVless(s.raw);
             if (vlessConfigParseVless != null) {
                 String strNormalizeSecurity = normalizeSecurity(vlessConfigParseVless.stream.security);
                 // A missing security value counts as none.
@@ -120,7 +120,7 @@ public abstract class ProxyLinks {
                 }
             }
         } else if (Intrinsics.areEqual(s.protocol, "Trojan")) {
-            TrojanConfig trojanConfigParseTrojan = ProxyUrlParser.parseTrojan(s.link);
+            TrojanConfig trojanConfigParseTrojan = ProxyUrlParser.parseTrojan(s.raw);
             if (trojanConfigParseTrojan != null) {
                 String strNormalizeSecurity2 = normalizeSecurity(trojanConfigParseTrojan.stream.security);
                 if ((strNormalizeSecurity2 == null || strNormalizeSecurity2.length() == 0 || strNormalizeSecurity2.equals("none")) && isLocalHost(trojanConfigParseTrojan.address)) {

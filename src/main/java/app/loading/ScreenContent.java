@@ -287,9 +287,9 @@ public final class ScreenContent implements ComposeFunction3 {
                         long accentColor = AppColors.current(composer).accent;
                         Text.text(server.name, null, accentColor, nameSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
-                        String customAddress = server.customAddress;
+                        String customAddress = server.summary;
                         // customAddress, when set, is shown in place of address.
-                        Text.text(customAddress == null ? server.address : customAddress, null, AppColors.current(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        Text.text(customAddress == null ? server.host : customAddress, null, AppColors.current(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                         // Closes the name/address column; the next end(true) closes the outer row.
                         composer.end(true);
@@ -389,7 +389,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // false.
                         if ((Boolean) ((StateHolder) values).getValue() && !enabledFlag) {
                             composer.startReplaceGroup(5004770);
-                            String link = server.link;
+                            String link = server.raw;
                             boolean linkChanged = composer.changedValue(link);
                             Object qrImage = composer.rememberedValue();
                             // The bitmap is remembered per link text; a new link re-encodes, and

@@ -106,7 +106,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
             // that follow stay aligned.
             composer.startGroup(-2032280555);
             // QR row only for configs short enough to encode
-            if (config.content.length() < 2400) {
+            if (config.raw.length() < 2400) {
                AppComponentsKt.Divider(0, composer);
                label = AppUtils3.stringResource(R.string.x_show_qr, composer);
                icon = CollectionsUtil.exportIcon();
@@ -160,7 +160,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
          // Wraps the conditional edit row so that slot positions stay stable when it is hidden.
          composer.startGroup(-2032249851);
          // Editing is offered only for writable entries whose type is not "XrayJSON".
-         if (!this.readOnly && !Checks.areEqual(this.config.type, "XrayJSON")) {
+         if (!this.readOnly && !Checks.areEqual(this.config.protocol, "XrayJSON")) {
             AppComponentsKt.Divider(0, composer);
             label = AppUtils3.stringResource(R.string.x_edit, composer);
             icon = CollectionsUtil.editIcon();

@@ -260,7 +260,7 @@ public abstract class ServerComponents {
             cached = StringUtil.nextGroupValue(1849434622, composer, false);
             if (cached == empty) {
                 String initialConfig;
-                if (server == null || (initialConfig = server.config) == null) {
+                if (server == null || (initialConfig = server.raw) == null) {
                     initialConfig = "";
                 }
                 cached = W.r.w(initialConfig);

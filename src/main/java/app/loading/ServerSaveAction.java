@@ -3,7 +3,7 @@ package app.loading;
 import app.common.StringConcat;
 import app.compose.MutableState;
 import app.functions.ClickCallback;
-import app.parser.LinkParser;
+import app.config.ConfigHelper;
 import app.sort.SortKeyMapper;
 import app.status.ActivityHost;
 import app.status.NavigationController;
@@ -206,11 +206,11 @@ public final class ServerSaveAction implements ClickCallback {
                             + fragment;
                 }
             }
-            Set knownSchemes = ServerEntry.knownSchemes;
+            Set knownSchemes = ServerEntry.protocols;
             String nameValue = (String) this.name.getValue();
             // Every link, typed or built, must parse before saving. A blank name is passed as
             // null.
-            ServerEntry entry = LinkParser.parse(4, link, StringUtils.isBlank(nameValue) ? null : nameValue, null);
+            ServerEntry entry = ConfigHelper.buildEntry(link, StringUtils.isBlank(nameValue) ? null : nameValue, null);
             HammerApp app = this.app;
             if (entry == null) {
                 // An unparseable link only sets the error; nothing is saved and the screen stays

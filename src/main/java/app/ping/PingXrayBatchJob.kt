@@ -79,7 +79,7 @@ internal class PingXrayBatchJob(
                 // At most 24 TCP pre-probes run at once.
                 val semaphore = Semaphore(24)
                 val probes = xrayCandidates
-                    .filter { it.format != "XrayJSON" && !it.needsOwnCore() && !it.isCustomConfig() }
+                    .filter { it.protocol != "XrayJSON" && !it.usesSingBox() && it.usesTcp() }
                     .map { server ->
                         scope.async {
                             semaphore.withPermit {

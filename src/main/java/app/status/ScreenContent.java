@@ -329,7 +329,7 @@ public final class ScreenContent implements I2.f_2 {
                             // down.
                             composer5.p(false);
                             int protocolHash = protocol.hashCode();
-                            String uri = serverEntry.uri;
+                            String uri = serverEntry.raw;
                             StreamParams streamParams = null;
 
                             // Stream parameters come only from Trojan, VLESS and VMess links. Any

@@ -107,10 +107,10 @@ public final class ServerStore {
                 // every entry is dropped.
                 while (intIterator.hasNext) {
                     int index = intIterator.nextInt();
-                    Set set = ServerEntry.KEYS;
+                    Set set = ServerEntry.protocols;
                     JSONObject jSONObject = jSONArray.getJSONObject(index);
                     NullChecks.checkExpression("getJSONObject(...)", jSONObject);
-                    arrayList.add(ConfigHelper.parseServerConfig(jSONObject));
+                    arrayList.add(ConfigHelper.parseServer(jSONObject));
                 }
                 list2 = arrayList;
             } catch (Throwable ex) {

@@ -299,7 +299,7 @@ public final class SubscriptionAction implements I2.c_2 {
                     // the second copy argument.
                     for (ServerEntry entry : (Iterable<ServerEntry>) iterable) {
                         if (Intrinsics.a(entry.id, ((ServerEntry) primary).id)) {
-                            entry = ServerEntry.copy$default(entry, null, (String) secondary, null, null, null, null,
+                            entry = ServerEntry.copy(entry, null, (String) secondary, null, null, null, null,
                                     false, null, null, 65533);
                         }
                         list.add(entry);

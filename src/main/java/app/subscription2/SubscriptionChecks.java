@@ -22,11 +22,11 @@ public abstract class SubscriptionChecks {
 
     public static boolean isUsableEntry(ServerEntry serverEntry) {
         J2.k_2.e("s", serverEntry);
-        String str = serverEntry.address;
+        String str = serverEntry.host;
         J2.k_2.e("address", str);
-        String str2 = serverEntry.link;
+        String str2 = serverEntry.raw;
         J2.k_2.e("link", str2);
-        if (str.equals("0.0.0.0") && serverEntry.kind == 1) {
+        if (str.equals("0.0.0.0") && serverEntry.port == 1) {
             return true;
         }
         nullUuidPattern.getClass();

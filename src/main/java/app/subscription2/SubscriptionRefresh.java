@@ -332,7 +332,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                     List all = (List) ((W2.F_2) repository.combinedSubject.flow).getValue();
                     ArrayList sameGroup = new ArrayList<>();
                     for (Object server : all) {
-                        if (J2.k_2.a(((ServerEntry) server).group, selected.group)) {
+                        if (J2.k_2.a(((ServerEntry) server).groupTag, selected.groupTag)) {
                             sameGroup.add(server);
                         }
                     }

@@ -3,7 +3,7 @@ package app.subscription2
 import app.bootstrap.MainActionHandler
 import app.common.ActionHandler
 import app.common.StateFlowEntry
-import app.config.ServerEntry
+import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.branding.InvalidUrlException
 import app.branding.SubscriptionFetcher

@@ -3,7 +3,7 @@ package app.subscriptions
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.settings.AppFilterMode
-import app.util2.ServerEntry
+import app.subscription.ServerEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

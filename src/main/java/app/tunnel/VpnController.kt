@@ -247,8 +247,8 @@ internal class VpnController(val context: Context, private val settings: AppSett
             val systemPolicy = if (addressType == AddressType.SITE) googleVpn else buildOptions.excludedRoutes
 
             // Rules bundled inside an Xray JSON config are read from its text.
-            val serverBundled = if (server.format == "XrayJSON") {
-                val text = server.text
+            val serverBundled = if (server.protocol == "XrayJSON") {
+                val text = server.raw
                 // Group 1 is the rule kind and group 2 the code. Empty codes and "private" are
                 // skipped.
                 val geoCodes = GeoSiteRules.geoPattern.findAll(text)

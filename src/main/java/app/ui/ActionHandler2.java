@@ -454,7 +454,7 @@ public final class ActionHandler2 implements ValueCallback {
                   }
                }
             }
-            serverEntry = ServerEntry.copy(serverEntry2, null, hasMetaKey ? serverEntry.name : str3, null, serverEntry.link, serverEntry.config, serverEntry.settings, false, null, null, 61949);
+            serverEntry = ServerEntry.copy(serverEntry2, null, hasMetaKey ? serverEntry.name : str3, null, serverEntry.groupTag, serverEntry.raw, serverEntry.reserve, false, null, null, 61949);
          } else {
             serverEntry = ServerEntry.copy(serverEntry, null, null, subscription.id, null, null, null, false, null, null, 65279);
          }
@@ -622,7 +622,7 @@ public final class ActionHandler2 implements ValueCallback {
             if (blank) {
                value = edited.name;
             }
-            serverEntry = ServerEntry.copy(edited, selected.id, value, selected.subscriptionId, null, null, null, selected.marked, null, null, 61180);
+            serverEntry = ServerEntry.copy(edited, selected.id, value, selected.subscriptionId, null, null, null, selected.favorite, null, null, 61180);
          }
          arrayList.add(serverEntry);
       }
@@ -1611,7 +1611,7 @@ public final class ActionHandler2 implements ValueCallback {
                for (ServerEntry serverEntry2 : (ArrayList<ServerEntry>) arrayList4) {
                   ServerEntry serverEntry = (ServerEntry) linkedHashMap5.get(serverEntry2.key);
                   if (serverEntry != null) {
-                     serverEntry2 = ServerEntry.copy(serverEntry, null, null, null, null, serverEntry2.config, null, false, null, null, 64511);
+                     serverEntry2 = ServerEntry.copy(serverEntry, null, null, null, null, serverEntry2.raw, null, false, null, null, 64511);
                   }
                   arrayList5.add(serverEntry2);
                }

@@ -524,7 +524,7 @@ int failureCount = failures != null ? failures.intValue() : 0;
 if (failureCount >= 2) {
 return 2;
 }
-return !serverEntry.pinned && !J2.k_2.a(serverEntry.id, (String) extra) ? 1 : 0;
+return !serverEntry.favorite && !J2.k_2.a(serverEntry.id, (String) extra) ? 1 : 0;
 }
 case 28: {
 List list4 = (List) p1;
@@ -534,7 +534,7 @@ ServerEntry serverEntry2 = (ServerEntry) extra;
 if (!list4.isEmpty()) {
 Iterator iterator = list4.iterator();
 while (iterator.hasNext()) {
-if (J2.k_2.a(((ServerEntry) iterator.next()).link, serverEntry2.link)) {
+if (J2.k_2.a(((ServerEntry) iterator.next()).raw, serverEntry2.raw)) {
 return list4;
 }
 }
@@ -548,7 +548,7 @@ J2.k_2.e("list", list5);
 ArrayList kept = new ArrayList<>();
 for (Object obj : list5) {
 ServerEntry serverEntry3 = (ServerEntry) obj;
-String link = serverEntry3.link;
+String link = serverEntry3.raw;
 // An entry is dropped only if its link is in the set, it has no subscription and its id is not in
 // the protected set.
 if (((Set) owner).contains(link) && serverEntry3.subscriptionId == null && !((LinkedHashSet) extra).contains(serverEntry3.id)) {

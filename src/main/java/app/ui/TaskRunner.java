@@ -581,7 +581,7 @@ public final class TaskRunner implements ClickCallback {
                     MainActivity hostActivity = (MainActivity) this.first;
                     ServerEntry server = (ServerEntry) this.second;
                     String label2 = server.name;
-                    String link2 = server.link;
+                    String link2 = server.raw;
                     hostActivity.shareLink(label2, link2);
                     return unit;
                 }

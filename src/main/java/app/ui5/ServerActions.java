@@ -55,7 +55,7 @@ public final class ServerActions implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 ImportScreenKt.setChecked(this.$busy$delegate, false);
-                String config = this.$server.config;
+                String config = this.$server.raw;
                 MainActivity mainActivity = (MainActivity) this.$tunnel;
                 // the config goes to the clipboard before the copied alert is posted.
                 mainActivity.copyToClipboard(config, true);

@@ -38,7 +38,7 @@ public final class ServerComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", otherLowerCase);
                 return SubscriptionScreenKt.compareNullable(lowerCase, otherLowerCase);
             default:
-                return SubscriptionScreenKt.compareNullable(((ServerEntry) obj).sortKey, ((ServerEntry) other).sortKey);
+                return SubscriptionScreenKt.compareNullable(((ServerEntry) obj).country, ((ServerEntry) other).country);
         }
     }
 }

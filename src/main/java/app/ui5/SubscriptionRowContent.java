@@ -242,7 +242,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         W.r.F(setModifier, composer, materialized2);
                         ServerEntry serverEntry = (ServerEntry) item;
                         long iconTextSize = a2.q_2.i0(22);
-                        D2_2.b(serverEntry.iconText, null, 0L, iconTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        D2_2.b(serverEntry.flag, null, 0L, iconTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         // Each p(true) closes the most recently opened layout. This one closes the
                         // tile; the ones at the end close the details row, the column and the
                         // outer row, in that order.

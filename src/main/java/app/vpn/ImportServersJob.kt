@@ -52,7 +52,7 @@ internal class ImportServersJob(
             // JSON with no usable outbound falls through to the line-based handling below.
             if (direct.isNotEmpty()) {
                 // Only objects for which removeServer returns true are counted.
-                val added = direct.count { importer.repo.removeServer(ConfigHelper.parseXrayJson(it, null)) }
+                val added = direct.count { importer.repo.removeServer(ConfigHelper.parseXrayJson(it as JSONObject, null)) }
                 return ServersOutcome(count = added)
             }
         }

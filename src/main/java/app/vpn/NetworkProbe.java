@@ -44,7 +44,7 @@ public final class NetworkProbe extends B2.i_2 implements I2.e_2 {
         ServerEntry serverEntry = this.config;
         // Host-only entries are probed by host alone. Others get a TCP connect to their port with
         // a 4 s timeout.
-        if ((serverEntry.isHostOnly() ? TcpProber.probeHost(serverEntry.host) : TcpProber.probe(serverEntry.port, 4000, serverEntry.host)) == null) {
+        if ((!serverEntry.usesTcp() ? TcpProber.probeHost(serverEntry.host) : TcpProber.probe(serverEntry.port, 4000, serverEntry.host)) == null) {
             return ProbeResult.SERVER_UNREACHABLE;
         }
         PingManager pingManager = this.checker;
@@ -58,7 +58,7 @@ public final class NetworkProbe extends B2.i_2 implements I2.e_2 {
             String query = serverEntry.query;
             // TLS, Reality, Trojan and host-only entries report HANDSHAKE. Others report
             // NO_EGRESS.
-            if (!StringUtils.contains(query, "security=tls", false) && !StringUtils.contains(query, "security=reality", false) && !J2.k_2.a(serverEntry.protocol, "Trojan") && !serverEntry.isHostOnly()) {
+            if (!StringUtils.contains(query, "security=tls", false) && !StringUtils.contains(query, "security=reality", false) && !J2.k_2.a(serverEntry.protocol, "Trojan") && serverEntry.usesTcp()) {
                 return ProbeResult.NO_EGRESS;
             }
             return ProbeResult.HANDSHAKE;

@@ -14,8 +14,8 @@ private suspend fun CoroutineScope.probeEndpointCoroutine(endpoint: ServerEntry,
         // counted.
         if (!isActive) return@withPermit
         // Endpoints that need the proxy core cannot be measured with a plain TCP connect.
-        val latency = if (needsProxyCore || endpoint.type == "XrayJSON" || endpoint.isRealityReliant()) 0
-        else TcpProber.connectLatency(if (endpoint.usesHttpsPort()) 443 else endpoint.port, 3000, endpoint.host)
+        val latency = if (needsProxyCore || endpoint.protocol == "XrayJSON" || endpoint.isRealityReliant()) 0
+        else TcpProber.connectLatency(if (!endpoint.usesTcp()) 443 else endpoint.port, 3000, endpoint.host)
         stateHolderRef.updateRows(endpoint.id, ProbeResult(latencyMs = latency))
         val value = stateHolderRef.state.value
         stateHolderRef.state.value = value.copy(done = value.done + 1)

@@ -141,7 +141,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
                 if (ProxyUrlParser.isWireGuardText(strRemovePrefix)) {
                     Set set = ServerEntry.protocols;
                     String strExtractRemark = ProxyUrlParser.extractRemark(strRemovePrefix);
-                    serverEntryParseLink = ConfigHelper.parseLink(strRemovePrefix, strExtractRemark != null ? strExtractRemark : "WireGuard", string);
+                    serverEntryParseLink = ConfigHelper.buildEntry(strRemovePrefix, strExtractRemark != null ? strExtractRemark : "WireGuard", string);
                     if (serverEntryParseLink != null) {
                         arrayList.add(serverEntryParseLink);
                     }
@@ -165,7 +165,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
                         Set set = ServerEntry.protocols;
-                        ServerEntry serverEntryParseByKind = ConfigHelper.parseByKind(2, (String) it4.next(), null, string);
+                        ServerEntry serverEntryParseByKind = ConfigHelper.buildEntry((String) it4.next(), null, string);
                         if (serverEntryParseByKind != null) {
                             arrayList.add(serverEntryParseByKind);
                         }
@@ -179,7 +179,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
         Iterator it5 = arrayList.iterator();
         while (it5.hasNext()) {
             Object next = it5.next();
-            if (hashSet.add(((ServerEntry) next).dedupeKey)) {
+            if (hashSet.add(((ServerEntry) next).key)) {
                 arrayList3.add(next);
             }
         }

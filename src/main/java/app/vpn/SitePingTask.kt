@@ -63,7 +63,7 @@ internal suspend fun TalriLixViewModel.sitePingTask(
         if (!scope.isActive || System.currentTimeMillis() > deadline) break
         updateRows(entry.host) { it.copy(status = AccessStatus.TESTING) }
         // Untestable servers are marked UNVERIFIABLE without being pinged.
-        val row = if (!entry.isTestable()) {
+        val row = if (!entry.isXray()) {
             AccessCeiling(server = entry, status = AccessStatus.UNVERIFIABLE)
         } else {
             val latency = pinger.realPing(entry, subscriptions.find(entry), mode)

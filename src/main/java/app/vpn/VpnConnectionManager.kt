@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
-import model.ServerEntry
+import app.subscription.ServerEntry
 import org.json.JSONObject
 import ping.PingManager
 import policy.ConnectMode

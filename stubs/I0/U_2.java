@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.layout.MeasureScope (minified name). */
+package I0;
+
+public interface U_2 {
+}

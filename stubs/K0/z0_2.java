@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.node.DepthSortedSet (minified name): the nodes waiting for a pass. */
+package K0;
+
+public class z0_2 extends java.util.LinkedHashSet<Object> {
+}

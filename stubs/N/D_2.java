@@ -1,0 +1,17 @@
+/** Stand-in for androidx.compose.foundation.text.selection.Selection.AnchorInfo (minified name). */
+package N;
+
+public final class D_2 {
+    /** direction (a ResolvedTextDirection) */
+    public final Object a;
+    /** offset */
+    public final int b;
+    /** selectableId */
+    public final long c;
+
+    public D_2(Object direction, int offset, long selectableId) {
+        this.a = direction;
+        this.b = offset;
+        this.c = selectableId;
+    }
+}

@@ -1,0 +1,18 @@
+/** Stand-in for the selection handle's pointer-input handler (minified merged lambda): no pointer input headless. */
+package N;
+
+public final class O implements I2.e_2 {
+    public final Object a;
+    public final int b;
+
+    public O(Object callbacks, int kind) {
+        this.a = callbacks;
+        this.b = kind;
+    }
+
+    /** invoke(pointerInputScope, continuation) */
+    @Override
+    public Object f(Object scope, Object continuation) {
+        return v2.m_2.a;
+    }
+}

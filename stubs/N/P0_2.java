@@ -1,0 +1,17 @@
+/** Stand-in for a text context menu close check (minified merged lambda): a() answers whether the menu closes. */
+package N;
+
+public final class P0_2 implements I2.a_2 {
+    public final Object a;
+    public final int b;
+
+    public P0_2(Object owner, int kind) {
+        this.a = owner;
+        this.b = kind;
+    }
+
+    @Override
+    public Object a() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,8 @@
+/**
+ * Stand-in for kotlinx.coroutines.CoroutineScope (invented name). Every scope made by the stand-ins
+ * implements every scope name (standin.coroutines.AnyScope).
+ */
+package T2;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

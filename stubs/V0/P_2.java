@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.text.UrlAnnotation (minified name): url. */
+package V0;
+
+public final class P_2 {
+    public String a;
+}

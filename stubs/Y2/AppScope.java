@@ -1,0 +1,8 @@
+/**
+ * Stand-in for kotlinx.coroutines.CoroutineScope (invented name). Every scope made by the stand-ins
+ * implements every scope name (standin.coroutines.AnyScope).
+ */
+package Y2;
+
+public interface AppScope extends kotlinx.coroutines.CoroutineScope {
+}

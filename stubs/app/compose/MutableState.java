@@ -1,8 +1,0 @@
-/** Stand-in for androidx.compose.runtime.MutableState (invented name); the one object is standin.compose.StateImpl. */
-package app.compose;
-
-public interface MutableState extends State, androidx.compose.runtime.MutableState {
-    Object getValue();
-
-    void setValue(Object value);
-}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.text.font.FontWeight (readable name); every one is a standin.ui.AnyWeight. */
+package app.font;
+
+public interface FontWeight {
+    FontWeight BOLD = standin.ui.Weight.BOLD;
+}

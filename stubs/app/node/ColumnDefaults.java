@@ -1,0 +1,10 @@
+/** Stand-in for ComposeUiNode.Companion (readable name): its callers only touch the object. */
+package app.node;
+
+public final class ColumnDefaults {
+    public static final ColumnDefaults INSTANCE = new ColumnDefaults();
+    public static final ColumnDefaults companion = new ColumnDefaults();
+
+    private ColumnDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.platform.WindowInfo (readable name). */
+package app.platform;
+
+public interface WindowInfo {
+}

@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.ui.Alignment.Companion (readable name): the alignments its callers read. */
+package app.ui;
+
+import standin.ui.Align;
+
+public final class AlignmentHelper {
+    public static final Align TopStart = Align.TOP_START;
+
+    private AlignmentHelper() {
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.foundation.text.HandleState (readable name): None, Selection, Cursor. */
+package app.ui;
+
+public enum HandleMode {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,21 @@
+package app.ui.screen;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Stand-in for kotlin.collections.MapsKt (readable name): hands on to the real class. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map mapOf(v2.KeyValue[] pairs) {
+        Pair<Object, Object>[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair<>(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(converted);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+/** Stand-in for an R8 outline helper (readable name): a three-part concatenation. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** R8 outline: a + b + c */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

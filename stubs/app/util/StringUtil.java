@@ -1,0 +1,101 @@
+package app.util;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for R8 outline helpers (readable name): concatenations, data-class hashCode / toString steps,
+ * checked trims and JSON starts. (The Compose members the tree also reaches through this name are not here.)
+ */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** R8 outline: text + suffix */
+    public static String append(String text, String suffix) {
+        return text + suffix;
+    }
+
+    /** R8 outline: sb.append(value).append(suffix).toString() */
+    public static String appendToString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline: a + b */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** R8 outline: a + b + c */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** R8 outline: sb.append(value).append(suffix).toString() */
+    public static String finishString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashCombine(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashLong(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashWithLong(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
+    public static int hashWithString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** R8 outline: JSONObject().put(name, value) */
+    public static JSONObject jsonPair(String name, Object value) throws JSONException {
+        return new JSONObject().put(name, value);
+    }
+
+    /** R8 outline: JSONObject().put(name1, value1).put(name2, value2) */
+    public static JSONObject jsonQuad(String name1, Object value1, String name2, Object value2) throws JSONException {
+        return new JSONObject().put(name1, value1).put(name2, value2);
+    }
+
+    /** R8 outline: Intrinsics.checkNotNullParameter(value, name), then trim(text).toString() */
+    public static String requireValue(String value, String name, String text) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return StringsKt.trim(text).toString();
+    }
+
+    /** R8 outline: JSONObject().put(name1, value1).put(name2, value2) */
+    public static JSONObject ruleObject(String name1, Object value1, String name2, Object value2) throws JSONException {
+        return new JSONObject().put(name1, value1).put(name2, value2);
+    }
+
+    /** R8 outline: Intrinsics.checkNotNullParameter(value, name), then trim(text).toString() */
+    public static String valueOrDefault(String value, String name, String text) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return StringsKt.trim(text).toString();
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.ui.graphics.vector defaults: the default path fill type (NonZero = 0) (readable name). */
+package app.vector;
+
+public final class VectorHelper {
+    public static final int NonZero = 0;
+    public static final int defaultFill = 0;
+    public static final int defaultFillType = 0;
+
+    private VectorHelper() {
+    }
+}

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin.collections.EmptyList (readable name): INSTANCE is the real shared empty list. */
+public final class EmptyItems {
+    /** EmptyList.INSTANCE, as emptyList() answers it */
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

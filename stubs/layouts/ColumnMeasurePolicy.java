@@ -1,0 +1,5 @@
+/** Stand-in (readable name) for androidx.compose.ui.layout.MeasurePolicy, here of the Column: the policy decides its node's View. */
+package layouts;
+
+public interface ColumnMeasurePolicy extends I0.S_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in (readable name) for androidx.compose.ui.layout.MeasurePolicy, here of the Box: the policy decides its node's View. */
+package measure;
+
+public interface LayoutPolicy extends I0.S_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (readable name): an app.platform.KeyboardController. */
+package platform;
+
+public interface KeyboardControl extends app.platform.KeyboardController {
+}

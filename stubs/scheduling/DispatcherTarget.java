@@ -1,0 +1,10 @@
+/**
+ * Stand-in for kotlinx.coroutines.CoroutineDispatcher (invented name). Every dispatcher name is implemented by
+ * standin.coroutines.DispatcherImpl, which hands on to the real kotlinx.coroutines.Dispatchers.
+ */
+package scheduling;
+
+public interface DispatcherTarget extends kotlin.coroutines.ContinuationInterceptor {
+    /** Dispatchers.IO */
+    DispatcherTarget IO = standin.coroutines.DispatcherImpl.io();
+}

@@ -1,0 +1,12 @@
+package text;
+
+/** Stand-in for an R8 outline helper (readable name): a two-part concatenation. */
+public final class SortKeyMapper {
+    private SortKeyMapper() {
+    }
+
+    /** R8 outline: a + b */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

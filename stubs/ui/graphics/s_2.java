@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.ui.graphics.Color.Companion (minified name, readable package): Black. */
+package ui.graphics;
+
+public final class s_2 {
+    /** Black */
+    public static final long b = standin.ui.ColorOps.BLACK;
+
+    private s_2() {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.Alignment (readable name), as an Android gravity; every one is a standin.ui.Align. */
+package uikit;
+
+public interface AlignmentValue extends k0.j_2 {
+}
