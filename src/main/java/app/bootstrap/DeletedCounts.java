@@ -4,7 +4,7 @@ package app.bootstrap;
  * Value pair of deleted subscription and server counts. Equality and hashing use both counts, so
  * results with equal counts compare equal.
  */
-public final class DeletedCounts implements PingServerJob {
+public final class DeletedCounts implements DeleteResult {
     public final int subscriptions;
     public final int servers;
 

@@ -75,7 +75,7 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
             Subscription subscription = poller.subscriptions.findById(server.subscriptionId);
             // Nothing is recorded for a server with no known subscription, or for a subscription
             // with no flags.
-            if (subscription != null && !ProxyScreensKt.parseFlags(subscription.flags).isEmpty()) {
+            if (subscription != null && !ProxyScreensKt.parsePanelFeatures(subscription.directives).isEmpty()) {
                 String link = server.raw;
                 Intrinsics.checkNotNullParameter("link", link);
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
@@ -87,7 +87,7 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
                 Intrinsics.checkNotNull(digest);
                 // short hash of the link without its fragment
                 String hash = StringUtils.take(16, ListFactory.joinToString(digest, new Decoder(26)));
-                boolean contains = ProxyScreensKt.parseFlags(subscription.flags).contains("report");
+                boolean contains = ProxyScreensKt.parsePanelFeatures(subscription.directives).contains("report");
                 Long noValue = null;
                 if (contains) {
                     AttemptLog attemptLog = poller.attemptLog;

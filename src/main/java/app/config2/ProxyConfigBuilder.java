@@ -1406,12 +1406,12 @@ public final class ProxyConfigBuilder {
                 ArrayList appRules = new ArrayList<>();
                 appRules.add(StringUtil.jsonOf("type", "field").put("inboundTag", new JSONArray().put("app-in")).put("outboundTag", finalOutboundTag));
                 GeoFile siteIndex = settings.geoSiteIndex;
-                RoutingProfile.addRuleIfNotEmpty(appRules, "block", "domain", ImportScreenKt.filterSites((List) ephemeralProfile.blockSites, siteIndex));
+                RoutingProfile.addRuleIfNotEmpty(appRules, "block", "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.blockSites, site, siteIndex));
                 GeoFile ipIndex = settings.geoIpIndex;
                 RoutingProfile.addRuleIfNotEmpty(appRules, "block", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.blockIps, ip, ipIndex));
-                RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "domain", ImportScreenKt.filterSites((List) ephemeralProfile.directSites, siteIndex));
+                RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.directSites, site, siteIndex));
                 RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.directIps, ip, ipIndex));
-                RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "domain", ImportScreenKt.filterSites((List) ephemeralProfile.proxySites, siteIndex));
+                RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.proxySites, site, siteIndex));
                 RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.proxyIps, ip, ipIndex));
                 // This closing profile rule matches all TCP and UDP traffic and decides the
                 // default: the final outbound when proxyByDefault is set, "direct" otherwise.

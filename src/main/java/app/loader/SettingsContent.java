@@ -1040,7 +1040,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         }
                         ClickCallback onApps = (ClickCallback) remembered;
                         composer.end(false);
-                        QrComponentsKt.chip(appLabel, appFiltered, onApps, null, Icons3.appsIcon(), 0L, null, null, composer, 0, 232);
+                        QrComponentsKt.outlinedChipButton(appLabel, appFiltered, onApps, null, Icons3.appsIcon(), 0L, null, null, composer, 0, 232);
                         String siteLabel = FilterLabels.siteFilterLabel(summary, composer);
                         boolean siteFiltered = summary.hasSiteRules();
                         composer.startReplaceGroup(5004770);
@@ -1052,7 +1052,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         }
                         ClickCallback onSites = (ClickCallback) remembered2;
                         composer.end(false);
-                        QrComponentsKt.chip(siteLabel, siteFiltered, onSites, null, Icons3.globeIcon(), 0L, null, null, composer, 0, 232);
+                        QrComponentsKt.outlinedChipButton(siteLabel, siteFiltered, onSites, null, Icons3.globeIcon(), 0L, null, null, composer, 0, 232);
                     }
                     return unit;
                 }

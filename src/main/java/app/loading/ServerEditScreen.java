@@ -29,7 +29,7 @@ import app.subscription.ServerEntry;
 
 import app.theme.AppColors;
 
-import app.ui.ShowStringEvent;
+import app.ui.StateSetter;
 
 import app.ui.screen.CollectionSize;
 import app.ui.screen.ListFactory;
@@ -147,7 +147,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.Empty;
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = new ShowStringEvent(mutableState, 8);
+                objRememberedValue = new StateSetter(mutableState, 8);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ValueCallback valueCallback = (ValueCallback) objRememberedValue;
@@ -219,7 +219,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                 composer.startReplaceableGroup(5004770);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == emptyMarker) {
-                    objRememberedValue4 = new ShowStringEvent(mutableState3, 9);
+                    objRememberedValue4 = new StateSetter(mutableState3, 9);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ValueCallback valueCallback2 = (ValueCallback) objRememberedValue4;
@@ -261,7 +261,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                 MutableState mutableState4 = this.$protocolState;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == emptyMarker) {
-                    objRememberedValue5 = new ShowStringEvent(mutableState4, 10);
+                    objRememberedValue5 = new StateSetter(mutableState4, 10);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 composer.endGroup(false);
@@ -272,7 +272,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                 composer.startReplaceableGroup(5004770);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == emptyMarker) {
-                    objRememberedValue6 = new ShowStringEvent(mutableState5, 11);
+                    objRememberedValue6 = new StateSetter(mutableState5, 11);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 ValueCallback valueCallback3 = (ValueCallback) objRememberedValue6;
@@ -284,7 +284,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                 composer.startReplaceableGroup(5004770);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == emptyMarker) {
-                    objRememberedValue7 = new ShowStringEvent(mutableState6, 12);
+                    objRememberedValue7 = new StateSetter(mutableState6, 12);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ValueCallback valueCallback4 = (ValueCallback) objRememberedValue7;
@@ -300,7 +300,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                 composer.startReplaceableGroup(5004770);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (objRememberedValue8 == emptyMarker) {
-                    objRememberedValue8 = new ShowStringEvent(mutableState7, 13);
+                    objRememberedValue8 = new StateSetter(mutableState7, 13);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 ValueCallback valueCallback5 = (ValueCallback) objRememberedValue8;
@@ -338,7 +338,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                     MutableState mutableState10 = this.$transportState;
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (objRememberedValue11 == emptyMarker) {
-                        objRememberedValue11 = new ShowStringEvent(mutableState10, 14);
+                        objRememberedValue11 = new StateSetter(mutableState10, 14);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
                     ValueCallback valueCallback7 = (ValueCallback) objRememberedValue11;
@@ -380,7 +380,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                         MutableState mutableState12 = this.$sniState;
                         Object objRememberedValue13 = composer.rememberedValue();
                         if (objRememberedValue13 == emptyMarker) {
-                            objRememberedValue13 = new ShowStringEvent(mutableState12, 15);
+                            objRememberedValue13 = new StateSetter(mutableState12, 15);
                             composer.updateRememberedValue(objRememberedValue13);
                         }
                         ValueCallback valueCallback9 = (ValueCallback) objRememberedValue13;
@@ -408,7 +408,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                         composer.startReplaceableGroup(5004770);
                         Object objRememberedValue15 = composer.rememberedValue();
                         if (objRememberedValue15 == emptyMarker) {
-                            objRememberedValue15 = new ShowStringEvent(mutableState14, 16);
+                            objRememberedValue15 = new StateSetter(mutableState14, 16);
                             composer.updateRememberedValue(objRememberedValue15);
                         }
                         composer.endGroup(false);
@@ -418,7 +418,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                         composer.startReplaceableGroup(5004770);
                         Object objRememberedValue16 = composer.rememberedValue();
                         if (objRememberedValue16 == emptyMarker) {
-                            objRememberedValue16 = new ShowStringEvent(mutableState15, 17);
+                            objRememberedValue16 = new StateSetter(mutableState15, 17);
                             composer.updateRememberedValue(objRememberedValue16);
                         }
                         composer.endGroup(false);
@@ -434,7 +434,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                         composer.startReplaceableGroup(5004770);
                         Object objRememberedValue17 = composer.rememberedValue();
                         if (objRememberedValue17 == emptyMarker) {
-                            objRememberedValue17 = new ShowStringEvent(mutableState16, 18);
+                            objRememberedValue17 = new StateSetter(mutableState16, 18);
                             composer.updateRememberedValue(objRememberedValue17);
                         }
                         ValueCallback valueCallback10 = (ValueCallback) objRememberedValue17;
@@ -453,7 +453,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                         composer.startReplaceableGroup(5004770);
                         Object objRememberedValue18 = composer.rememberedValue();
                         if (objRememberedValue18 == emptyMarker) {
-                            objRememberedValue18 = new ShowStringEvent(mutableState17, 19);
+                            objRememberedValue18 = new StateSetter(mutableState17, 19);
                             composer.updateRememberedValue(objRememberedValue18);
                         }
                         ValueCallback valueCallback11 = (ValueCallback) objRememberedValue18;
@@ -466,7 +466,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                             composer.startReplaceableGroup(5004770);
                             Object objRememberedValue19 = composer.rememberedValue();
                             if (objRememberedValue19 == emptyMarker) {
-                                objRememberedValue19 = new ShowStringEvent(mutableState18, 20);
+                                objRememberedValue19 = new StateSetter(mutableState18, 20);
                                 composer.updateRememberedValue(objRememberedValue19);
                             }
                             ValueCallback valueCallback12 = (ValueCallback) objRememberedValue19;
@@ -487,7 +487,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
                     MutableState mutableState19 = this.$sniState;
                     Object objRememberedValue20 = composer.rememberedValue();
                     if (objRememberedValue20 == emptyMarker) {
-                        objRememberedValue20 = new ShowStringEvent(mutableState19, 21);
+                        objRememberedValue20 = new StateSetter(mutableState19, 21);
                         composer.updateRememberedValue(objRememberedValue20);
                     }
                     ValueCallback valueCallback13 = (ValueCallback) objRememberedValue20;

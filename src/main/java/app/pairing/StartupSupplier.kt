@@ -41,10 +41,10 @@ class StartupSupplier(@JvmField val kind: Int) : () -> Any? {
                 // A failed delete of the temp directory is ignored.
                 XrayBridge.tempDir?.let { runCatching { it.delete() } }
                 // Null means Xray stopped; otherwise the error text is returned.
-                XrayBridge.parseResult(LibXray.stopXray()).let { if (it.success) null else it.error }
+                XrayBridge.parseResponse(LibXray.stopXray()).let { if (it.success) null else it.error }
             }
             // "?" when the version call returns no data.
-            6 -> XrayBridge.parseResult(LibXray.xrayVersion()).data?.toString() ?: "?"
+            6 -> XrayBridge.parseResponse(LibXray.xrayVersion()).data?.toString() ?: "?"
             7 -> LibXray.getXrayState()
             8 -> throw IllegalStateException("no navigator")
             9 -> throw IllegalStateException("no platform")

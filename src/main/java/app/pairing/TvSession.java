@@ -51,7 +51,7 @@ import app.ui4.ImportScreenKt;
 import app.ui4.ProxyScreensKt;
 import app.proxy.config.ByteFormat;
 import app.ui5.AppAction;
-import app.subscriptions.FieldAccessPatternAnalysis;
+import app.subscriptions.HomeScreens;
 import app.subscriptions.SubscriptionScreenKt;
 import v2.KeyValue;
 import app.ui.screen.AppUtils;
@@ -296,7 +296,7 @@ public final class TvSession {
                 throw new ProtocolError("bad message", 0);
             }
         } catch (Throwable th) {
-            FieldAccessPatternAnalysis.failureOf(th);
+            HomeScreens.failureOf(th);
         }
         ObservableState stateFlow2 = this.stateHolder;
         LogSent logSent = new LogSent(peerName);
@@ -310,7 +310,7 @@ public final class TvSession {
                 try {
                     serverSocket.close();
                 } catch (Throwable th) {
-                    FieldAccessPatternAnalysis.failureOf(th);
+                    HomeScreens.failureOf(th);
                 }
             }
             // Both postServerClosed and reportResult check serverSocket. Once it is null they post
@@ -546,7 +546,7 @@ public final class TvSession {
                                         byte[] errorBytes = errorReply.toString().getBytes(Encodings.UTF_8);
                                         framedSocket.writeFrame(channel.encrypt(errorBytes));
                                     } catch (Throwable th) {
-                                        FieldAccessPatternAnalysis.failureOf(th);
+                                        HomeScreens.failureOf(th);
                                     }
                                     reportResult(FailureReason.PAYLOAD);
                                     return;

@@ -204,8 +204,8 @@ public final class AppSettings {
 
     public final List getPreferredDns() {
         List custom = getStringList("preferredDNS");
-        // An empty stored list means the built-in DnsDefaults.SERVERS are used.
-        return custom.isEmpty() ? DnsDefaults.SERVERS : custom;
+        // An empty stored list means the built-in DnsDefaults.DEFAULT_SERVERS are used.
+        return custom.isEmpty() ? DnsDefaults.DEFAULT_SERVERS : custom;
     }
 
     public final int getProxyPingTimeout() {

@@ -8,7 +8,7 @@ import app.subscription.CountryFlags;
 import app.subscription.ServerEntry;
 import app.text.StringUtil;
 import app.theme.AppColors;
-import app.ui.SetToggleCallback;
+import app.ui.ActionHandler2;
 import app.ui4.ActionUtils;
 
 import com.hammerproxyorg.velnovel.R;
@@ -72,7 +72,7 @@ public final class CountryListContent implements I2.f_2 {
                         boolean zChanged = composer.h(appSettings) | composer.h(set) | composer.f(country);
                         Object objRememberedValue = composer.P();
                         if (zChanged || objRememberedValue == W.l_2.a) {
-                            objRememberedValue = new SetToggleCallback(appSettings, set, country, 24);
+                            objRememberedValue = new ActionHandler2(appSettings, set, country, 24);
                             composer.k0(objRememberedValue);
                         }
                         I2.c_2 valueCallback = (I2.c_2) objRememberedValue;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.settings.AppFilterMode;
 import app.settings.AppSettings;
-import app.vpn.RoutingMode;
+import app.vpn.SiteRuleMode;
 
 public final class RoutingChoiceAction implements I2.a_2 {
     public final C2.b_2 $choices;
@@ -25,12 +25,12 @@ public final class RoutingChoiceAction implements I2.a_2 {
         if (appFilterMode == appSettings.getPerAppMode()) {
             appSettings.setPerAppMode(appFilterMode);
         } else {
-            RoutingMode siteRuleMode = appSettings.getSiteRuleMode();
+            SiteRuleMode siteRuleMode = appSettings.getSiteRuleMode();
             // Treated as not acknowledged when the flag was never stored.
             boolean z = appSettings.prefs.getBoolean("routingComboAck", false);
             J2.k_2.e("newApps", appFilterMode);
             // This combination is only applied directly once it has been acknowledged
-            if (!z && appFilterMode == AppFilterMode.ONLY_SELECTED && siteRuleMode == RoutingMode.ONLY_LISTED) {
+            if (!z && appFilterMode == AppFilterMode.ONLY_SELECTED && siteRuleMode == SiteRuleMode.ONLY_LISTED) {
                 // The choice is only stored in the selected-choice state, and the per-app mode
                 // stays unchanged.
                 this.$selectedChoice$delegate.setValue(appFilterMode);

@@ -7,7 +7,7 @@ import io.ConfigFileReader;
 import runtime.BooleanRef;
 import runtime.NullChecks;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import ranges.IndexIterator;
 import ranges.IndexRange;
@@ -284,18 +284,18 @@ public final class ServerStore {
      * Order is apply, publish, recompute combined, then persist. A save runs even if the callback
      * returned the list unchanged.
      */
-    public final void updateServers(ValueCallback valueCallback) {
+    public final void updateServers(Function1<? super List, ?> valueCallback) {
         synchronized (this.lock) {
-            List list = (List) valueCallback.apply(this.serverFlow.getValue());
+            List list = (List) valueCallback.invoke((List) this.serverFlow.getValue());
             this.serverFlow.setValue(list);
             updateCombined();
             saveServers(list);
         }
     }
 
-    public final void updateSubscriptions(ValueCallback valueCallback) {
+    public final void updateSubscriptions(Function1<? super List, ?> valueCallback) {
         synchronized (this.lock) {
-            List list = (List) valueCallback.apply(this.subscriptionFlow.getValue());
+            List list = (List) valueCallback.invoke((List) this.subscriptionFlow.getValue());
             this.subscriptionFlow.setValue(list);
             updateCombined();
             saveSubscriptions(list);

@@ -17,7 +17,7 @@ import app.settings.AppFilterMode
 import app.settings.AppSettings
 import app.settings.AutoConnectMode
 import app.settings.AutoConnectType
-import app.settings.DnsConfig
+import app.settings.ServerSortOrder
 import app.settings.PingMethod
 import app.store.ServerStore
 import app.util.decodeBase64ToString
@@ -476,9 +476,9 @@ class SubscriptionUpdater(
             flag("sniffing-enable")?.let { settings.putBoolean("sniffingEnabled", it); changed.add("sniffing-enable") }
 
             when (directives["subscriptions-sort-type"]?.trim()?.lowercase()) {
-                "alphabet" -> { settings.setServerSortOrder(DnsConfig.NAME); changed.add("subscriptions-sort-type") }
-                "without" -> { settings.setServerSortOrder(DnsConfig.NONE); changed.add("subscriptions-sort-type") }
-                "ping" -> { settings.setServerSortOrder(DnsConfig.PING); changed.add("subscriptions-sort-type") }
+                "alphabet" -> { settings.setServerSortOrder(ServerSortOrder.NAME); changed.add("subscriptions-sort-type") }
+                "without" -> { settings.setServerSortOrder(ServerSortOrder.NONE); changed.add("subscriptions-sort-type") }
+                "ping" -> { settings.setServerSortOrder(ServerSortOrder.PING); changed.add("subscriptions-sort-type") }
             }
 
             // exclude-routes-set replaces the stored routes, exclude-routes adds to them.

@@ -108,11 +108,11 @@ public final class AppItemContent implements I2.g_2 {
          Object onFocus = composer.P();
          W.e_2 empty = W.l_2.a;
          if (focusChanged || onFocus == empty) {
-            onFocus = new ValueCallback(holder, server, sortedIndex, 1);
+            onFocus = new SelectAppAction(holder, server, sortedIndex, 1);
             composer.k0(onFocus);
          }
 
-         I2.c_2 onFocusChanged = (I2.c_2)onFocus;
+         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1)onFocus;
          composer.p(false);
          composer.a0(-1746271574);
          HammerApp hammerApp = this.app;

@@ -61,12 +61,12 @@ public final class BackAction extends J2.i_2 implements I2.a_2 {
          Object next;
          if (current instanceof Notice) {
             next = Defaults.INSTANCE;
-         } else if (current instanceof Detail || current instanceof Idle) {
+         } else if (current instanceof Detail || current == DeleteAllConfirm.INSTANCE) {
             next = Defaults.INSTANCE;
          } else if (current instanceof ConfirmDelete) {
             next = new Detail(((ConfirmDelete)current).id);
          } else if (J2.k_2.a(current, DefaultValues.INSTANCE)) {
-            next = Idle.INSTANCE;
+            next = DeleteAllConfirm.INSTANCE;
          } else {
             // Only the root state reaches this point; any other unlisted state throws.
             if (!J2.k_2.a(current, Defaults.INSTANCE)) {

@@ -184,7 +184,7 @@ public abstract class HomeScreenKt {
                 // 48 and 184 are the changed and default masks for outlinedButton. 184 marks
                 // arguments 3, 4, 5 and 7 as defaulted; the sites button passes 168 because it
                 // supplies argument 4, the icon.
-                QrComponentsKt.outlinedButton(stringResource, false, clickCallback, null, null, 0L, new BrushColor(accent), null, composer, 48, 184);
+                QrComponentsKt.outlinedChipButton(stringResource, false, clickCallback, null, null, 0L, new BrushColor(accent), null, composer, 48, 184);
                 String stringResource2 = AppUtils3.stringResource(R.string.route_fix_all_apps, composer);
                 composer.startReplaceGroup(5004770);
                 boolean changedInstance2 = composer.changedInstance(currentApp);
@@ -196,7 +196,7 @@ public abstract class HomeScreenKt {
                 }
                 ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
                 composer.endGroup(false);
-                QrComponentsKt.outlinedButton(stringResource2, false, clickCallback2, null, null, 0L, new BrushColor(accent), null, composer, 48, 184);
+                QrComponentsKt.outlinedChipButton(stringResource2, false, clickCallback2, null, null, 0L, new BrushColor(accent), null, composer, 48, 184);
             }
             composer.endGroup(false);
             String stringResource3 = AppUtils3.stringResource(R.string.tv_sites_title, composer);
@@ -213,7 +213,7 @@ public abstract class HomeScreenKt {
             ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
             composer.endGroup(false);
             VectorIcon arrowIcon = Icons3.getArrowIcon();
-            QrComponentsKt.outlinedButton(stringResource3, false, clickCallback3, null, arrowIcon, 0L, new BrushColor(Palette.accent), null, composer, 48, 168);
+            QrComponentsKt.outlinedChipButton(stringResource3, false, clickCallback3, null, arrowIcon, 0L, new BrushColor(Palette.accent), null, composer, 48, 168);
             // Closes the button row and then the column, in the reverse order of opening.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -265,7 +265,7 @@ public abstract class HomeScreenKt {
             long baseColor = BrushColor.baseColor;
             // (i7 >> 15) & 14 moves the onClick slot into surfaceButton's first slot. For example,
             // 131072 >> 15 = 4 (changed) and 65536 >> 15 = 2 (same).
-            QrComponentsKt.surfaceButton(clickCallback, fillMaxWidth, roundedCornerShape, baseColor, baseColor, null, null, 0.0f, ComposableLambda.create(1736731703, new SettingsContent(icon, str5, str, str2, 3), composer), composer, (i7 >> 15 & 14) | 0x6006c00, 224);
+            QrComponentsKt.buttonSurface(clickCallback, fillMaxWidth, roundedCornerShape, baseColor, baseColor, null, null, 0.0f, ComposableLambda.create(1736731703, new SettingsContent(icon, str5, str, str2, 3), composer), composer, (i7 >> 15 & 14) | 0x6006c00, 224);
             str4 = str5;
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -453,7 +453,7 @@ public abstract class HomeScreenKt {
             composer.endGroup(false);
             // Weights of 1, 1 and 0.6 split the row into 2.6 shares after the 10 gaps. The first
             // two buttons each get about 38% and dismiss gets about 23%.
-            QrComponentsKt.filledButton(stringResource, clickCallback, WeightHelper.weight(1.0f), true, 0L, 42, null, false, composer, 199680, 464);
+            QrComponentsKt.chipButton(stringResource, clickCallback, WeightHelper.weight(1.0f), true, 0L, 42, null, false, composer, 199680, 464);
             String stringResource2 = AppUtils3.stringResource(R.string.safety_choose_server, composer);
             composer.startReplaceGroup(-1633490746);
             // Choose-server captures both the app and the navigation controller, so a change to
@@ -467,7 +467,7 @@ public abstract class HomeScreenKt {
             }
             ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
             composer.endGroup(false);
-            QrComponentsKt.filledButton(stringResource2, clickCallback2, WeightHelper.weight(1.0f), false, 0L, 42, null, false, composer, 196608, 472);
+            QrComponentsKt.chipButton(stringResource2, clickCallback2, WeightHelper.weight(1.0f), false, 0L, 42, null, false, composer, 196608, 472);
             String stringResource3 = AppUtils3.stringResource(R.string.safety_dismiss, composer);
             composer.startReplaceGroup(5004770);
             boolean changedInstance3 = composer.changedInstance(currentApp);
@@ -479,7 +479,7 @@ public abstract class HomeScreenKt {
             }
             ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
             composer.endGroup(false);
-            QrComponentsKt.filledButton(stringResource3, clickCallback3, WeightHelper.weight(0.6f), false, 0L, 42, null, false, composer, 196608, 472);
+            QrComponentsKt.chipButton(stringResource3, clickCallback3, WeightHelper.weight(0.6f), false, 0L, 42, null, false, composer, 196608, 472);
             // Closes the button row and then the column.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class SharedStateHolder {
 	public int counter;
-	public final HashMap entries = new HashMap();
+	public final HashMap focusRequesters = new HashMap();
 	public final W.g0_2 phoneFlow;
 	public final W.g0_2 connectedFlow;
 

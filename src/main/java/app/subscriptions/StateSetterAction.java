@@ -21,13 +21,13 @@ public final class StateSetterAction implements Function0 {
       // Function1; any other kind invokes it as a Function0.
       switch(this.kind) {
       case 0: {
-         ListPage page = ListPage.INSTANCE;
+         Defaults page = Defaults.INSTANCE;
          this.state.setValue(page);
          result = Unit.INSTANCE;
          break;
       }
       case 1: {
-         DetailPage page = DetailPage.INSTANCE;
+         DeleteAllConfirm page = DeleteAllConfirm.INSTANCE;
          this.state.setValue(page);
          result = Unit.INSTANCE;
          break;

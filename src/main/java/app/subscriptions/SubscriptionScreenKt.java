@@ -225,7 +225,7 @@ public abstract class SubscriptionScreenKt {
             if (remembered2 == emptyMarker2) {
                 // Only the first str picks the starting page. The slot is filled once, so later
                 // values of str don't reset it.
-                remembered2 = W.r.w(str != null ? new Detail(str) : Defaults.none);
+                remembered2 = W.r.w(str != null ? new Detail(str) : Defaults.INSTANCE);
                 composer.k0(remembered2);
             }
             W.X_2 mutableState = (W.X_2) remembered2;
@@ -242,7 +242,7 @@ public abstract class SubscriptionScreenKt {
             }
             W.X_2 mutableState3 = (W.X_2) rememberKeyed2;
             composer.p(false);
-            p0.s_2 screenState = QrComponentsKt.rememberPageState((PingProgress) mutableState.getValue(), composer, 0);
+            p0.s_2 screenState = QrComponentsKt.rememberValueHolder((PingProgress) mutableState.getValue(), composer, 0);
             composer.a0(-1633490746);
             Object remembered3 = composer.P();
             if (remembered3 == emptyMarker2) {
@@ -325,7 +325,7 @@ public abstract class SubscriptionScreenKt {
             if (((List) ((W2.F_2) hammerApp.getSubscriptions().subscriptionsState.e).getValue()).isEmpty()) {
                 clickCallback.a();
             } else {
-                mutableState.setValue(Defaults.none);
+                mutableState.setValue(Defaults.INSTANCE);
             }
         } else {
             // Any other result kind throws.

@@ -81,10 +81,10 @@ public final class SubscriptionsContent implements I2.e_2 {
             // dialogState picks the view. Idle shows the list, and Detail shows one subscription.
             // ConfirmDelete, DeleteAllConfirm and DefaultValues show delete prompts, and Notice
             // shows a message.
-            ActiveAttempt value = (ActiveAttempt) this.dialogState.getValue();
+            PingProgress value = (PingProgress) this.dialogState.getValue();
             W.e_2 empty = W.l_2.a;
             // The title, list, delete-all and close buttons appear only in the Idle state.
-            if (J2.k_2.a(value, Idle.INSTANCE)) {
+            if (J2.k_2.a(value, Defaults.INSTANCE)) {
                 composer.a0(-2089647512);
                 D2_2.b(P.c_2.D(R.string.tv_subs_title, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(20), Z0.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // With no subscriptions the list is replaced by a single empty-state line.
@@ -200,7 +200,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                     // then falls back to Idle, and the two p(false) calls keep the group count
                     // equal to that of the full branch below.
                     if (subscription == null) {
-                        this.dialogState.setValue(Idle.INSTANCE);
+                        this.dialogState.setValue(Defaults.INSTANCE);
                         composer.p(false);
                         composer.p(false);
                     } else {
@@ -325,7 +325,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                     // As with Detail, a ConfirmDelete for an id that is no longer listed resets
                     // the dialog to Idle. It closes the same two groups as the full branch.
                     if (subscription2 == null) {
-                        this.dialogState.setValue(Idle.INSTANCE);
+                        this.dialogState.setValue(Defaults.INSTANCE);
                         composer.p(false);
                         composer.p(false);
                     } else {

@@ -472,10 +472,10 @@ public abstract class TvAppsKt
                 boolean changedSelection = composer.changedInstance(selection);
                 Object focusDel = composer.rememberedValue();
                 if (changedSelection || focusDel == viewIdMin) {
-                    focusDel = new FocusEventHandler(selection, 0);
+                    focusDel = new ToggleCallback(selection, 0);
                     composer.updateRememberedValue(focusDel);
                 }
-                ValueCallback onFocus = (ValueCallback)focusDel;
+                kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1)focusDel;
                 composer.endReplaceableGroup(false);
                 Modifier gridModifier = FocusModifiers.onFocusEvent(fillWidth, onFocus);
                 hintStart = itemGap;

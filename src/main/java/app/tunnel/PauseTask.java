@@ -83,7 +83,7 @@ public final class PauseTask implements Runnable{
                 uptimeMillis
         );
         service.publishState(
-                VpnState.copy$default(
+                VpnState.copy(
                         service.tunnelState,
                         null,
                         null,

@@ -153,7 +153,7 @@ import app.util4.ImportCounter;
 import app.util4.Pattern2;
 import app.vpn.AppScope;
 import app.vpn.MergeMode;
-import app.vpn.RoutingResolver;
+import app.vpn.ProfileUtils;
 import app.vpn.SiteRuleMode;
 
 /**
@@ -642,9 +642,9 @@ public final class ActionHandler2 implements ValueCallback {
          SiteRuleMode currentRuleMode2 = appSettings.getSiteRuleMode();
          // For APPS the new filter mode comes from this.target and the site rule mode is the
          // current one. applySitesRouting passes them the other way round.
-         ValuePair pair = RoutingResolver.resolveChoice(mergeMode, appScope, currentFilterMode, currentRuleMode, (AppFilterMode) this.target, currentRuleMode2);
-         AppFilterMode appFilterMode = (AppFilterMode) pair.first;
-         SiteRuleMode siteRuleMode = (SiteRuleMode) pair.second;
+         kotlin.Pair pair = ProfileUtils.resolveChoice(mergeMode, appScope, currentFilterMode, currentRuleMode, (AppFilterMode) this.target, currentRuleMode2);
+         AppFilterMode appFilterMode = (AppFilterMode) pair.getFirst();
+         SiteRuleMode siteRuleMode = (SiteRuleMode) pair.getSecond();
          // COMBINE also records routingComboAck, before the modes are written.
          if (mergeMode == MergeMode.COMBINE) {
             appSettings.putBoolean("routingComboAck", true);
@@ -653,7 +653,7 @@ public final class ActionHandler2 implements ValueCallback {
          Checks.checkNotNullParameter("v", siteRuleMode);
          // The mode is stored by its key string, so that key must stay stable for saved settings
          // to read back.
-         appSettings.putString("siteRuleMode", siteRuleMode.key);
+         appSettings.putString("siteRuleMode", siteRuleMode.storageValue);
       }
       ((MutableState) this.extra).setValue(null);
       return UnitValue.INSTANCE;
@@ -743,15 +743,15 @@ public final class ActionHandler2 implements ValueCallback {
          AppSettings appSettings = (AppSettings) this.owner;
          // For SITES the new site rule mode comes from this.target and the filter mode is the
          // current one.
-         ValuePair pair = RoutingResolver.resolveChoice(mergeMode, appScope, appSettings.getAppFilterMode(), appSettings.getSiteRuleMode(), appSettings.getAppFilterMode(), (SiteRuleMode) this.target);
-         AppFilterMode appFilterMode = (AppFilterMode) pair.first;
-         SiteRuleMode siteRuleMode = (SiteRuleMode) pair.second;
+         kotlin.Pair pair = ProfileUtils.resolveChoice(mergeMode, appScope, appSettings.getAppFilterMode(), appSettings.getSiteRuleMode(), appSettings.getAppFilterMode(), (SiteRuleMode) this.target);
+         AppFilterMode appFilterMode = (AppFilterMode) pair.getFirst();
+         SiteRuleMode siteRuleMode = (SiteRuleMode) pair.getSecond();
          if (mergeMode == MergeMode.COMBINE) {
             appSettings.putBoolean("routingComboAck", true);
          }
          appSettings.setAppFilterMode(appFilterMode);
          Checks.checkNotNullParameter("v", siteRuleMode);
-         appSettings.putString("siteRuleMode", siteRuleMode.key);
+         appSettings.putString("siteRuleMode", siteRuleMode.storageValue);
       }
       ((MutableState) this.extra).setValue(null);
       return UnitValue.INSTANCE;

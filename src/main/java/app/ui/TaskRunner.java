@@ -429,11 +429,11 @@ public final class TaskRunner implements ClickCallback {
                     return new FoundList(final2);
                 }
                 case 15: {
-                    ExecutorService bridgeExecutor = XrayBridge.EXECUTOR;
+                    ExecutorService bridgeExecutor = XrayBridge.coreExecutor;
                     String path = (String) this.first;
                     // Returns null on success, otherwise an error message; sing-box is brought in
                     // line before Xray starts.
-                    String json = XrayBridge.loadSingBoxConfig(path);
+                    String json = XrayBridge.readSingBoxConfig(path);
                     java.lang.Object preStatus = null;
                     String coreConfig;
                     // With no sing-box config, any running instance is stopped and the recorded
@@ -444,35 +444,35 @@ public final class TaskRunner implements ClickCallback {
                             ExecutorService logExecutor = AppLogger.EXECUTOR;
                             AppLogger.log("Xray", "sing-box stopped");
                         }
-                        XrayBridge.runningConfig = null;
+                        XrayBridge.lastConfig = null;
                         coreConfig = null;
-                    } else if (!LibXray.getSingBoxState() || !Checks.areEqual(json, XrayBridge.runningConfig)) {
+                    } else if (!LibXray.getSingBoxState() || !Checks.areEqual(json, XrayBridge.lastConfig)) {
                         if (LibXray.getSingBoxState()) {
                             LibXray.stopSingBox();
-                            XrayBridge.runningConfig = null;
+                            XrayBridge.lastConfig = null;
                         }
                         // The config file goes beside the given path and must be written before
                         // runSingBox reads it.
                         File boxFile = new File(new File(path).getParentFile(), "singbox.json");
                         JSONObject box = new JSONObject(json);
-                        XrayBridge.prepare(box);
+                        XrayBridge.resolveOutboundServers(box);
                         String boxJson = box.toString();
                         Checks.checkExpressionNotNull("toString(...)", boxJson);
                         ConfigFileReader.writeText(boxFile, boxJson);
-                        XrayBridge.singBoxFile = boxFile;
+                        XrayBridge.tempDir = boxFile;
                         JSONObject startReq = new JSONObject().put("configPath", boxFile.getAbsolutePath());
                         String startReqJson = startReq.toString();
                         Checks.checkExpressionNotNull("toString(...)", startReqJson);
-                        XrayResult status = XrayBridge.parseResult(LibXray.runSingBox(XrayBridge.encode(startReqJson)));
+                        XrayResult status = XrayBridge.parseResponse(LibXray.runSingBox(XrayBridge.base64Encode(startReqJson)));
                         if (!status.success) {
-                            XrayBridge.runningConfig = null;
+                            XrayBridge.lastConfig = null;
                             String base = status.error;
                             if (base == null) {
                                 base = "refused the config";
                             }
                             coreConfig = "sing-box: " + base;
                         } else {
-                            XrayBridge.runningConfig = json;
+                            XrayBridge.lastConfig = json;
                             ExecutorService logExecutor2 = AppLogger.EXECUTOR;
                             AppLogger.log("Xray", "sing-box started");
                             coreConfig = null;
@@ -486,14 +486,14 @@ public final class TaskRunner implements ClickCallback {
                         preStatus = str;
                     } else {
                         String envelopeJson = (String) this.second;
-                        XrayResult status2 = XrayBridge.parseResult(LibXray.runXray(LibXray.newXrayRunRequest(envelopeJson, path)));
+                        XrayResult status2 = XrayBridge.parseResponse(LibXray.runXray(LibXray.newXrayRunRequest(envelopeJson, path)));
                         if (!status2.success) {
                             // If Xray refuses its config, sing-box is stopped too, so neither runs
                             // alone.
                             boolean boxUp = LibXray.getSingBoxState();
                             if (boxUp) {
                                 LibXray.stopSingBox();
-                                XrayBridge.runningConfig = null;
+                                XrayBridge.lastConfig = null;
                             }
                             java.lang.Object msg = status2.error;
                             String short2 = (String) msg;

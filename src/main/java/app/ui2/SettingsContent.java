@@ -20,7 +20,7 @@ import app.settings.AppMode;
 import app.settings.AppFilterMode;
 import app.settings.RoutingMode;
 import app.settings.AppSettings;
-import app.settings.DnsConfig;
+import app.settings.ServerSortOrder;
 
 import app.settings2.ChoiceApplier;
 import app.settings2.OptionApplier;
@@ -419,8 +419,8 @@ public final class SettingsContent implements ComposeFunction3 {
                         arrayList2.add(new Option(StringResources.stringResource(((Number) it2.next()).intValue(), composer), null));
                     }
                     composer.endReplaceableGroup(false);
-                    DnsConfig sortOrder = appSettings.getServerSortOrder();
-                    EnumEntries sortEntries = DnsConfig.entries;
+                    ServerSortOrder sortOrder = appSettings.getServerSortOrder();
+                    EnumEntries sortEntries = ServerSortOrder.ENTRIES;
                     int indexOf2 = sortEntries.indexOf(sortOrder);
                     ComposeModifier sortIcon = AppIcons.getSortIcon();
                     composer.startReplaceableGroup(-1633490746);

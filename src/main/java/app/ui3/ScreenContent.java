@@ -46,7 +46,7 @@ import state.SheetState;
 import app.subscription.ServerEntry;
 import theme.Palette;
 import vector.ComposeModifier;
-import vpn.ProbeKind;
+import app.vpn.RecoveryAction;
 import app.vpn.ProbeResult;
 
 import java.util.List;
@@ -197,12 +197,12 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     State probeState = (MutableState) this.thirdArg;
                     ProbeResult probe = (ProbeResult) probeState.getValue();
-                    ProbeKind noKind = null;
+                    RecoveryAction noKind = null;
                     // A null probe counts as neither SWITCH nor TUNE. The plain button is
                     // therefore shown both when there is no probe and for any other kind.
-                    if ((probe != null ? probe.kind : null) != ProbeKind.SWITCH) {
+                    if ((probe != null ? probe.action : null) != RecoveryAction.SWITCH) {
                         ProbeResult probe2 = (ProbeResult) probeState.getValue();
-                        if ((probe2 != null ? probe2.kind : noKind) != ProbeKind.TUNE) {
+                        if ((probe2 != null ? probe2.action : noKind) != RecoveryAction.TUNE) {
                             // The two branches use distinct group keys. This keeps the composer
                             // from matching one branch's slots against the other's when the probe
                             // kind changes.

@@ -1,5 +1,13 @@
+@file:JvmName("ImportScreenKt")
+@file:JvmMultifileClass
+
 package app.ui4
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableState
 import app.proxy.config.ProxyUrlParser
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -59,4 +67,116 @@ fun parseJsonOrBase64(value: String?): String? {
     val text = value?.trim()?.takeIf { it.isNotEmpty() } ?: return null
     val json = if (text.startsWith("{")) text else decodeBase64(text)?.trim() ?: return null
     return runCatching { JSONObject(json).toString() }.getOrNull()
+}
+
+/** "from-to" with 0 < from <= to <= 65535 (spaces ignored), as the fragment and port settings take it. */
+fun isValidPortRange(text: String): Boolean {
+    val parts = text.replace(" ", "").split('-')
+    if (parts.size != 2) return false
+    val from = parts[0].toIntOrNull() ?: return false
+    val to = parts[1].toIntOrNull() ?: return false
+    return from in 1..to && to <= 65535
+}
+
+/** The four octets of a dotted IPv4 literal; null when it is not one. */
+private fun ipv4Octets(text: String): IntArray? {
+    val parts = text.trim().split('.')
+    if (parts.size != 4) return null
+    val octets = IntArray(4)
+    for (i in 0 until 4) {
+        val part = parts[i]
+        if (part.isEmpty() || part.length > 3 || !part.all { it in '0'..'9' }) return null
+        octets[i] = part.toInt().takeIf { it <= 255 } ?: return null
+    }
+    return octets
+}
+
+/** An IPv4 literal in a private range (10/8, 172.16/12, 192.168/16): a host on the local network. */
+fun String.isPrivateIpv4(): Boolean {
+    val o = ipv4Octets(this) ?: return false
+    return o[0] == 10 || (o[0] == 172 && o[1] in 16..31) || (o[0] == 192 && o[1] == 168)
+}
+
+/** A local IPv4 address another device can reach: not unspecified, loopback or link-local (169.254/16). */
+fun isUsableAddress(address: String): Boolean {
+    val o = ipv4Octets(address) ?: return false
+    return o[0] != 0 && o[0] != 127 && !(o[0] == 169 && o[1] == 254)
+}
+
+/** The comma-separated values of a header/path parameter, trimmed, empty ones dropped. */
+fun splitValues(text: String?): ArrayList<String> {
+    val values = ArrayList<String>()
+    if (text == null) return values
+    for (part in text.split(',')) {
+        val value = part.trim()
+        if (value.isNotEmpty()) values.add(value)
+    }
+    return values
+}
+
+/** A finalmask object that carries UDP masks (a non-empty "udp" list). */
+fun hasUdpMask(mask: JSONObject?): Boolean = (mask?.optJSONArray("udp")?.length() ?: 0) > 0
+
+/**
+ * The kind of a settings value, for backup import: 1 boolean, 2 whole number, 3 fractional number,
+ * 4 text, 0 anything else (string sets, JSON null).
+ */
+fun typeCode(value: Any?): Int = when (value) {
+    is Boolean -> 1
+    is Int, is Long, is Short, is Byte -> 2
+    is Float, is Double -> 3
+    is String -> 4
+    else -> 0
+}
+
+/** Host of [url] (scheme, user info, port and path removed); the text itself when it has none. */
+fun extractHost(url: String): String {
+    val afterScheme = url.trim().substringAfter("://")
+    val authority = afterScheme.substringBefore('/').substringBefore('?').substringBefore('#').substringAfterLast('@')
+    val host = if (authority.startsWith("[")) authority.substringBefore(']').removePrefix("[")
+    else authority.substringBefore(':')
+    return host.ifEmpty { url }
+}
+
+/** Bytes of base64 text (URL-safe or standard, padding and line breaks optional); null when it isn't base64. */
+fun String.decodeBase64Url(): ByteArray? {
+    val clean = filterNot { it.isWhitespace() }.replace('-', '+').replace('_', '/').trimEnd('=')
+    return runCatching { Base64.getDecoder().decode(clean.padEnd((clean.length + 3) / 4 * 4, '=')) }.getOrNull()
+}
+
+/** Base64 text decoded as UTF-8; null when it isn't base64. */
+fun String.decodeBase64UrlToString(): String? = decodeBase64Url()?.let { String(it, Charsets.UTF_8) }
+
+/** Draws [drawable] into a new width x height bitmap (a bitmap drawable is scaled as it is). */
+fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap {
+    if (drawable is BitmapDrawable && drawable.bitmap != null) {
+        return Bitmap.createScaledBitmap(drawable.bitmap, width, height, true)
+    }
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
+}
+
+// Setters of the screens' `by remember { mutableStateOf(..) }` flags.
+
+fun setChecked(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setSelected(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

@@ -13,14 +13,14 @@ public final class ItemContent implements BinaryCallback {
     public final String serverName;
     public final ServerEntry server;
     public final Subscription route;
-    public final StatusModel state;
+    public final ConnectionState state;
     public final String host;
     public final String label;
     public final long timestamp;
     /**
      * variant is accepted but not stored, so it does not affect drawing.
      */
-    public ItemContent(StatusModel state, String serverName, long timestamp, String host, ServerEntry server, Subscription route, String label, int variant) {
+    public ItemContent(ConnectionState state, String serverName, long timestamp, String host, ServerEntry server, Subscription route, String label, int variant) {
         this.state = state;
         this.serverName = serverName;
         this.timestamp = timestamp;

@@ -17,7 +17,7 @@ import app.store.ServerStore;
 import app.subscription.ServerEntry;
 import app.tunnel.VpnState;
 import app.tunnel.VpnStatus;
-import app.ui.IdLambda;
+import app.ui3.ServerIdLambda;
 import app.ui4.ImportScreenKt;
 
 /**
@@ -85,7 +85,7 @@ public final class ServerActions implements Function0 {
                 ServerStore store = app.getServerStore();
                 // the store update runs before the servers list is read below, so that read comes
                 // after the removal.
-                store.update(new IdLambda(id, 7));
+                store.update(new ServerIdLambda(id, 7));
                 app.getServerList().removeResults(s2.y0_2.l(id));
                 String selectedId = app.getSettings().getSelectedServerId();
                 List remaining = (List) ((F_2) app.getServerStore().servers.e).getValue();

@@ -37,7 +37,7 @@ public final class ServerListContent implements UnaryCallback {
     public final String searchQuery;
     public final Set expandedGroups;
     public final MutableState tunnelState;
-    public final StatusModel state;
+    public final ConnectionState state;
     public final String routeName;
     public final MutableState connState;
     public final MutableState errorState;
@@ -48,7 +48,7 @@ public final class ServerListContent implements UnaryCallback {
     public final MutableState servers;
     public final MutableState activeConfig;
 
-    public ServerListContent(AppMode mode, List sections, Set collapsedGroups, ServerEntry selectedServer, String searchQuery, Set expandedGroups, MutableState tunnelState, StatusModel state, String routeName, MutableState connState, MutableState errorState, MutableState routes, Subscription selectedRoute, String routeTag, MutableState pings, MutableState servers, MutableState activeConfig) {
+    public ServerListContent(AppMode mode, List sections, Set collapsedGroups, ServerEntry selectedServer, String searchQuery, Set expandedGroups, MutableState tunnelState, ConnectionState state, String routeName, MutableState connState, MutableState errorState, MutableState routes, Subscription selectedRoute, String routeTag, MutableState pings, MutableState servers, MutableState activeConfig) {
         this.mode = mode;
         this.sections = sections;
         this.collapsedGroups = collapsedGroups;
@@ -155,7 +155,7 @@ public final class ServerListContent implements UnaryCallback {
                         if (listEntry instanceof SingleServerEntry) {
                             SingleServerEntry e = (SingleServerEntry) listEntry;
                             String serverKey = StringUtil.concat(section.key, "/", e.server.name);
-                            FailureReason failureReason = new FailureReason(e, selectedName, query, pingsMap, connected, first, last);
+                            ServerListItem failureReason = new ServerListItem(e, selectedName, query, pingsMap, connected, first, last);
                             LazyListBuilder.addItem(scope, serverKey, new ComposableLambda(failureReason, true, -1283051352), 2);
                         } else {
                             // Only single servers and groups are valid entries; any other type

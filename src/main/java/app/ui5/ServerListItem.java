@@ -21,7 +21,7 @@ import app.ui4.ImportScreenKt;
  */
 public final class ServerListItem implements Function3 {
     public final int $r8$classId;
-    public final ServerListEntry $model;
+    public final ListEntry $model;
     public final String $selectedId;
     public final boolean $busy;
     public final boolean $serverless;

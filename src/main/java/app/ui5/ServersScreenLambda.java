@@ -201,7 +201,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean clipboardChanged = hostChanged | composer.changedInstance(app);
                         Object importClipboard = composer.rememberedValue();
                         if (clipboardChanged || importClipboard == emptyValue) {
-                            importClipboard = new Screens(activityHost, app, menuState, 0);
+                            importClipboard = new MainActionHandler(activityHost, app, menuState, 0);
                             composer.updateRememberedValue(importClipboard);
                         }
                         ClickCallback onImportClipboard = (ClickCallback) importClipboard;
@@ -212,7 +212,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean scanChanged = composer.changedInstance(activityHost) | composer.changedInstance(app);
                         Object scanQr = composer.rememberedValue();
                         if (scanChanged || scanQr == emptyValue) {
-                            scanQr = new Screens(activityHost, menuState, app, 1);
+                            scanQr = new MainActionHandler(activityHost, menuState, app, 1);
                             composer.updateRememberedValue(scanQr);
                         }
                         ClickCallback onScanQr = (ClickCallback) scanQr;
@@ -267,7 +267,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean fileChanged = composer.changedInstance(activityHost) | composer.changedInstance(app);
                         Object importFile = composer.rememberedValue();
                         if (fileChanged || importFile == emptyValue) {
-                            importFile = new Screens(activityHost, menuState, app, 2);
+                            importFile = new MainActionHandler(activityHost, menuState, app, 2);
                             composer.updateRememberedValue(importFile);
                         }
                         ClickCallback onImportFile = (ClickCallback) importFile;
@@ -278,7 +278,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean warpChanged = composer.changedInstance(activityHost) | composer.changedInstance(app);
                         Object addWarp = composer.rememberedValue();
                         if (warpChanged || addWarp == emptyValue) {
-                            addWarp = new Screens(activityHost, app, menuState, 3);
+                            addWarp = new MainActionHandler(activityHost, app, menuState, 3);
                             composer.updateRememberedValue(addWarp);
                         }
                         ClickCallback onAddWarp = (ClickCallback) addWarp;

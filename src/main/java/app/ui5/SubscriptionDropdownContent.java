@@ -262,7 +262,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             composer.a0(-46453198);
             // The report chip appears only when the parsed panelFeatures contain "report". Its
             // action is rebuilt when subscription, copyHandler or app changes.
-            if (ProxyScreensKt.parsePanelFeatures(this.subscription.panelFeatures).contains("report")) {
+            if (ProxyScreensKt.parsePanelFeatures(this.subscription.directives).contains("report")) {
                 x0.f_2 reportIcon = a.a_2.p();
                 composer.a0(-1224400529);
                 boolean zChanged10 = composer.h(this.subscription) | composer.h(this.copyHandler) | composer.h(this.app);

@@ -94,8 +94,8 @@ public abstract class ProfileUtils {
      * servers whose subscriptionId is among them. The last Plan argument is always false here.
      */
     public static Plan selectServers(List list, List list2, Set set) {
-        Intrinsics.e("subs", list);
-        Intrinsics.e("servers", list2);
+        J2.k_2.e("subs", list);
+        J2.k_2.e("servers", list2);
         ArrayList arrayList = new ArrayList(n_2.A(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -218,7 +218,7 @@ public abstract class ProfileUtils {
      * 1 mirrors this. Ordinal 2 takes both second modes.
      */
     public static Pair resolveChoice(MergeMode mergeMode, AppScope appScope, AppFilterMode appFilterMode, SiteRuleMode siteRuleMode, AppFilterMode appFilterMode2, SiteRuleMode siteRuleMode2) {
-        Intrinsics.e("choice", mergeMode);
+        J2.k_2.e("choice", mergeMode);
         int ordinal = mergeMode.ordinal();
         if (ordinal == 0) {
             if (appScope == AppScope.APPS) {

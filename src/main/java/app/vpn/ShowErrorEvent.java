@@ -1,6 +1,6 @@
 package app.vpn;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 /**
  * Event carrying the error text passed at construction.

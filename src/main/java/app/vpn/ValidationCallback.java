@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import app.tunnel.VpnWatchdogTask;
 import com.velnovel.app.vpn.HammerVpnService;
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -67,7 +67,7 @@ public final class ValidationCallback extends ConnectivityManager.NetworkCallbac
                 // rather than used on the callback thread.
                 boolean hasCapability = networkCapabilities.hasCapability(16);
                 HammerVpnService hammerVpnService = (HammerVpnService) this.target;
-                hammerVpnService.handler.post(new com.journeyapps.barcodescanner.camera.c_2(hammerVpnService, hasCapability, 1));
+                hammerVpnService.handler.post(() -> hammerVpnService.validationResult = Boolean.valueOf(hasCapability));
                 break;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);

@@ -2,12 +2,12 @@ package com.velnovel.app;
 
 import app.bootstrap.AppProvider;
 import app.bootstrap.ConnectionEventHandler;
-import app.bootstrap.DeleteOutcome;
+import app.bootstrap.DeleteNone;
+import app.bootstrap.DeleteResult;
 import app.bootstrap.DeletedCounts;
 import app.bootstrap.MainActionHandler;
 import app.bootstrap.Socks5Authenticator;
 import app.bootstrap.StateCollector;
-import app.bootstrap.Unchanged;
 
 import app.strings.StringMatcher;
 import app.strings.StringUtils;
@@ -22,7 +22,7 @@ import app.coroutines.BackgroundTask;
 import app.coroutines.Coroutines;
 import app.coroutines.SharedDispatchers;
 import app.coroutines.SupervisorTask;
-import app.coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.flow.StateHolder;
 import app.flow.StateHolders;
@@ -35,7 +35,7 @@ import app.subscription.Subscription;
 import app.scope.AppScope;
 import app.scope.MainDispatcher;
 
-import app.ui4.HealthLoop;
+import app.ui4.HealthLoopKt;
 import app.ui4.SubscriptionPoller;
 
 import app.helpers.ContextHelpers;
@@ -44,7 +44,7 @@ import app.dispatch.BackgroundDispatcher;
 import app.dispatch.DispatcherTarget;
 
 import app.settings.AppSettings;
-import app.settings.DnsConfig;
+import app.settings.ServerSortOrder;
 
 import app.store.ServerStore;
 
@@ -61,7 +61,7 @@ import app.tunnel.VpnController;
 import app.tunnel.VpnState;
 import app.tunnel.VpnStatus;
 
-import app.proxy.LocalProxy;
+import app.config2.RandomConfigGenerator;
 
 import app.ui.BoundLambda;
 import app.ui.IndexProvider;
@@ -70,7 +70,6 @@ import app.ui.MultiLambda;
 import app.util.Lazy;
 
 import app.ui.screen.CollectionSize;
-import app.ui.screen.ComposeHelpersKt;
 import app.ui.screen.EmptyList;
 import app.ui.screen.ListUtils;
 
@@ -134,32 +133,32 @@ public final class HammerApp extends Application {
         SupervisorTask supervisor = Coroutines.supervisorJob();
         DispatcherTarget defaultDispatcher = SharedDispatchers.DEFAULT;
         appScope = Coroutines.newScope(ContextHelpers.combine(supervisor, MainDispatcher.INSTANCE.immediate));
-        settings$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 21));
-        subscriptions$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 5));
-        vpnState$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 6));
-        serverList$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 7));
-        speedTester$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 8));
-        routeCache$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 9));
-        subscriptionUpdater$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 10));
-        geoDatabase$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 11));
-        scheduler$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 12));
-        refreshManager$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 13));
-        statsCollector$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 22));
-        logger$delegate = ComposeHelpersKt.lazy(new IndexProvider(10));
-        sessionStore$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 23));
-        profiles$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 24));
-        configGenerator$delegate = ComposeHelpersKt.lazy(new IndexProvider(9));
-        pingRunner$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 0));
-        routeSettings$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 1));
-        trafficMonitor$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 2));
-        billingState$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 3));
+        settings$delegate = new v2.j_2(new AppProvider(this, 21));
+        subscriptions$delegate = new v2.j_2(new AppProvider(this, 5));
+        vpnState$delegate = new v2.j_2(new AppProvider(this, 6));
+        serverList$delegate = new v2.j_2(new AppProvider(this, 7));
+        speedTester$delegate = new v2.j_2(new AppProvider(this, 8));
+        routeCache$delegate = new v2.j_2(new AppProvider(this, 9));
+        subscriptionUpdater$delegate = new v2.j_2(new AppProvider(this, 10));
+        geoDatabase$delegate = new v2.j_2(new AppProvider(this, 11));
+        scheduler$delegate = new v2.j_2(new AppProvider(this, 12));
+        refreshManager$delegate = new v2.j_2(new AppProvider(this, 13));
+        statsCollector$delegate = new v2.j_2(new AppProvider(this, 22));
+        logger$delegate = new v2.j_2(new IndexProvider(10));
+        sessionStore$delegate = new v2.j_2(new AppProvider(this, 23));
+        profiles$delegate = new v2.j_2(new AppProvider(this, 24));
+        configGenerator$delegate = new v2.j_2(new IndexProvider(9));
+        pingRunner$delegate = new v2.j_2(new AppProvider(this, 0));
+        routeSettings$delegate = new v2.j_2(new AppProvider(this, 1));
+        trafficMonitor$delegate = new v2.j_2(new AppProvider(this, 2));
+        billingState$delegate = new v2.j_2(new AppProvider(this, 3));
         pendingDeletion = StateHolders.of(null);
         connectRequested = StateHolders.of(Boolean.FALSE);
         pendingRemoval = StateHolders.of(null);
         // Both fields refer to the same holder, so a write through either one is seen through the
         // other.
         pendingRemovalAlias = pendingRemoval;
-        tunnelProcess$delegate = ComposeHelpersKt.lazy(new AppProvider(this, 4));
+        tunnelProcess$delegate = new v2.j_2(new AppProvider(this, 4));
     }
 
     /**
@@ -175,22 +174,22 @@ public final class HammerApp extends Application {
         pending.setValue(null);
         // The ping results are captured once and handed to the subscription edit along with the
         // removal.
-        Map pingResults = (Map) ((StateHolder) getServerList().results.state).getValue();
-        getSubscriptions().editSubscriptions(new MultiLambda(9, removal, pingResults));
-        getSubscriptions().editServers(new BoundLambda(removal, 12));
+        Map pingResults = (Map) getServerList().results.getValue();
+        getSubscriptions().updateServers(new MultiLambda(9, removal, pingResults));
+        getSubscriptions().updateSubscriptions(new BoundLambda(removal, 12));
         // Every committed removal also resets the DNS config to NONE.
-        getSettings().setDnsConfig(DnsConfig.NONE);
+        getSettings().setServerSortOrder(ServerSortOrder.NONE);
     }
 
     /**
      * Deletes the selected subscriptions (or everything) together with their servers.
-     * Returns {@link Unchanged} while the tunnel is up on a server that would be removed.
+     * Returns {@link DeleteNone} while the tunnel is up on a server that would be removed.
      */
-    public final DeleteOutcome deleteSubscriptions(Set selection, boolean everything) {
+    public final DeleteResult deleteSubscriptions(Set selection, boolean everything) {
         // Both snapshots are taken before any edit, so the plan and the later counts reflect the
         // lists as they were when the call began.
-        List subscriptions = (List) ((StateHolder) getSubscriptions().subscriptions.state).getValue();
-        List servers = (List) ((StateHolder) getSubscriptions().servers.state).getValue();
+        List subscriptions = (List) getSubscriptions().subscriptionFlow.getValue();
+        List servers = (List) getSubscriptions().serverFlow.getValue();
         Plan plan;
         // With everything set, the plan lists every current subscription id and server id and
         // ignores the selection.
@@ -211,7 +210,7 @@ public final class HammerApp extends Application {
         } else {
             plan = ProfileUtils.planDeletion(subscriptions, servers, selection);
         }
-        VpnState vpnState = (VpnState) ((StateHolder) getVpnState().status.state).getValue();
+        VpnState vpnState = (VpnState) getVpnState().getState().getValue();
         VpnStatus status = vpnState.status;
         // Any status other than DISCONNECTED or ERROR counts as active, including states on the
         // way up, so a tunnel that is still connecting also blocks deletion.
@@ -223,7 +222,7 @@ public final class HammerApp extends Application {
             // server id is unknown. An empty delete-all passes through and only clears the lists.
             if (plan.everything && (!plan.subscriptionIds.isEmpty() || !serverIds.isEmpty())
                     || connectedServerId != null && serverIds.contains(connectedServerId)) {
-                return Unchanged.INSTANCE;
+                return DeleteNone.INSTANCE;
             }
         }
         ServerStore store = getSubscriptions();
@@ -234,19 +233,19 @@ public final class HammerApp extends Application {
             synchronized (store.lock) {
                 synchronized (store.lock) {
                     EmptyList empty = EmptyList.INSTANCE;
-                    store.mutableSubscriptions.setValue(empty);
-                    store.persist();
+                    store.subscriptionFlow.setValue(empty);
+                    store.updateCombined();
                     store.saveSubscriptions(empty);
                 }
                 synchronized (store.lock) {
                     EmptyList empty = EmptyList.INSTANCE;
-                    store.mutableServers.setValue(empty);
-                    store.persist();
+                    store.serverFlow.setValue(empty);
+                    store.updateCombined();
                     store.saveServers(empty);
                 }
             }
         } else {
-            store.removeSubscriptions(plan.subscriptionIds);
+            store.removeEntries(plan.subscriptionIds);
         }
         // Ping state is dropped for the planned server ids on both paths, so stale results are not
         // kept for servers that no longer exist.
@@ -283,7 +282,7 @@ public final class HammerApp extends Application {
         // Collapsed-section keys of the form "s:" plus a subscription id are removed for deleted
         // subscriptions. All other keys are kept unchanged, and duplicates collapse through the
         // set.
-        Iterable collapsed = (Iterable) ListUtils.toSet(getSettings().getStringSet("collapsedSections"));
+        Iterable collapsed = (Iterable) ListUtils.toSet(getSettings().getStringList("collapsedSections"));
         ArrayList kept = new ArrayList<>();
         for (Object entry : collapsed) {
             String section = (String) entry;
@@ -300,7 +299,7 @@ public final class HammerApp extends Application {
         String selected = getSettings().getSelectedServerId();
         // This reads the server list again after the store edits, so the check runs against what
         // remains, not the earlier snapshot.
-        List remaining = (List) ((StateHolder) getSubscriptions().servers.state).getValue();
+        List remaining = (List) getSubscriptions().serverFlow.getValue();
         boolean stillPresent = false;
         if (selected != null && !remaining.isEmpty()) {
             Iterator iterator = remaining.iterator();
@@ -327,11 +326,11 @@ public final class HammerApp extends Application {
         }
         // A last-verified server that was just deleted is cleared so it cannot be referred to
         // later.
-        if (ListUtils.contains((Iterable) plan.serverIds, getSettings().store.getString("lastVerifiedServerId", null))) {
-            getSettings().store.prefs.edit().putString("lastVerifiedServerId", null).apply();
+        if (ListUtils.contains((Iterable) plan.serverIds, getSettings().prefs.getString("lastVerifiedServerId", null))) {
+            getSettings().prefs.delegate.edit().putString("lastVerifiedServerId", null).apply();
         }
-        ExecutorService executor = AppLogger.EXECUTOR;
-        AppLogger.log("TV",
+        ExecutorService executor = AppLogger.logExecutor;
+        AppLogger.logInfo("TV",
                 "deleted " + plan.subscriptionIds.size() + " subscription(s), " + plan.serverIds.size() + " server(s)"
                 + (everything ? " (everything)" : ""));
         // The counts come from the plan, not from what the store actually removed.
@@ -383,26 +382,26 @@ public final class HammerApp extends Application {
      * first server when nothing is selected, and it never replaces an existing choice.
      */
     public final void ensureServerSelected() {
-        if (((List) ((StateHolder) getSubscriptions().servers.state).getValue()).isEmpty()) {
+        if (((List) getSubscriptions().serverFlow.getValue()).isEmpty()) {
             return;
         }
         if (getSettings().getSelectedServerId() == null) {
             AppSettings settings = getSettings();
-            ServerEntry first = (ServerEntry) ListUtils.firstOrNull((List) ((StateHolder) getSubscriptions().servers.state).getValue());
+            ServerEntry first = (ServerEntry) ListUtils.firstOrNull((List) getSubscriptions().serverFlow.getValue());
             settings.setSelectedServerId(first != null ? first.id : null);
         }
-        PingManager.pingDefault(getServerList(), (List) ((StateHolder) getSubscriptions().visibleServers.state).getValue(), 4);
+        PingManager.pingDefault(getServerList(), (List) getSubscriptions().combinedFlow.getValue(), 4);
     }
 
     /** While connected, traffic goes through the local SOCKS inbound unless the server says otherwise. */
     public final Proxy buildSocksProxy() {
-        VpnState state = (VpnState) ((StateHolder) getVpnState().status.state).getValue();
+        VpnState state = (VpnState) getVpnState().getState().getValue();
         if (state.isConnected()) {
             ServerEntry server = getSubscriptions().findServer(state.serverId);
             if (server == null || server.routesThroughTunnel()) {
                 Proxy.Type type = Proxy.Type.SOCKS;
-                LocalProxy instance = LocalProxy.INSTANCE;
-                int port = LocalProxy.socksPort;
+                RandomConfigGenerator instance = RandomConfigGenerator.INSTANCE;
+                int port = RandomConfigGenerator.port;
                 InetSocketAddress address = new InetSocketAddress("127.0.0.1", port);
                 return new Proxy(type, address);
             }
@@ -435,36 +434,36 @@ public final class HammerApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ExecutorService executor = AppLogger.EXECUTOR;
+        ExecutorService executor = AppLogger.logExecutor;
         // Logging is set up in both processes, but everything below runs only outside the tunnel
         // process.
-        AppLogger.init(this, ((Boolean) tunnelProcess$delegate.getValue()).booleanValue() ? "tunnel" : "app");
+        AppLogger.initLogFile(this, ((Boolean) tunnelProcess$delegate.getValue()).booleanValue() ? "tunnel" : "app");
         if (!(Boolean) tunnelProcess$delegate.getValue()) {
             Authenticator.setDefault(new Socks5Authenticator());
             AppSettings settings = getSettings();
             // One-time fragment defaults chosen by the device's country.
-            if (!settings.store.getBoolean("fragmentGeoDefaultApplied", false)) {
+            if (!settings.prefs.getBoolean("fragmentGeoDefaultApplied", false)) {
                 settings.putBoolean("fragmentGeoDefaultApplied", true);
                 String country = Locale.getDefault().getCountry();
                 String countryCode = country.toUpperCase(Locale.ROOT);
                 switch (countryCode) {
                     case "IR":
-                        settings.setFragmentEnabled(true);
+                        settings.setEnableFragment(true);
                         settings.setFragmentLength("10-20");
                         settings.setFragmentInterval("10-20");
                         break;
                     case "RU":
-                        settings.setFragmentEnabled(true);
+                        settings.setEnableFragment(true);
                         settings.setFragmentLength("100-200");
                         settings.setFragmentInterval("10-20");
                         break;
                     case "TM":
-                        settings.setFragmentEnabled(true);
+                        settings.setEnableFragment(true);
                         settings.setFragmentLength("1-3");
                         settings.setFragmentInterval("1-2");
                         break;
                     case "CN":
-                        settings.setFragmentEnabled(true);
+                        settings.setEnableFragment(true);
                         settings.setFragmentLength("1-3");
                         settings.setFragmentInterval("1-2");
                         break;
@@ -472,25 +471,25 @@ public final class HammerApp extends Application {
                         break;
                 }
             }
-            AppLogger.log("App", "Hammer 1.3.29 (41) on Android " + Build.VERSION.RELEASE);
+            AppLogger.logInfo("App", "Hammer 1.3.29 (41) on Android " + Build.VERSION.RELEASE);
             UpdateChecker updateChecker = getRefreshManager();
-            TaskHandle updateJob = updateChecker.job;
+            Job updateJob = updateChecker.getLastJob();
             // The job is launched only if none is running, so repeated onCreate calls do not start
             // a second loop. The same guard is used for the poller below.
             if (updateJob == null || !updateJob.isActive()) {
-                updateChecker.job = Coroutines.launch(updateChecker.scope, null, new UpdateLoop(updateChecker, null), 3);
+                updateChecker.setLastJob(Coroutines.launch(updateChecker.getScope(), null, (scope, continuation) -> new UpdateLoop(updateChecker).run((kotlin.coroutines.Continuation) continuation), 3));
             }
             // Handlers are attached before the poller and the state collector start, so early
             // events find them in place.
-            getProfiles().eventHandler = new ConnectionEventHandler(this);
-            getProfiles().actionHandler = new MainActionHandler(this, 4);
+            getProfiles().setConnectionReporter(new ConnectionEventHandler(this));
+            getProfiles().setReserveRefresher(new MainActionHandler(this, 4));
             getServerList().listener = new MainActionHandler(this, 5);
             SubscriptionPoller poller = getScheduler();
             AppScope scope = appScope;
-            TaskHandle pollerJob = poller.job;
+            Job pollerJob = poller.getPollJob();
             if (pollerJob == null || !pollerJob.isActive()) {
                 DispatcherTarget defaultDispatcher = SharedDispatchers.DEFAULT;
-                poller.job = Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, new HealthLoop(poller, null), 2);
+                poller.setPollJob(Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, (loopScope, continuation) -> HealthLoopKt.healthLoop((kotlinx.coroutines.CoroutineScope) loopScope, poller, (kotlin.coroutines.Continuation) continuation), 2));
             }
             Coroutines.launch(appScope, null, new StateCollector(this, null), 3);
         }

@@ -1,0 +1,46 @@
+package app.subscriptions;
+
+import app.compose.ComposeRuntime;
+import app.compose.Composer;
+import functions.ClickCallback;
+import functions.Function2;
+import lang.Unit;
+import modifier.Modifier;
+import vectors.ComposeModifier;
+
+/**
+ * Restart block of QrComponentsKt.chipButton: composes it again with the same arguments and masks.
+ */
+public final class ChipComposable implements Function2 {
+    public final String text;
+    public final ClickCallback onClick;
+    public final Modifier modifier;
+    public final boolean active;
+    public final long activeColor;
+    public final int height;
+    public final ComposeModifier composeModifier;
+    public final boolean selected;
+    public final int changed;
+    public final int defaults;
+
+    public ChipComposable(String text, ClickCallback onClick, Modifier modifier, boolean active, long activeColor, int height, ComposeModifier composeModifier, boolean selected, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.active = active;
+        this.activeColor = activeColor;
+        this.height = height;
+        this.composeModifier = composeModifier;
+        this.selected = selected;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        QrComponentsKt.chipButton(this.text, this.onClick, this.modifier, this.active, this.activeColor, this.height, this.composeModifier, this.selected, composer, ComposeRuntime.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.screen;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin.collections.CollectionsKt.throwCountOverflow (readable name): hands on to the real class. */
+public final class Indent {
+    private Indent() {
+    }
+
+    /** throwCountOverflow() */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+}
