@@ -63,7 +63,7 @@ public final class ActivityProviders implements ClickCallback {
                 // The reporter's callback uses kind 5, which falls to the default and calls
                 // reportFullyDrawn.
                 ActivityProviders activityProviders = new ActivityProviders(mainActivity, 5);
-                return new DrawnReporter(mainActivity.drawnExecutor, activityProviders);
+                return new DrawnReporter(androidx.core.content.ContextCompat.getMainExecutor(mainActivity), activityProviders);
             case 3:
                 Application application = mainActivity.getApplication();
                 // The launching intent's extras become the factory's default saved state. With no
@@ -83,7 +83,7 @@ public final class ActivityProviders implements ClickCallback {
                         new Handler(mainLooper).post(new DeferredTask(3, mainActivity, backDispatcher));
                     } else {
                         BackInvokerObserver backInvokerObserver = new BackInvokerObserver(backDispatcher, mainActivity);
-                        mainActivity.lifecycleRegistry.addObserver(backInvokerObserver);
+                        mainActivity.getLifecycle().addObserver(backInvokerObserver);
                     }
                 }
                 // The dispatcher is returned at once, even if the posted registration has not run

@@ -17,7 +17,7 @@ import java.util.Set;
 import app.activityresult.ActivityResultData;
 import app.activityresult.ResultCallback;
 import app.subscriptions.HomeScreens;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.core.Failure;
 import app.core.Unit;
@@ -45,7 +45,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 ActivityResultData resultData = (ActivityResultData) obj;
                 Set set = MainActivity.ALLOWED_SCHEMES;
                 Intrinsics.checkNotNullParameter("r", resultData);
-                VpnConnectionManager profiles = ((MainActivity) obj2).getApp().getProfiles();
+                VpnConnectionManager profiles = ((MainActivity) obj2).getHammerApp().getProfiles();
                 // -1 is Activity.RESULT_OK, and it only counts while a permission request is
                 // pending. The grant then either completes a pending stop or switches to the
                 // pending server.
@@ -70,9 +70,9 @@ public final class ActivityResultHandler implements ResultCallback {
                 MainActivity mainActivity = (MainActivity) obj2;
                 String contents = scanIntentResult.getContents();
                 if (contents != null) {
-                    ValueCallback scanCallback = mainActivity.scanCallback;
+                    Function1 scanCallback = mainActivity.scanCallback;
                     if (scanCallback != null) {
-                        scanCallback.apply(contents);
+                        scanCallback.invoke(contents);
                     }
                 }
                 // The callback is cleared even after a cancelled scan, so a later scan cannot fire
@@ -129,9 +129,9 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 // The callback gets null when there is no URI, when reading fails or when the file
                 // is too large. It is then cleared either way.
-                ValueCallback filePickCallback = mainActivity2.filePickCallback;
+                Function1 filePickCallback = mainActivity2.filePickCallback;
                 if (filePickCallback != null) {
-                    filePickCallback.apply(str);
+                    filePickCallback.invoke(str);
                 }
                 mainActivity2.filePickCallback = null;
                 return;

@@ -18,7 +18,7 @@ import app.tunnel.VpnState;
 import app.settings.AppMode;
 import app.settings.AppSettings;
 
-import app.ping.PingResult;
+import app.ping.PingRecord;
 
 import app.ui4.SubscriptionPoller;
 
@@ -56,7 +56,7 @@ public final class MainActionHandler implements I2.c_2 {
             ServerEntry entry = (ServerEntry)value;
             J2.k_2.e("it", entry);
             // May return null, as case 5 checks for.
-            return app.getServerRepository().findSubscription(entry.subscriptionId);
+            return app.getSubscriptions().findSubscription(entry.subscriptionId);
          }
          case 1: {
             Subscription sub = (Subscription)value;
@@ -68,12 +68,12 @@ public final class MainActionHandler implements I2.c_2 {
             Y2.c_2 scope = app.appScope;
             // The deletion runs on the IO dispatcher in the app scope, apart from the caller.
             T2.B_2.t(scope, ioDispatcher, job, 2);
-            VpnState state = (VpnState)((F_2)app.getVpnController().state.e).getValue();
+            VpnState state = (VpnState)((F_2)app.getVpnState().state.e).getValue();
             if (state.isLive()) {
                String serverId = state.serverId;
                // A reconnect happens only if the live server is gone from the repository and the
                // selected server still exists to take its place.
-               if (serverId != null && app.getServerRepository().findServer(serverId) == null && app.getServerRepository().findServer(app.getSettings().getSelectedServerId()) != null) {
+               if (serverId != null && app.getSubscriptions().findServer(serverId) == null && app.getSubscriptions().findServer(app.getSettings().getSelectedServerId()) != null) {
                   AppLogger.logInfo("Subscription", "the connected server was replaced by the refresh — reconnecting to its successor");
                   T2.B_2.t(scope, Y2.n_2.a, new CloseTunnelJob(app, null), 2);
                }
@@ -105,9 +105,9 @@ public final class MainActionHandler implements I2.c_2 {
             return unit;
          }
          case 5: {
-            PingResult result = (PingResult)value;
+            PingRecord result = (PingRecord)value;
             J2.k_2.e("r", result);
-            ServerEntry entry = app.getServerRepository().findServer(result.serverId);
+            ServerEntry entry = app.getSubscriptions().findServer(result.serverId);
             if (entry != null) {
                SubscriptionPoller poller = app.getScheduler();
                poller.getClass();
@@ -124,7 +124,7 @@ public final class MainActionHandler implements I2.c_2 {
                      byte[] hash = digest.digest(bytes);
                      J2.k_2.b(hash);
                      String linkHash = R2.h_2.u0(16, w2.k_2.N(hash, new Decoder(26)));
-                     Integer latency = result.latencyMs;
+                     Integer latency = result.delayMs;
                      // A null latency is recorded as unreachable with no latency value.
                      boolean reachable = latency != null;
                      Long latencyValue = latency != null ? Long.valueOf(latency.intValue()) : null;

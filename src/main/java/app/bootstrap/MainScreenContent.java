@@ -68,7 +68,7 @@ public final class MainScreenContent implements I2.e_2 {
             composer.V();
          } else {
             MainActivity activity = (MainActivity)target;
-            NavigationController viewModel = activity.getMainViewModel();
+            NavigationController viewModel = activity.getNavigation();
             boolean shown = (Boolean)activity.keepScreenOnState.getValue();
             // Opens a group that p(false) below must close; the two calls stay paired.
             composer.a0(5004770);
@@ -275,7 +275,7 @@ public final class MainScreenContent implements I2.e_2 {
                      // A null siteMs shows as "null" in the label but counts as 0 ms when picking
                      // the quality color.
                      int millis = siteMs != null ? siteMs.intValue() : 0;
-                     D2_2.b(label, null, PingColors.pingStatusColor(PingQuality.fromMillis(millis)), AppScreensKt.sp(13), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
+                     D2_2.b(label, null, PingColors.pingStatusColor(PingQuality.fromMillis(millis)), AppScreensKt.packIntAsFloat(13), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
                      u.b_2.h(composer, v0_2.r(modifier, 6));
                      x0.f_2 trailingIcon = L2.a_2.j();
                      long tint = r2.c_2.c;

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import app.functions.ValueCallback;
 import app.internal.Intrinsics;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.subscription2.ValueParser;
 
@@ -32,7 +32,7 @@ public final class MapLookup implements ValueCallback {
                 ServerEntry serverEntry = (ServerEntry) obj;
                 int i = HammerApp.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("it", serverEntry);
-                PingResult pingResult = (PingResult) map.get(serverEntry.key);
+                PingRecord pingResult = (PingRecord) map.get(serverEntry.key);
                 if (pingResult != null) {
                     return pingResult.getDelayMs();
                 }
@@ -41,7 +41,7 @@ public final class MapLookup implements ValueCallback {
                 ServerEntry serverEntry2 = (ServerEntry) obj;
                 int i2 = HammerApp.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("it", serverEntry2);
-                PingResult pingResult2 = (PingResult) map.get(serverEntry2.key);
+                PingRecord pingResult2 = (PingRecord) map.get(serverEntry2.key);
                 if (pingResult2 != null) {
                     return pingResult2.getDelayMs();
                 }
@@ -50,7 +50,7 @@ public final class MapLookup implements ValueCallback {
                 ServerEntry serverEntry3 = (ServerEntry) obj;
                 int i3 = HammerApp.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("it", serverEntry3);
-                PingResult pingResult3 = (PingResult) map.get(serverEntry3.key);
+                PingRecord pingResult3 = (PingRecord) map.get(serverEntry3.key);
                 if (pingResult3 != null) {
                     return pingResult3.getDelayMs();
                 }

@@ -39,7 +39,7 @@ public final class LookupContinuation extends steps.SuspendBlock implements call
         if (warpAccount == null) {
             // The stored proxy is read only after the direct attempt returned null. The result
             // stays null when there is no proxy or both attempts fail.
-            Proxy proxy = (Proxy) warpAccountRegistrar.store.run();
+            Proxy proxy = (Proxy) warpAccountRegistrar.store.invoke();
             if (proxy != null) {
                 warpAccount = WarpAccountRegistrar.registerWarp(warpAccountRegistrar, proxy);
             } else {

@@ -1270,19 +1270,19 @@ public final class ProxyConfigBuilder {
     }
 
     public final JSONObject warpOutbound(String dialerProxy) throws JSONException {
-        WarpAccount warpAccount = this.settings.warpAccount;
+        WarpAccount warpAccount = this.settings.warp;
         if (warpAccount == null)
             return null;
 
-        JSONArray addresses = new JSONArray().put(warpAccount.ipv4.concat("/32"));
-        String str = warpAccount.ipv6;
+        JSONArray addresses = new JSONArray().put(warpAccount.addressV4.concat("/32"));
+        String str = warpAccount.addressV6;
         if (str != null) {
             addresses.put(str + "/128");
         }
 
         JSONObject realityFinal = StringUtil.jsonOfPairs("protocol", "wireguard", "tag", "warp").put("settings",
                 new JSONObject().put("secretKey", warpAccount.secretKey).put("address", addresses).put("peers",
-                        new JSONArray().put(new JSONObject().put("publicKey", warpAccount.publicKey).put("endpoint", warpAccount.endpoint).put("allowedIPs", new JSONArray(w2.k_2.v(new String[]{"0.0.0.0/0", "::/0"}))))).put("mtu", 1280).put("reserved", new JSONArray(warpAccount.reserved)));
+                        new JSONArray().put(new JSONObject().put("publicKey", warpAccount.peerPublicKey).put("endpoint", warpAccount.endpoint).put("allowedIPs", new JSONArray(w2.k_2.v(new String[]{"0.0.0.0/0", "::/0"}))))).put("mtu", 1280).put("reserved", new JSONArray(warpAccount.reserved)));
         // With a dialerProxy, WARP is reached through that outbound instead of dialing directly.
         if (dialerProxy != null) {
             realityFinal.put("streamSettings", new JSONObject().put("sockopt", new JSONObject().put("dialerProxy", dialerProxy)));

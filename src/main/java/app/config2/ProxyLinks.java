@@ -1,6 +1,6 @@
 package app.config2;
 
-import base.Failure;
+import app.result.Failure;
 
 import app.subscriptions.HomeScreens;
 

@@ -30,7 +30,7 @@ import app.ui.screen.ListUtils;
 
 import callbacks.ClickCallback;
 
-import base.Failure;
+import app.result.Failure;
 import base.Lazy;
 import base.ResultChecks;
 

@@ -274,7 +274,7 @@ public abstract class LockScreens {
                 // Read once and remembered with no key, so changing the preference while this
                 // screen is composed has no effect until it is composed anew. The null check runs
                 // before isBiometricAvailable receives the activity.
-                rememberedBiometrics = app.settings().prefs.getBoolean("lockBiometrics", false) && activity != null
+                rememberedBiometrics = app.getSettings().prefs.getBoolean("lockBiometrics", false) && activity != null
                         && AppScreensKt.isBiometricAvailable(activity);
                 composer.updateRememberedValue(rememberedBiometrics);
             }
@@ -394,7 +394,7 @@ public abstract class LockScreens {
             composer.endGroup(true);
             String title = AppUtils3.stringResource(R.string.lock_title, composer);
             FontWeightHelper semiBold = FontWeightHelper.semiBold;
-            long titleSize = AppScreensKt.sp(20);
+            long titleSize = AppScreensKt.packIntAsFloat(20);
             long titleColor = AppColors.current(composer).textPrimary;
             Text.render(title, ColumnLayout.padding(base, 0.0F, 20, 0.0F, 0.0F, 13), titleColor, titleSize, semiBold, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
@@ -494,7 +494,7 @@ public abstract class LockScreens {
             // an empty entry and zero attempts.
             if ((Boolean) pinDialogShown.getValue()) {
                 String dialogTitle = AppUtils3.stringResource(R.string.decoy_pin_title, composer);
-                StealthLock lock = app.stealthLock();
+                StealthLock lock = app.getRouteSettings();
                 composer.startReplaceGroup(-1633490746);
                 // 1 when onUnlocked's bits read 4 (changed).
                 int unlockedChanged = unlockedBits != 4 ? 0 : 1;
@@ -604,7 +604,7 @@ public abstract class LockScreens {
                     ClipScrollableContainerKt.background(ClipHelper.clip(Alpha.size(base, 120), Shapes.rounded(outerPadding)),
                             ColorKt.fromArgbLong(4278650889L), rectangle),
                     null, null, 0.0F, null, composer, 56, 120);
-            long nameSize = AppScreensKt.sp(30);
+            long nameSize = AppScreensKt.packIntAsFloat(30);
             FontWeightHelper bold = FontWeightHelper.bold;
             long nameColor = AppColors.current(composer).textPrimary;
             Text.render("Hammer Proxy", ColumnLayout.padding(base, 0.0F, 18, 0.0F, 0.0F, 13), nameColor, nameSize, bold,
@@ -662,7 +662,7 @@ public abstract class LockScreens {
                     0L, false, null, onStart, composer, dirty << 15 & 0x70000 | 0x30, 28);
             String vpnNote = AppUtils3.stringResource(R.string.x_onboard_vpn_note, composer);
             long noteColor = AppColors.current(composer).textSecondary;
-            long noteSize = AppScreensKt.sp(12);
+            long noteSize = AppScreensKt.packIntAsFloat(12);
             Text.render(vpnNote, ColumnLayout.padding(base, 0.0F, 12, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, 0L,
                     new StyleOverride(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endGroup(true);
@@ -873,7 +873,7 @@ public abstract class LockScreens {
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
             HeaderStyles.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            long titleSize = AppScreensKt.sp(20);
+            long titleSize = AppScreensKt.packIntAsFloat(20);
             FontWeightHelper semiBold = FontWeightHelper.semiBold;
             // dirtyAll & 0xe forwards title's bits as the text argument's bits.
             Text.render(title, null, AppColors.current(composer).textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0,
@@ -1044,7 +1044,7 @@ public abstract class LockScreens {
                         composer.startReplaceGroup(-575195713);
                         // "OK" uses 18 and the accent colour. Digits use 26 and the primary text
                         // colour.
-                        long keyTextSize = AppScreensKt.sp(Intrinsics.areEqual(key, "OK") ? 18 : 26);
+                        long keyTextSize = AppScreensKt.packIntAsFloat(Intrinsics.areEqual(key, "OK") ? 18 : 26);
                         composer.startReplaceGroup(-572742202);
                         long keyTextColor = Intrinsics.areEqual(key, "OK") ? AppColors2.accentColor
                                 : AppColors.current(composer).textPrimary;

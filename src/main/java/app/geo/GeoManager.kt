@@ -8,7 +8,7 @@ import app.bootstrap.AppProvider
 import app.subscription2.RoutingProfile
 import app.ui.BackgroundTextTask
 import app.ui.MultiLambda
-import app.ui2.DeviceInfo
+import app.proxy.ProxySource
 import app.ui3.FailureReason
 import app.util.AppUtils
 import app.util.AppUtils3
@@ -30,7 +30,7 @@ import java.util.zip.GZIPInputStream
 
 class GeoManager(
     val context: Context,
-    val proxySource: DeviceInfo,
+    val proxySource: ProxySource,
     val listener: AppProvider
 ) {
 
@@ -105,7 +105,7 @@ class GeoManager(
         var failure: Exception? = null
         // The current proxy is tried first, then a direct connection. A null proxy is dropped, and
         // the last failure is kept to be thrown.
-        for (proxy in listOfNotNull(proxySource.currentProxy(), Proxy.NO_PROXY)) {
+        for (proxy in listOfNotNull(proxySource.currentProxy() as Proxy?, Proxy.NO_PROXY)) {
             try {
                 val connection = URL(url).openConnection(proxy) as HttpURLConnection
                 connection.connectTimeout = 20000

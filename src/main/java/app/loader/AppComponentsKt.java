@@ -168,7 +168,7 @@ public final class AppComponentsKt {
             D2_2.b(subtitle, null, 0L, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         }
         c.p(true);
-        e0.j_2.c(-1508345231, new LabeledRow(fn1(onValueChange), value, by, min, unit, max, title), c).f(c, 0);
+        e0.j_2.c(-1508345231, new LabeledRow((I2.c_2) onValueChange::invoke, value, by, min, unit, max, title), c).f(c, 0);
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {
@@ -235,7 +235,7 @@ public final class AppComponentsKt {
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {
-            scope.d = new DualComposable(title, fn0(onBack), actions, changed, defaults);
+            scope.d = new DualComposable(title, fn0(onBack), actions == null || actions instanceof I2.Function3 ? (I2.Function3) actions : actions::invoke, changed, defaults);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.loader;
 
 import I2.Function2;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.ui4.AppAndroidKt;
 import v2.Unit;
 
@@ -11,9 +11,9 @@ import v2.Unit;
  */
 public final class ResetComposable implements Function2 {
     public final int classId;
-    public final PingResult healthResult;
+    public final PingRecord healthResult;
 
-    public ResetComposable(PingResult pingResult, int i, int i2) {
+    public ResetComposable(PingRecord pingResult, int i, int i2) {
         this.classId = i2;
         this.healthResult = pingResult;
     }
@@ -22,7 +22,7 @@ public final class ResetComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags = W.r.I(1);
         int i = this.classId;
-        PingResult pingResult = this.healthResult;
+        PingRecord pingResult = this.healthResult;
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();

@@ -1,12 +1,12 @@
 package app.loader;
 
 import I2.Function2;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import v2.Unit;
 
 /**
  * Re-invokes a composable with the captured arguments. classId 0 calls PingSignalIcon with a
- * PingResult; any other value calls TintedIcon with an x0.f_2. Both receive latencyMs as their
+ * PingRecord; any other value calls TintedIcon with an x0.f_2. Both receive latencyMs as their
  * long.
  */
 public final class ValueComposable implements Function2 {
@@ -30,7 +30,7 @@ public final class ValueComposable implements Function2 {
         switch (i) {
             case 0: {
                 int flags = W.r.I(this.changed | 1);
-                AppComponentsKt.PingSignalIcon((PingResult) this.item, this.latencyMs, composer, flags);
+                AppComponentsKt.PingSignalIcon((PingRecord) this.item, this.latencyMs, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

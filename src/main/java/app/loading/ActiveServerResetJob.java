@@ -9,7 +9,7 @@ import app.internal.Intrinsics;
 import app.scope.CoroutineScope;
 
 import app.status.NavigationController;
-import app.status.ServerKey;
+import app.status.ServerDetailScreen;
 
 import app.subscriptions.HomeScreens;
 
@@ -47,7 +47,7 @@ public final class ActiveServerResetJob extends ContinuationImpl implements Func
         HomeScreens.throwIfFailure(obj);
         // Matching depends on ServerKey equality for the same uuid. If the user has already
         // navigated elsewhere, nothing is popped.
-        if (Intrinsics.areEqual(this.$store.currentEntry(), new ServerKey(this.$uuid))) {
+        if (Intrinsics.areEqual(this.$store.currentEntry(), new ServerDetailScreen(this.$uuid))) {
             this.$store.popEntry();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.loader.ListActionRunner;
 
 import app.pairing.Icons3;
 
-import app.ping.PingResult;
+import app.ping.PingRecord;
 
 import app.settings.AppSettings;
 
@@ -302,7 +302,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             IconKt.icon(Alpha.sizeIn(modifier, 18), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                         } else {
                             composer.startReplaceGroup(1127602556);
-                            AppComponentsKt.pingBadge((PingResult) ((Map) query.getValue()).get(server.id), composer, 0);
+                            AppComponentsKt.PingIndicator((PingRecord) ((Map) query.getValue()).get(server.id), composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -320,10 +320,10 @@ public final class ScreenContent implements ComposeFunction3 {
                                     null, composer, 24576, 0, 262120);
                         }
                         composer.end(false);
-                        AppComponentsKt.sectionTitle(AppUtils3.stringResource(R.string.servers_protocol, composer), null, composer, 0);
+                        AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.servers_protocol, composer), null, composer, 0);
                         boolean enabledFlag = enabled;
-                        AppComponentsKt.card(null, ComposableLambdas.create(-1497907833, new ServerInfoRows(server, enabledFlag, 4), composer), composer, 48, 1);
-                        AppComponentsKt.sectionTitle("", null, composer, 6);
+                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1497907833, new ServerInfoRows(server, enabledFlag, 4), composer), composer, 48, 1);
+                        AppComponentsKt.UppercaseLabel("", null, composer, 6);
                         // Two buttons side by side, 10 apart, each given fraction 1.0F.
                         ImageLayout buttonsPolicy = ImageOverlay.rowLayout(ArrangementHelper.spacedBy(10), AlignmentHelper.alignTop, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -359,7 +359,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         }
                         ClickCallback onQuickConnect = (ClickCallback) quickConnectAction;
                         composer.end(false);
-                        AppComponentsKt.actionButton(quickConnectLabel, quickConnectModifier, primaryColor, false, playIcon, onQuickConnect, composer, 0, 8);
+                        AppComponentsKt.ActionButton(quickConnectLabel, quickConnectModifier, primaryColor, false, playIcon, onQuickConnect, composer, 0, 8);
                         String pingLabel = AppUtils3.stringResource(R.string.ping_button, composer);
                         ModifierChain pingModifier = FractionSizer.fraction(1.0F);
                         VectorIcon pingIcon = Icons3.getIcon();
@@ -375,16 +375,16 @@ public final class ScreenContent implements ComposeFunction3 {
                         }
                         ClickCallback onPing = (ClickCallback) pingAction;
                         composer.end(false);
-                        AppComponentsKt.actionButton(pingLabel, pingModifier, 0L, false, pingIcon, onPing, composer, 0, 12);
+                        AppComponentsKt.ActionButton(pingLabel, pingModifier, 0L, false, pingIcon, onPing, composer, 0, 12);
                         composer.end(true);
-                        AppComponentsKt.sectionTitle("", null, composer, 6);
+                        AppComponentsKt.UppercaseLabel("", null, composer, 6);
                         StateHolder optionsState = (StateHolder) options;
                         StateHolder handlerState = (StateHolder) handler;
                         boolean sheetEnabled = enabled;
                         ActivityHost activityHost = pending;
                         NavigationController sheetNavigation = (NavigationController) host;
                         StateHolder valuesState = (StateHolder) values;
-                        AppComponentsKt.card(null, ComposableLambdas.create(1347604400, new ServerActionSheet(sheetEnabled, activityHost, server, hammerApp, sheetNavigation, valuesState, optionsState, handlerState), composer), composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(1347604400, new ServerActionSheet(sheetEnabled, activityHost, server, hammerApp, sheetNavigation, valuesState, optionsState, handlerState), composer), composer, 48, 1);
                         // The QR code is shown only when the values state is true and enabled is
                         // false.
                         if ((Boolean) ((StateHolder) values).getValue() && !enabledFlag) {
@@ -481,10 +481,10 @@ public final class ScreenContent implements ComposeFunction3 {
                         EmptyModifier modifier = EmptyModifier.instance;
                         float spacing = 8;
                         ProxyScreensKt.ExclusionsSection(ColumnLayout.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), true, composer, 54);
-                        AppComponentsKt.sectionTitle(AppUtils3.stringResource(R.string.sites_title, composer), null, composer, 0);
+                        AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.sites_title, composer), null, composer, 0);
                         SiteRuleMode siteRuleMode = (SiteRuleMode) item;
                         AppSettings settings = (AppSettings) handler;
-                        AppComponentsKt.card(null, ComposableLambdas.create(1777508392, new SitePresetContent(siteRuleMode, settings, loading, 7), composer), composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(1777508392, new SitePresetContent(siteRuleMode, settings, loading, 7), composer), composer, 48, 1);
                         // This group always opens. Its contents appear only when the mode is not
                         // ALL, and it closes after the own-list section.
                         composer.startReplaceGroup(682751260);
@@ -492,14 +492,14 @@ public final class ScreenContent implements ComposeFunction3 {
                         HammerApp hammerApp = app;
                         // With ALL mode the popular, own-list and related sections are not shown.
                         if (siteRuleMode != allMode) {
-                            AppComponentsKt.sectionTitle(AppUtils3.stringResource(R.string.sites_popular, composer), null, composer, 0);
+                            AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.sites_popular, composer), null, composer, 0);
                             ArrangementSpacing horizontalSpacing = ArrangementHelper.spacedBy(spacing);
                             ArrangementSpacing verticalSpacing = ArrangementHelper.spacedBy(0);
                             Object options = this.options;
                             boolean enabled = this.enabled;
                             ColumnLayout.column(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.create(931981547, new SiteRowComposables((List) options, enabled, settings, 1), composer),
                                     composer, 1573296, 57);
-                            AppComponentsKt.sectionTitle(AppUtils3.stringResource(R.string.sites_own, composer), null, composer, 0);
+                            AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.sites_own, composer), null, composer, 0);
                             AlignmentValue verticalCenter = AlignmentHelper.verticalCenter;
                             ImageLayout rowPolicy = ImageOverlay.rowLayout(ArrangementHelper.horizontal, verticalCenter, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -822,7 +822,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(682869043);
-                                AppComponentsKt.card(null, ComposableLambdas.create(-1454365687, new SiteRowComposables((List) values, enabled, settings, 0), composer), composer, 48, 1);
+                                AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1454365687, new SiteRowComposables((List) values, enabled, settings, 0), composer), composer, 48, 1);
                                 composer.end(false);
                             }
                             String subdomainsHint = AppUtils3.stringResource(R.string.sites_subdomains_hint, composer);
@@ -834,7 +834,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer.end(false);
                         // Shown for any mode, but only when the selected server id resolves to a
                         // server that is not local.
-                        ServerEntry selectedServer = hammerApp.getServers().findById(settings.selectedServerId());
+                        ServerEntry selectedServer = hammerApp.getSubscriptions().findById(settings.selectedServerId());
                         if (selectedServer != null && !selectedServer.isLocal()) {
                             String appliesHint = AppUtils3.stringResource(R.string.sites_applies_hint, composer);
                             long appliesColor = AppColors.current(composer).secondaryText;

@@ -87,7 +87,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
             }
 
             composer.endGroup(false);
-            AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
+            AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
             AppComponentsKt.Divider(0, composer);
             label = AppUtils3.stringResource(R.string.x_share, composer);
             icon = AppUtils.getShareIcon();
@@ -101,7 +101,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
             }
 
             composer.endGroup(false);
-            AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
+            AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
             // This group is opened and closed whether or not the QR row is drawn, so the slots
             // that follow stay aligned.
             composer.startGroup(-2032280555);
@@ -121,7 +121,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
                }
 
                composer.endGroup(false);
-               AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 14155776, 54);
+               AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 14155776, 54);
             }
 
             composer.endGroup(false);
@@ -139,7 +139,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
             }
 
             composer.endGroup(false);
-            AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
+            AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 1572864, 54);
             AppComponentsKt.Divider(0, composer);
          }
 
@@ -156,7 +156,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
          }
 
          composer.endGroup(false);
-         AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 14155776, 54);
+         AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 14155776, 54);
          // Wraps the conditional edit row so that slot positions stay stable when it is hidden.
          composer.startGroup(-2032249851);
          // Editing is offered only for writable entries whose type is not "XrayJSON".
@@ -174,7 +174,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
             }
 
             composer.endGroup(false);
-            AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 0, 118);
+            AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, 0L, 0L, false, (ClickCallback)action, composer, 0, 118);
          }
 
          composer.endGroup(false);
@@ -193,7 +193,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
          }
 
          composer.endGroup(false);
-         AppComponentsKt.SettingsRow(label, (Object)null, (String)null, icon, color, color, false, (ClickCallback)action, composer, 14155776, 6);
+         AppComponentsKt.SettingsRow(label, (String)null, (String)null, icon, color, color, false, (ClickCallback)action, composer, 14155776, 6);
       } else {
          // Nothing changed and skipping is allowed, so the previously emitted rows are kept as
          // they are.

@@ -125,7 +125,7 @@ public abstract class ServerComponents {
             Z0.m_2 fontWeight = label.length() == 0 ? null : Z0.p_2.c;
             // dirty >> 3 moves value's bits (16 or 32) down to 2 or 4, the slot of the first
             // argument in the call. 0x6000 is ORed in with them.
-            D2_2.b(value, weight, valueColor, AppScreensKt.sp(14), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 261992);
+            D2_2.b(value, weight, valueColor, AppScreensKt.packIntAsFloat(14), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 261992);
             composer.p(true);
         }
 
@@ -196,8 +196,8 @@ public abstract class ServerComponents {
             composer.V();
         } else {
             HammerApp app = ProxyScreensKt.currentApp(composer);
-            NavigationController navigation = (NavigationController) composer.j(SharedLocals.navigationController);
-            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.activityHost);
+            NavigationController navigation = (NavigationController) composer.j(SharedLocals.defaultLocal);
+            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
             composer.a0(5004770);
             boolean idChanged = (dirty & 0xe) == 4;
             Object cachedServer = composer.P();
@@ -205,7 +205,7 @@ public abstract class ServerComponents {
             // The server is read from the repository only on the first pass or when serverId
             // changes. Later repository edits for the same id are not picked up here.
             if (idChanged || cachedServer == empty) {
-                cachedServer = app.getRepository().findServer(serverId);
+                cachedServer = app.getSubscriptions().findServer(serverId);
                 composer.k0(cachedServer);
             }
 
@@ -213,7 +213,7 @@ public abstract class ServerComponents {
             composer.p(false);
             composer.a0(926884253);
             if (server != null) {
-                Subscription subscription = app.getRepository().findSubscription(server.subscriptionId);
+                Subscription subscription = app.getSubscriptions().findSubscription(server.subscriptionId);
                 // When the owning subscription has "hide-settings" set to exactly TRUE, no editor
                 // is drawn. Only the effect keyed on serverId runs, and the function returns
                 // early. A missing server or subscription falls through to the editor.
@@ -397,7 +397,7 @@ public abstract class ServerComponents {
 
             I2.a_2 onBack = (I2.a_2) cachedBack;
             composer.p(false);
-            AppComponentsKt.screenScaffold(title, onBack, null,
+            AppComponentsKt.ScreenScaffold(title, onBack, null,
                     e0.j_2.c(-5928588,
                     new ServerEditScreen(name, editing, config, protocol, address, port, credential, method, network, security, sni,
                     fingerprint, publicKey, shortId, flow, path, host, statusMessage, server, app, navigation, activityHost), composer),
@@ -433,8 +433,8 @@ public abstract class ServerComponents {
         // true; in that case only V() is called.
         if ((dirty & 3) != 2 || !composer.E()) {
             HammerApp app = ProxyScreensKt.currentApp(composer);
-            NavigationController navigation = (NavigationController) composer.j(SharedLocals.navigationController);
-            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.activityHost);
+            NavigationController navigation = (NavigationController) composer.j(SharedLocals.defaultLocal);
+            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
             Object cachedScope = composer.P();
             W.e_2 empty = W.l_2.a;
             // The coroutine scope is created once and reused on every later pass.
@@ -444,7 +444,7 @@ public abstract class ServerComponents {
             }
 
             z_2 coroutineScope = (z_2) cachedScope;
-            b1_2 servers = W.r.k(app.getRepository().servers, composer);
+            b1_2 servers = W.r.k(app.getSubscriptions().serverSubject, composer);
             X_2 preferences = W.r.k(app.getSettings().preferences, composer);
             // Linear scan of the current servers list; the first entry whose id equals id wins.
             Iterator iterator = ((List) servers.getValue()).iterator();
@@ -518,7 +518,7 @@ public abstract class ServerComponents {
 
             X_2 shareDialogVisible = (X_2) cached;
             composer.p(false);
-            Iterator subscriptionIterator = ((List) W.r.k(app.getRepository().subscriptions, composer).getValue()).iterator();
+            Iterator subscriptionIterator = ((List) W.r.k(app.getSubscriptions().subscriptionSubject, composer).getValue()).iterator();
             Object subscriptionMatch = null;
             while (subscriptionIterator.hasNext()) {
                 Object candidate = subscriptionIterator.next();
@@ -544,7 +544,7 @@ public abstract class ServerComponents {
             I2.a_2 onBack = (I2.a_2) cachedBack;
             composer.p(false);
             ScreenContent screenContent = new ScreenContent(server, hideSettings, menuExpanded, preferences, app, navigation, coroutineScope, activityHost, shareDialogVisible, renameDialogVisible, deleteDialogVisible);
-            AppComponentsKt.screenScaffold(title, onBack, null, e0.j_2.c(1990150986, screenContent, composer), composer, 3072, 4);
+            AppComponentsKt.ScreenScaffold(title, onBack, null, e0.j_2.c(1990150986, screenContent, composer), composer, 3072, 4);
             composer.a0(-690857836);
             // Dialogs are drawn after the scaffold, and only while their flag is true.
             if ((Boolean) renameDialogVisible.getValue()) {
@@ -569,7 +569,7 @@ public abstract class ServerComponents {
 
                 I2.a_2 onDismiss = (I2.a_2) cachedDismiss;
                 composer.p(false);
-                AppComponentsKt.textInputDialog(renameTitle, server.name, null, null, 0, false, false, null, false, null, onRename, onDismiss, composer, 0, 1020);
+                AppComponentsKt.EditDialog(renameTitle, server.name, null, null, 0, false, false, null, false, null, onRename, onDismiss, composer, 0, 1020);
             }
 
             composer.p(false);

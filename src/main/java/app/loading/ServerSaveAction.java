@@ -221,8 +221,8 @@ public final class ServerSaveAction implements ClickCallback {
                 if (existing != null) {
                     // Editing replaces `existing` through the update handler, which receives the
                     // name state, the old entry and the parsed one.
-                    app.getSubscriptions().update(new ActionHandler2(21, this.name, existing, entry));
-                } else if (!app.getSubscriptions().add(entry)) {
+                    app.getSubscriptions().updateServers(new ActionHandler2(21, this.name, existing, entry));
+                } else if (!app.getSubscriptions().removeServer(entry)) {
                     this.errorMessage.setValue(app.getString(R.string.servers_already_exists));
                     return Unit.INSTANCE;
                 }

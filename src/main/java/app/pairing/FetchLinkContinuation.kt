@@ -1,5 +1,5 @@
 package app.pairing
 
 /** Hands a posted link to the session's import handler. */
-suspend fun TvSession.fetchLink(request: ImportRequest, url: String) =
-    handler.importLink(request, url)
+suspend fun TvSession.fetchLink(request: TvPayload, url: String) =
+    handler.runImport(request)

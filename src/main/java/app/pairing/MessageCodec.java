@@ -58,12 +58,12 @@ public final class MessageCodec {
             caps = EmptyItems.instance;
         }
         JSONObject object = new JSONObject().put("t", "hello").put("v", 1).put("role", role);
-        JSONObject hello = object.put("pub", PairingCrypto.encode(pub)).put("nonce", PairingCrypto.encode(nonce)).put("name", name);
+        JSONObject hello = object.put("pub", PairingCrypto.toBase64Url(pub)).put("nonce", PairingCrypto.toBase64Url(nonce)).put("name", name);
         if (mode != null) {
             hello.put("mode", mode);
         }
         if (commit != null) {
-            hello.put("commit", PairingCrypto.encode(commit));
+            hello.put("commit", PairingCrypto.toBase64Url(commit));
         }
         // caps must be non-null; an empty list is left out of the message.
         if (!caps.isEmpty()) {

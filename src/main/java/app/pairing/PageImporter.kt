@@ -18,20 +18,20 @@ class PageImporter(
 ) {
     /** Imports each posted item, trying its cached keys before fetching its URL, then fetches the plain
      *  links; the request's flags are passed on to the sinks. */
-    suspend fun runImport(request: ImportRequest): ImportResult {
+    suspend fun runImport(request: TvPayload): ImportSummary {
         var subscriptions = 0
         var servers = 0
         var failed = 0
         /** items whose cached keys imported without a fetch */
         var fromCache = 0
-        val issues = mutableListOf<ImportIssue>()
+        val issues = mutableListOf<ImportError>()
         /** Counts every failure but keeps at most 8 issues, one per (source, step). */
         fun fail(name: String?, step: String, reason: String? = null) {
             failed++
-            if (issues.size < 8 && issues.none { it.source == name && it.step == step })
-                issues.add(ImportIssue(name, step, reason))
+            if (issues.size < 8 && issues.none { it.name == name && it.code == step })
+                issues.add(ImportError(name, step, reason))
         }
-        for (item in request.items) {
+        for (item in request.subscriptions as List<Subscription>) {
             val label = item.name ?: extractHost(item.url)
             try {
                 // Only http and https URLs are fetched; any other scheme counts as a "url" failure
@@ -42,12 +42,12 @@ class PageImporter(
                     fail(label, "url"); continue
                 }
                 var cachedFailure: String? = null
-                val cached = item.keys
+                val cached = item.servers as List<String>?
                 // Cached keys come first, and if they import, the fetch is skipped. A cache
                 // failure is kept so a later fetch error reports both, as "cache: X; Y".
                 if (!cached.isNullOrEmpty()) {
                     val projected = withContext(Dispatchers.IO) {
-                        serverImportJob(item.url, item.name, cached, importer, exportedJson = item.json)
+                        serverImportJob(item.url, item.name, cached, importer, exportedJson = item.meta)
                     }
                     if (projected.failureReason == null) {
                         subscriptions++; fromCache++; servers += projected.added; continue
@@ -77,7 +77,7 @@ class PageImporter(
             }
         }
         // plain links posted without cached keys
-        for (url in request.urls) {
+        for (url in request.servers as List<String>) {
             try {
                 when (val outcome = withContext(Dispatchers.IO) { importServersJob(url, importer) }) {
                     is KeyImportOutcome.Servers -> if (outcome.added > 0) {
@@ -94,8 +94,8 @@ class PageImporter(
                 fail(null, "internal", e::class.java.simpleName)
             }
         }
-        request.flag?.let { flagSink.accept(it) }
-        if (request.notify == true) sink.accept(true)
-        return ImportResult(subscriptions, servers, failed, fromCache, issues)
+        request.autoMode?.let { flagSink.accept(it) }
+        if (request.hwid == true) sink.accept(true)
+        return ImportSummary(subscriptions, servers, failed, fromCache, issues)
     }
 }

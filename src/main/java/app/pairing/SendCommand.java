@@ -7,13 +7,13 @@ import runtime.Intrinsics;
  * name.
  */
 public final class SendCommand implements OutboundMessage {
-    public final ImportRequest payload;
+    public final TvPayload payload;
 
-    public SendCommand(ImportRequest payload) {
+    public SendCommand(TvPayload payload) {
         this.payload = payload;
     }
 
-    public final ImportRequest getPayload() {
+    public final TvPayload getPayload() {
         return this.payload;
     }
 

@@ -10,7 +10,9 @@ import com.velnovel.core.libXray.LibXray
 /**
  * Returns a value chosen by kind; any kind outside 0..22 takes the last branch.
  */
-class StartupSupplier(@JvmField val kind: Int) : () -> Any? {
+class StartupSupplier(@JvmField val kind: Int) : callbacks.ClickCallback, app.functions.ClickCallback {
+    override fun run(): Any? = invoke()
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> java.util.concurrent.Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(1))

@@ -13,7 +13,7 @@ class TvDiscovery(context: Context) {
         // A stored id is reused only if it has 12 characters. Otherwise six random bytes become 12
         // hex characters and are saved.
         val id = store.getString("id", null)?.takeIf { it.length == 12 }
-            ?: ByteArray(6).also { SecureRandomHolder.random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+            ?: ByteArray(6).also { PairingCrypto.RANDOM.nextBytes(it) }.joinToString("") { "%02x".format(it) }
                 .also { store.edit().putString("id", it).apply() }
         val browser = browserFor("_hammer-tv._tcp.")
         // The first four id characters keep TVs with the same device name apart.

@@ -40,7 +40,6 @@ import R2.StringUtils;
 import T2.Coroutines;
 import T2.TimeoutFailure;
 import V1.LogRedactor;
-import W2.EventHandler;
 import W2.ObservableState;
 import W2.ReadOnlyFlow;
 import W2.StateFlows;
@@ -65,7 +64,7 @@ public final class TvSession {
     public final AppScope scope;
     public final ClickCallback context;
     public final AppAction logSource;
-    public final EventHandler handler;
+    public final PageImporter handler;
     public final KeyHolder keyPair;
     public final ObservableState stateHolder;
     public final ReadOnlyFlow stateView;
@@ -78,7 +77,7 @@ public final class TvSession {
     public volatile CompletableFuture logConsent;
     public volatile int wrongCodeCount;
 
-    public TvSession(String deviceName, AppScope scope, AppAction logSource, EventHandler handler) {
+    public TvSession(String deviceName, AppScope scope, AppAction logSource, PageImporter handler) {
         try {
             this.deviceName = deviceName;
             this.context = LocalIpv4Addresses.INSTANCE;
@@ -88,7 +87,7 @@ public final class TvSession {
             // A fresh P-256 key pair is made per session object, so the fingerprint changes with
             // each new TvSession.
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(new ECGenParameterSpec("secp256r1"), SecureRandomHolder.secureRandom);
+            generator.initialize(new ECGenParameterSpec("secp256r1"), PairingCrypto.RANDOM);
             KeyPair generatedKeyPair = generator.generateKeyPair();
             this.keyPair = new KeyHolder(generatedKeyPair);
             ObservableState stateOf = StateFlows.stateOf(IdleState.IDLE);
@@ -97,7 +96,7 @@ public final class TvSession {
             Object[] objArr = new Object[1];
             // nextInt(1000000) gives 0 to 999999. %06d pads it to six digits, for example 42
             // becomes "000042".
-            objArr[0] = SecureRandomHolder.secureRandom.nextInt(1000000);
+            objArr[0] = PairingCrypto.RANDOM.nextInt(1000000);
             ObservableState stateOf2 = StateFlows.stateOf(String.format("%06d", Arrays.copyOf(objArr, objArr.length)));
             this.pinState = stateOf2;
             this.pinView = new ReadOnlyFlow(stateOf2);
@@ -107,13 +106,13 @@ public final class TvSession {
         }
     }
 
-    public final void handlePayload(FramedSocket framedSocket, SecureChannel secureChannel, String peerName, ImportRequest request) {
+    public final void handlePayload(FramedSocket framedSocket, SecureChannel secureChannel, String peerName, TvPayload request) {
         try {
             List servers = request.servers;
             List subscriptions = request.subscriptions;
             ImportSummary summary;
             try {
-                summary = (ImportSummary) Coroutines.withTimeout(CoroutineContexts.DEFAULT, new RetryDelayContinuation(this, request, peerName, null));
+                summary = (ImportSummary) Coroutines.withTimeout(CoroutineContexts.DEFAULT, (s, c) -> RetryDelayContinuationKt.retryFetchLink(this, request, peerName, (kotlin.coroutines.Continuation) c));
             } catch (TimeoutFailure timeout) {
                 // At least 1, so even an empty request produces a summary with a nonzero total.
                 int total = Math.max(1, servers.size() + subscriptions.size());
@@ -129,11 +128,11 @@ public final class TvSession {
                 summary = new ImportSummary(errors, total);
             }
             JSONObject ack = new JSONObject().put("t", "ack");
-            int subs = summary.subs;
+            int subs = summary.subscriptions;
             int serverCount = summary.servers;
             // imported is subs plus servers. For example, 2 subscriptions and 5 servers give
             // imported 7.
-            JSONObject counts = ack.put("imported", subs + serverCount).put("subs", subs).put("servers", serverCount).put("failed", summary.failed).put("cached", summary.cached);
+            JSONObject counts = ack.put("imported", subs + serverCount).put("subs", subs).put("servers", serverCount).put("failed", summary.failed).put("cached", summary.fromCache);
             JSONArray errorArray = new JSONArray();
             // At most 8 errors are sent, with names cut to 60 characters and details to 120.
             for (ImportError importError : (List<ImportError>) ListUtils.take(summary.errors, 8)) {
@@ -354,7 +353,7 @@ public final class TvSession {
                     this.wrongCodeCount = 0;
                     ObservableState stateFlow = this.pinState;
                     Object[] objArr = new Object[1];
-                    objArr[0] = SecureRandomHolder.secureRandom.nextInt(1000000);
+                    objArr[0] = PairingCrypto.RANDOM.nextInt(1000000);
                     String newCode = String.format("%06d", Arrays.copyOf(objArr, objArr.length));
                     stateFlow.update(null, newCode);
                 }
@@ -373,7 +372,7 @@ public final class TvSession {
                 // Each single read is also capped at 10 s, for example 10 s, then 10 s, until the
                 // budget runs out.
                 long deadline = startMillis + 60000L;
-                JSONObject hello = TcpNotifier.parseJson(framedSocket.readFrame(2048, Math.min(10000L, remainingMillis(deadline))));
+                JSONObject hello = MessageCodec.parseJson(framedSocket.readFrame(2048, Math.min(10000L, remainingMillis(deadline))));
                 if (!Checks.areEqual(hello.optString("t"), "hello") || !Checks.areEqual(hello.optString("role"), "phone")) {
                     throw new ProtocolError("bad hello");
                 }
@@ -381,15 +380,15 @@ public final class TvSession {
                 // code version instead of a protocol failure.
                 if (hello.optInt("v", -1) != 1) {
                     JSONObject versionError = new JSONObject().put("t", "err").put("code", "version");
-                    TcpNotifier.sendJson(framedSocket, versionError);
+                    MessageCodec.sendJson(framedSocket, versionError);
                     reportResult(FailureReason.VERSION);
                     return;
                 }
-                byte[] peerPublicKey = SecureRandomHolder.base64UrlDecode(hello.optString("pub"));
+                byte[] peerPublicKey = PairingCrypto.base64UrlDecode(hello.optString("pub"));
                 if (peerPublicKey == null) {
                     throw new ProtocolError("bad hello");
                 }
-                byte[] peerNonce = SecureRandomHolder.base64UrlDecode(hello.optString("nonce"));
+                byte[] peerNonce = PairingCrypto.base64UrlDecode(hello.optString("nonce"));
                 // The nonce must decode to exactly 16 bytes. Any other length is treated like a
                 // missing value.
                 if (peerNonce != null && peerNonce.length != 16) {
@@ -405,7 +404,7 @@ public final class TvSession {
                 if (mode == null) {
                     throw new ProtocolError("bad hello");
                 }
-                byte[] commitment = SecureRandomHolder.base64UrlDecode(hello.optString("commit"));
+                byte[] commitment = PairingCrypto.base64UrlDecode(hello.optString("commit"));
                 // The commitment must be exactly 32 bytes.
                 if (commitment != null && commitment.length != 32) {
                     commitment = null;
@@ -413,30 +412,30 @@ public final class TvSession {
                 if (commitment == null) {
                     throw new ProtocolError("bad hello");
                 }
-                String peerName = TcpNotifier.sanitizeDeviceName(hello.optString("name"));
+                String peerName = MessageCodec.sanitizeDeviceName(hello.optString("name"));
                 byte[] sharedSecret = this.keyPair.deriveSecret(peerPublicKey);
                 byte[] ownNonce = new byte[16];
-                SecureRandomHolder.secureRandom.nextBytes(ownNonce);
+                PairingCrypto.RANDOM.nextBytes(ownNonce);
                 // The tv always advertises gz1, and advertises log1 only when a log source exists.
-                TcpNotifier.sendJson(framedSocket, TcpNotifier.buildHello("tv", (byte[]) this.keyPair.publicKey, ownNonce, this.deviceName, null, null, CollectionUtils.listOfNotNull(new String[]{"gz1", this.logSource != null ? "log1" : null}), 32));
-                byte[] transcript = SecureRandomHolder.transcriptHash((byte[]) this.keyPair.publicKey, peerPublicKey, ownNonce, peerNonce, mode);
+                MessageCodec.sendJson(framedSocket, MessageCodec.buildHello("tv", (byte[]) this.keyPair.publicKey, ownNonce, this.deviceName, null, null, CollectionUtils.listOfNotNull(new String[]{"gz1", this.logSource != null ? "log1" : null}), 32));
+                byte[] transcript = PairingCrypto.transcriptHash((byte[]) this.keyPair.publicKey, peerPublicKey, ownNonce, peerNonce, mode);
                 String pin = (String) this.pinState.getValue();
                 // In code mode the six-digit code feeds the key derivation, so a peer with the
                 // wrong code ends up with different keys. In sas mode an empty string takes its
                 // place and the match is checked by eye.
-                SecureChannel channel = SecureRandomHolder.openChannel(SecureRandomHolder.deriveKeys(sharedSecret, transcript, Checks.areEqual(mode, "code") ? pin : ""));
+                SecureChannel channel = PairingCrypto.openChannel(PairingCrypto.deriveKeys(sharedSecret, transcript, Checks.areEqual(mode, "code") ? pin : ""));
                 byte[] authFrame = framedSocket.readFrame(2048, Math.min(10000L, remainingMillis(deadline)));
                 byte[] secretNonce;
                 try {
-                    JSONObject auth = TcpNotifier.parseJson(channel.decrypt(authFrame));
+                    JSONObject auth = MessageCodec.parseJson(channel.decrypt(authFrame));
                     if (!Checks.areEqual(auth.optString("t"), "auth")) {
                         throw new ProtocolError("no auth");
                     }
-                    secretNonce = SecureRandomHolder.base64UrlDecode(auth.optString("sn"));
+                    secretNonce = PairingCrypto.base64UrlDecode(auth.optString("sn"));
                     // The secret nonce must hash to the commitment sent in the hello. This ties
                     // the peer to a nonce it chose before it saw ours. MessageDigest.isEqual
                     // compares in constant time.
-                    if (secretNonce != null && (secretNonce.length != 16 || !MessageDigest.isEqual(SecureRandomHolder.commitHash(secretNonce), commitment))) {
+                    if (secretNonce != null && (secretNonce.length != 16 || !MessageDigest.isEqual(PairingCrypto.commitHash(secretNonce), commitment))) {
                         secretNonce = null;
                     }
                     if (secretNonce == null) {
@@ -455,9 +454,9 @@ public final class TvSession {
                     reportResult(FailureReason.BAD_CODE);
                     return;
                 }
-                String sasCode = SecureRandomHolder.sasCode(transcript, secretNonce);
+                String sasCode = PairingCrypto.sasCode(transcript, secretNonce);
                 JSONObject okReply = new JSONObject().put("t", "ok");
-                TcpNotifier.sendEncrypted(framedSocket, channel, okReply);
+                MessageCodec.sendEncrypted(framedSocket, channel, okReply);
                 boolean sasMode = Checks.areEqual(mode, "sas");
                 // The future is stored before the state changes, so a confirmation made from the
                 // pending state has a target.
@@ -523,7 +522,7 @@ public final class TvSession {
                                 if (sasMode && (!confirmed || !confirm.isDone() || !(Boolean) confirm.getNow(Boolean.FALSE))) {
                                     throw new ProtocolError("payload before confirmation");
                                 }
-                                ImportRequest request;
+                                TvPayload request;
                                 try {
                                     Inflater2 inflater = ProxyScreensKt.parsePayloadHeader(message);
                                     // Each chunk read gets its own 30 s limit, separate from the

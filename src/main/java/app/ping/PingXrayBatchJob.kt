@@ -48,13 +48,13 @@ internal class PingXrayBatchJob(
             manager.statePrefs.edit().putBoolean("ping_xray_batch_inflight", true).apply()
         }
         try {
-            val activeId = manager.selectedTag
+            val activeId = manager.currentServerId
             // The active server is measured through the current connection instead of being probed
             // again.
             val activeServer = toTest.firstOrNull { it.id == activeId && it.isXray() }
             if (activeServer != null) {
                 val latency = manager.measureCurrentLatency()
-                manager.storeResult(PingResult(activeServer.id, latency))
+                manager.storeResult(PingRecord(activeServer.id, latency, System.currentTimeMillis(), false, true))
                 reportProgress(manager, completed, servers)
             }
 
@@ -66,7 +66,7 @@ internal class PingXrayBatchJob(
             val (plainText, nonPlainText) = remaining.partition { detectPlaintext(it) != null }
 
             plainText.forEach { server ->
-                manager.storeResult(PingResult(server.id, null))
+                manager.storeResult(PingRecord(server.id, null, System.currentTimeMillis(), false, true))
                 reportProgress(manager, completed, servers)
             }
 
@@ -98,7 +98,7 @@ internal class PingXrayBatchJob(
 
                 // Servers unreachable over TCP fail right away.
                 probes.filter { it.second == null }.forEach { (server, _) ->
-                    manager.storeResult(PingResult(server.id, null))
+                    manager.storeResult(PingRecord(server.id, null, System.currentTimeMillis(), false, true))
                     reportProgress(manager, completed, servers)
                     batchResultIds.add(server.id)
                     manager.updateFailureCount(server.id, false)
@@ -123,7 +123,7 @@ internal class PingXrayBatchJob(
                     manager.settings.proxyPingTimeout * 1000L
                 else
                     5000L
-                val policy = RateLimitPolicy(timeoutMs = batchLimit)
+                val policy = batchLimit
 
                 sorted.toChunks().forEach { chunk ->
                     batchResultIds += manager.multiPing(chunk, policy, 0) {
@@ -142,7 +142,7 @@ internal class PingXrayBatchJob(
                     continue
                 }
                 if (server.id in batchResultIds) {
-                    manager.storeResult(PingResult(server.id, null))
+                    manager.storeResult(PingRecord(server.id, null, System.currentTimeMillis(), false, true))
                     reportProgress(manager, completed, servers)
                     continue
                 }
@@ -158,17 +158,14 @@ internal class PingXrayBatchJob(
                         val latency =
                             manager.tcpHandshake(server.host, server.port)
                         val result =
-                            if (latency >= 0) PingResult(server.id, latency)
-                            else PingResult(
-                                server.id,
-                                null
-                            )
+                            if (latency >= 0) PingRecord(server.id, latency, System.currentTimeMillis(), false, true)
+                            else PingRecord(server.id, null, System.currentTimeMillis(), false, true)
                         manager.updateFailureCount(
                             server.id, result.delayMs != null
                         )
                         manager.storeResult(result)
                     } catch (e: Exception) {
-                        manager.storeResult(PingResult(server.id, null))
+                        manager.storeResult(PingRecord(server.id, null, System.currentTimeMillis(), false, true))
                     } finally {
                         // Runs on every path, so progress still reaches servers.size.
                         completed.incrementAndGet()

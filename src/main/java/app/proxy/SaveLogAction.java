@@ -35,7 +35,7 @@ public final class SaveLogAction implements I2.a_2 {
                 // paths use the same fixed file name.
                 mainActivity.pendingLink = text;
                 mainActivity.awaitingExternalResult = true;
-                mainActivity.fileCreateLauncher.n("hammer-tv-log.txt");
+                mainActivity.fileCreateLauncher.launch("hammer-tv-log.txt");
                 return v2.m_2.a;
             }
         }

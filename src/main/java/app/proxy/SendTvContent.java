@@ -363,7 +363,7 @@ public final class SendTvContent implements TriFunction {
                         long secondaryColor = colors.secondaryText();
                         // Monospace at 10sp gives every character the same width, so columns in
                         // the log lines stay aligned.
-                        long logFontSize = AppScreensKt.sp(10);
+                        long logFontSize = AppScreensKt.packIntAsFloat(10);
                         TextComponent.draw(logText, Spacing.padding(modifier, 0.0F, logGap, 0.0F, 0.0F, 13),
                                 secondaryColor, logFontSize, null, monospace, 0L, null, 0L, 0, false, 8, 0, null,
                                 composer, 24624, 24576, 245608);
@@ -455,10 +455,10 @@ public final class SendTvContent implements TriFunction {
                                 262136);
                         String code = ((Confirm) state).code;
                         long primaryColor = colors.primaryText();
-                        long codeFontSize = AppScreensKt.sp(56);
+                        long codeFontSize = AppScreensKt.packIntAsFloat(56);
                         FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
                         FontWeightValue codeWeight = FontDefaults.weight();
-                        long codeSpacing = AppScreensKt.sp(8);
+                        long codeSpacing = AppScreensKt.packIntAsFloat(8);
                         // The code is drawn at 56sp in monospace with 8sp letter spacing, so every
                         // character has the same width and the characters stand apart.
                         TextComponent.draw(code, Spacing.paddingSymmetric(modifier, 0.0F, 20, 1), primaryColor,

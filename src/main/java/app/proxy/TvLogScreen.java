@@ -180,7 +180,7 @@ public final class TvLogScreen implements I2.f_2 {
                 composer.a0(1459584842);
                 // Dividers go between TV rows only, never above the first one.
                 if (index > 0) {
-                    AppComponentsKt.RowDivider(0, composer);
+                    AppComponentsKt.Divider(0, composer);
                 }
                 composer.p(false);
                 // A row gets the U+2713 mark when selectedName equals its key(); otherwise it has
@@ -201,7 +201,7 @@ public final class TvLogScreen implements I2.f_2 {
                 }
                 I2.a_2 rowCallback = (I2.a_2) rowCallbackHolder;
                 composer.p(false);
-                AppComponentsKt.ActionRow(
+                AppComponentsKt.SettingsRow(
                         discovered.name, discovered.detail, checkMark, itemIcon,
                         0L, 0L, false, rowCallback, composer, 0x180000, 0x30
                 );
@@ -211,7 +211,7 @@ public final class TvLogScreen implements I2.f_2 {
 
             // This divider is drawn even for an empty list, so the scan row always follows the
             // list or the placeholder.
-            AppComponentsKt.RowDivider(0, composer);
+            AppComponentsKt.Divider(0, composer);
             String scanTitle = P.c_2.D(R.string.send_tv_scan, composer);
             x0.f_2 scanIcon = P.a_2.k();
             composer.a0(-1224400529);
@@ -227,12 +227,12 @@ public final class TvLogScreen implements I2.f_2 {
             }
             I2.a_2 scanCallback = (I2.a_2) scanCallbackHolder;
             composer.p(false);
-            AppComponentsKt.ActionRow(
+            AppComponentsKt.SettingsRow(
                     scanTitle, null, null, scanIcon,
                     0L, 0L, false, scanCallback, composer, 0x180000, 0x36
             );
 
-            AppComponentsKt.RowDivider(0, composer);
+            AppComponentsKt.Divider(0, composer);
             String logTitle = P.c_2.D(R.string.send_tv_get_log, composer);
             String logDesc = P.c_2.D(R.string.send_tv_get_log_desc, composer);
             x0.f_2 logIcon = Icons3.logIcon();
@@ -252,13 +252,13 @@ public final class TvLogScreen implements I2.f_2 {
             }
             I2.a_2 logCallback = (I2.a_2) logCallbackHolder;
             composer.p(false);
-            AppComponentsKt.ActionRow(
+            AppComponentsKt.SettingsRow(
                     logTitle, logDesc, null, logIcon,
                     0L, 0L, false, logCallback, composer, 0x180000, 0x34
             );
 
             // Code-hint row; the Filled.Dialpad icon is built once and cached.
-            AppComponentsKt.RowDivider(0, composer);
+            AppComponentsKt.Divider(0, composer);
             String hintTitle = P.c_2.D(R.string.send_tv_code_hint, composer);
             x0.f_2 dialpadIcon = L2.a_2.n;
             if (dialpadIcon == null) {
@@ -347,7 +347,7 @@ public final class TvLogScreen implements I2.f_2 {
             }
             I2.a_2 dialpadCallback = (I2.a_2) dialpadCallbackHolder;
             composer.p(false);
-            AppComponentsKt.ActionRow(
+            AppComponentsKt.SettingsRow(
                     hintTitle, null, dialpadSubtitle, dialpadIcon,
                     0L, 0L, false, dialpadCallback, composer, 0xD80000, 0x32
             );

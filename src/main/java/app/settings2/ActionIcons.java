@@ -351,7 +351,7 @@ public final class ActionIcons implements Function2 {
                     Text.render(AppUtils3.stringResource(R.string.settings_custom_value, composer15),
                         null,
                         0,
-                        AppScreensKt.sp(12),
+                        AppScreensKt.packIntAsFloat(12),
                         null,
                         null,
                         0,

@@ -15,7 +15,7 @@ suspend fun applyWarpMode(
     activity: ActivityHost
 ) {
     // Both casts throw ClassCastException if routeCache or activity hold another type.
-    val installed = (app.routeCache.value as WarpAccountRegistrar).loadOrRegister()
+    val installed = (app.`routeCache$delegate`.value as WarpAccountRegistrar).loadOrRegister()
 
     // The mode is saved only on a non-null result; otherwise it stays unchanged.
     if (installed != null) {

@@ -58,7 +58,7 @@ public final class CountryListContent implements I2.f_2 {
                         composer.a0(-1260781872);
                         // Dividers go between rows only, never before the first row.
                         if (index > 0) {
-                            AppComponentsKt.ItemDivider(0, composer);
+                            AppComponentsKt.Divider(0, composer);
                         }
                         composer.p(false);
                         k0.r fillWidth = u.v0_2.e(k0.o_2.a, 1.0f);

@@ -5,7 +5,7 @@ import app.status.NavigationController;
 import status.PairingRoute;
 import status.LogsRoute;
 import status.HomeRoute;
-import status.Tab;
+import app.status.Screen;
 import status.AboutRoute;
 import status.RulesRoute;
 import core.Unit;
@@ -49,11 +49,11 @@ public final class NavigationAction implements ClickCallback {
             case 4: {
                 // Switches tab with navigateTo, unlike the setScreen calls of cases 5, 11, 13 and
                 // 15.
-                this.listener.navigateTo(Tab.CONNECT);
+                this.listener.navigateTo(Screen.CONNECT);
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.listener.setScreen(Tab.APPS);
+                this.listener.setScreen(Screen.APPS);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -77,7 +77,7 @@ public final class NavigationAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.listener.setScreen(Tab.APPS);
+                this.listener.setScreen(Screen.APPS);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -85,7 +85,7 @@ public final class NavigationAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 13: {
-                this.listener.setScreen(Tab.APPS);
+                this.listener.setScreen(Screen.APPS);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -93,7 +93,7 @@ public final class NavigationAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.listener.setScreen(Tab.SETTINGS);
+                this.listener.setScreen(Screen.SETTINGS);
                 return Unit.INSTANCE;
             }
             default: {

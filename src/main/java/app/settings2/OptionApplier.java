@@ -42,11 +42,11 @@ public final class OptionApplier implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 app.settings.AutoConnectMode autoConnectMode = (app.settings.AutoConnectMode) options.get(intValue);
-                appSettings.putString("autoConnectMode", autoConnectMode.value);
+                appSettings.putString("autoConnectMode", autoConnectMode.storageValue);
                 return Unit.INSTANCE;
             case 3:
                 app.settings.AutoConnectType autoConnectType = (app.settings.AutoConnectType) options.get(intValue);
-                appSettings.putString("autoConnectType", autoConnectType.value);
+                appSettings.putString("autoConnectType", autoConnectType.storageValue);
                 return Unit.INSTANCE;
             case 4:
                 app.settings.RoutingMode routingMode = (app.settings.RoutingMode) options.get(intValue);

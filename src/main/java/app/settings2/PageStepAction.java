@@ -31,14 +31,14 @@ public final class PageStepAction implements ClickCallback {
                     ServerStore store = app.getSubscriptions();
                     int page = this.page;
                     // There is no range check here, so page 0 asks for a move to -1.
-                    store.move(new ListMove(page, page - 1));
+                    store.updateSubscriptions(new ListMove(page, page - 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ServerStore store = app.getSubscriptions();
                     int page = this.page;
-                    store.move(new ListMove(page, page + 1));
+                    store.updateSubscriptions(new ListMove(page, page + 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 suspend fun probeSubscriptions(app: HammerApp) {
     // Failures are swallowed and the resulting count is discarded.
     runCatching {
-        val speedTester = app.getSpeedTester()
+        val speedTester = app.subscriptionUpdater
         (coroutineScope { SubscriptionRefresh(speedTester) } as Number).toInt()
     }
 }

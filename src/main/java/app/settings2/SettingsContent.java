@@ -281,7 +281,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 }
                 ClickCallback clickCallback = (ClickCallback) onPingUrlClick;
                 composer.end(false);
-                AppComponentsKt.NavigationRow(stringResource9, stringResource10, pingUrl, composeModifier2, urlIconColor, 0L, false, clickCallback, composer, 12607488, 96);
+                AppComponentsKt.SettingsRow(stringResource9, stringResource10, pingUrl, composeModifier2, urlIconColor, 0L, false, clickCallback, composer, 12607488, 96);
                 AppComponentsKt.Divider(0, composer);
                 String stringResource11 = AppUtils3.stringResource(R.string.settings_auto_connect, composer);
                 String stringResource12 = AppUtils3.stringResource(R.string.desc_auto_connect, composer);
@@ -436,7 +436,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 }
                 ClickCallback clickCallback2 = (ClickCallback) onExcludeClick;
                 composer.end(false);
-                AppComponentsKt.NavigationRow(stringResource16, stringResource17, excludedSummary, excludeIcon, excludeTint, 0L, false, clickCallback2, composer, 0, 96);
+                AppComponentsKt.SettingsRow(stringResource16, stringResource17, excludedSummary, excludeIcon, excludeTint, 0L, false, clickCallback2, composer, 0, 96);
                 return unit;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) receiver;
@@ -489,7 +489,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     }
                     ClickCallback clickCallback3 = (ClickCallback) onRouteClick;
                     composer2.end(false);
-                    AppComponentsKt.NavigationRow(stringResource18, null, stringResourceWithArgs, routeIcon, routeTint, 0L, false, clickCallback3, composer2, 48, 96);
+                    AppComponentsKt.SettingsRow(stringResource18, null, stringResourceWithArgs, routeIcon, routeTint, 0L, false, clickCallback3, composer2, 48, 96);
                     index = nextIndex;
                 }
                 composer2.end(false);
@@ -508,7 +508,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 }
                 ClickCallback clickCallback4 = (ClickCallback) onPresetsClick;
                 composer2.end(false);
-                AppComponentsKt.NavigationRow(stringResource19, null, null, presetsIcon, presetsColor, 0L, false, clickCallback4, composer2, 12607536, 100);
+                AppComponentsKt.SettingsRow(stringResource19, null, null, presetsIcon, presetsColor, 0L, false, clickCallback4, composer2, 12607536, 100);
                 return unit;
             default:
                 ColumnScope columnScope3 = (ColumnScope) receiver;

@@ -1,7 +1,5 @@
 package app.settings2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
@@ -124,7 +122,7 @@ SettingsGroupContent
         MutableState enabledState = this.enabledState;
         // Sentinel for a remember slot that has not been filled yet. It is compared by identity
         // below.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = app.compose.ComposerCompanion.Empty;
         Object refresh    = extra;
         Object settingsObj    = payload;
         Object mutableStateIn    = value;
@@ -133,7 +131,7 @@ SettingsGroupContent
         {
             case 0:
             {
-                ComposerImpl composer = (ComposerImpl) p2;
+                W.q_2 composer = (W.q_2) p2;
                 // A null receiver throws NullPointerException with this text before anything is
                 // composed.
                 Objects.requireNonNull(p1, "$this$Group");
@@ -190,7 +188,7 @@ SettingsGroupContent
 
             case 1:
             {
-                ComposerImpl composer = (ComposerImpl) p2;
+                W.q_2 composer = (W.q_2) p2;
                 Objects.requireNonNull(p1, "$this$Group");
                 if ((((Number) p3).intValue() & 17) == 16 && composer.getSkipping())
                 {
@@ -256,7 +254,7 @@ SettingsGroupContent
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.p(false);
-                    AppComponentsKt.NumberSetting(timeoutLabel, timeoutDesc, intVal, 5, 60, 5, "", timerIcon,
+                    AppComponentsKt.ToggleSetting(timeoutLabel, timeoutDesc, intVal, 5, 60, 5, "", timerIcon,
                             iconTint, (Function1) rememberedValue3, composer, 1797120, 0);
                     AppComponentsKt.Divider(0, composer);
 
@@ -345,7 +343,7 @@ SettingsGroupContent
 
             default:
             {
-                ComposerImpl composer = (ComposerImpl) p2;
+                W.q_2 composer = (W.q_2) p2;
                 Objects.requireNonNull(p1, "$this$FlowRow");
                 if ((((Number) p3).intValue() & 17) == 16 && composer.getSkipping())
                 {

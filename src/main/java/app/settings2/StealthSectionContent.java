@@ -75,7 +75,7 @@ public final class StealthSectionContent implements I2.f_2 {
             // balanced.
             composer.p(false);
             // The hold and PIN sections appear only while route settings are enabled.
-            if (this.$app.getRouteSettings().isEnabled()) {
+            if (this.$app.getRouteSettings().isStealthActive()) {
                 AppComponentsKt.UppercaseLabel(P.c_2.D(R.string.stealth_hold_section, composer), null, composer, 0);
                 u.r0_2 layoutPolicy = u.q0_2.a(u.h_2.g(8), k0.c_2.n, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);

@@ -15,7 +15,7 @@ suspend fun updateSubscriptionCount(
 ) {
     // Any failure, including a non-Number result, reports a count of zero instead of throwing.
     val count = runCatching {
-        val speedTester = app.getSpeedTester()
+        val speedTester = app.subscriptionUpdater
         (coroutineScope { SubscriptionRefresh(speedTester) } as Number).toInt()
     }.getOrDefault(0)
 

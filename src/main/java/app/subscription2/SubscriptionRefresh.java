@@ -24,7 +24,7 @@ import app.subscription.Subscription;
 
 import app.ui.ActionHandler2;
 
-import app.ui3.StateChange;
+import app.ui3.IdAction;
 
 import app.ui4.Accept;
 import app.ui4.ProxyScreensKt;
@@ -274,7 +274,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
             if (verdict instanceof Reject) {
                 // The subscription is marked before failing, and the stored servers stay as they
                 // were.
-                repository.updateSubscriptions(new StateChange(subscriptionId, 8));
+                repository.updateSubscriptions(new IdAction(subscriptionId, 8));
                 AppLogger.logWarn("Subscription", "answer for '" + subscription.name + "' failed its signature check \u2014 not applied");
                 throw UnsignedResponseException.UNSIGNED_RESPONSE;
             }

@@ -155,7 +155,7 @@ class SubscriptionUpdater(
         var added = 0
         for (entry in entries) {
             // Only entries that addServer accepts are counted.
-            if (repository.addServer(entry)) added++
+            if (repository.removeServer(entry)) added++
         }
         // An existing selection is never replaced.
         if (settings.getSelectedServerId() == null) {
@@ -336,14 +336,14 @@ class SubscriptionUpdater(
                     // always stores OFF.
                     mode = if (settings.getAutoConnectMode() == mode) AutoConnectMode.ALWAYS else settings.getAutoConnectMode()
                 }
-                settings.putString("autoConnectMode", mode.key)
+                settings.putString("autoConnectMode", mode.storageValue)
                 changed.add("subscription-autoconnect")
             }
 
             directives["subscription-autoconnect-type"]?.trim()?.lowercase()?.let { typeText ->
-                val type = AutoConnectType.entries.firstOrNull { it.key == typeText }
+                val type = AutoConnectType.entries.firstOrNull { it.storageValue == typeText }
                 if (type != null) {
-                    settings.putString("autoConnectType", type.key)
+                    settings.putString("autoConnectType", type.storageValue)
                     changed.add("subscription-autoconnect-type")
                 }
             }

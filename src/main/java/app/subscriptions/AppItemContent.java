@@ -1,8 +1,8 @@
 package app.subscriptions;
 
 import app.talrilix.ConnectAction;
-import app.ping.PingResult;
-import app.status.Navigator;
+import app.ping.PingRecord;
+import app.status.NavigationController;
 import app.subscription.ServerEntry;
 import app.ui4.AppScreensKt;
 import app.tunnel.VpnState;
@@ -24,12 +24,12 @@ public final class AppItemContent implements I2.g_2 {
    public final String query;
    public final SharedStateHolder callbacks;
    public final HammerApp app;
-   public final Navigator platform;
+   public final NavigationController platform;
    public final W.X_2 pingState;
    public final W.X_2 connectionState;
    public final W.X_2 selectedState;
 
-   public AppItemContent(List items, List sorted, String query, SharedStateHolder callbacks, HammerApp app, Navigator platform, W.X_2 pingState, W.X_2 connectionState, W.X_2 selectedState) {
+   public AppItemContent(List items, List sorted, String query, SharedStateHolder callbacks, HammerApp app, NavigationController platform, W.X_2 pingState, W.X_2 connectionState, W.X_2 selectedState) {
       this.items = items;
       this.sorted = sorted;
       this.query = query;
@@ -80,7 +80,7 @@ public final class AppItemContent implements I2.g_2 {
          int sortedIndex = this.sorted.indexOf(server);
          Map pings = (Map)this.pingState.getValue();
          // Ping results are looked up by server id. A server with no result yet gets null.
-         PingResult ping = (PingResult)pings.get(server.id);
+         PingRecord ping = (PingRecord)pings.get(server.id);
          W.b1_2 connection = this.connectionState;
          String connectedId = ((VpnState)connection.getValue()).serverId;
          String serverId = server.id;
@@ -117,7 +117,7 @@ public final class AppItemContent implements I2.g_2 {
          composer.a0(-1746271574);
          HammerApp hammerApp = this.app;
          boolean appChanged = composer.h(hammerApp);
-         Navigator navigator = this.platform;
+         NavigationController navigator = this.platform;
          // The click callback depends on the app, the navigator and the server; a change in any of
          // them rebuilds it.
          boolean clickChanged = appChanged | composer.f(navigator) | composer.f(server);

@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import app.status.Navigator;
+import app.status.NavigationController;
 import app.status.Screen;
 
 import com.velnovel.app.HammerApp;
@@ -17,7 +17,7 @@ public final class BackAction extends J2.i_2 implements I2.a_2 {
    /**
     * Here action holds the app and state holds the navigator, whatever kind is given.
     */
-   public BackAction(HammerApp app, Navigator navigator, int kind) {
+   public BackAction(HammerApp app, NavigationController navigator, int kind) {
       super(0, J2.j_2.class, "doQuick", "TvServersScreen$doQuick(Lcom/velnovel/app/HammerApp;Lcom/velnovel/app/ui/Navigator;)V", 0);
       this.kind = kind;
       switch(kind) {
@@ -48,11 +48,11 @@ public final class BackAction extends J2.i_2 implements I2.a_2 {
       switch(this.kind) {
       case 0:
          ((HammerApp)this.action).getProfiles().quickConnect();
-         ((Navigator)this.state).setScreen(Screen.CONNECT);
+         ((NavigationController)this.state).setScreen(Screen.CONNECT);
          return v2.m_2.a;
       case 1:
          ((HammerApp)this.action).getProfiles().quickConnect();
-         ((Navigator)this.state).setScreen(Screen.CONNECT);
+         ((NavigationController)this.state).setScreen(Screen.CONNECT);
          return v2.m_2.a;
       default:
          // Steps the dialog one level back; from the root state the dialog is closed.

@@ -38,7 +38,7 @@ public final class DispatchAction implements Function2 {
             }
             default: {
                 int updateChangedFlags2 = ComposeRuntime.updateChangedFlags(1);
-                ComposeHelpersKt.sendToTvScreen(this.key, this.value, composer, updateChangedFlags2);
+                ComposeHelpersKt.sendToTvScreen(this.key, this.value, (W.q_2) composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -19,8 +19,10 @@ class FailureLambda(
     @Suppress("unused") private val gridState: ThemeState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend CoroutineScope.() -> Unit) { restore() }.startCoroutineUninterceptedOrReturn(scope, completion)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { restore() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 
     private suspend fun restore() {
         if (keys.isEmpty()) return

@@ -33,7 +33,7 @@ public final class FavAction extends J2.i_2 implements I2.a_2 {
          String id = this.serverId;
          // A null server id skips the update, but the action still completes normally.
          if (id != null) {
-            app.getSubscriptions().updateServers(new T.o_2(id, 6));
+            app.getSubscriptions().updateServers(new app.ui3.IdAction(id, 6));
          }
 
          return v2.m_2.a;
@@ -42,7 +42,7 @@ public final class FavAction extends J2.i_2 implements I2.a_2 {
          HammerApp app = this.app;
          String id = this.serverId;
          if (id != null) {
-            app.getSubscriptions().updateServers(new T.o_2(id, 6));
+            app.getSubscriptions().updateServers(new app.ui3.IdAction(id, 6));
          }
 
          return v2.m_2.a;

@@ -112,13 +112,13 @@ public final class ItemLabelContent implements I2.e_2 {
                // Without an icon the first letter of the name is shown.
                composer.a0(-2103991308);
                String initial = R2.h_2.u0(1, label).toUpperCase(Locale.ROOT);
-               D2_2.b(initial, null, TvColors.textSecondary, AppScreensKt.sp(22), Z0.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               D2_2.b(initial, null, TvColors.textSecondary, AppScreensKt.packIntAsFloat(22), Z0.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.p(false);
             }
 
             composer.p(true);
             long labelColor = TvColors.textPrimary;
-            long labelSize = AppScreensKt.sp(14);
+            long labelSize = AppScreensKt.packIntAsFloat(14);
             Z0.k_2 labelWeight = Z0.k_2.j;
             D2_2.b(label, u.b_2.C(baseModifier, 0.0F, 6, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 241576);
             boolean via = this.viaFlag;
@@ -127,7 +127,7 @@ public final class ItemLabelContent implements I2.e_2 {
             // surface.
             String routeText = P.c_2.D(via ? R.string.tv_apps_via : R.string.tv_apps_direct, composer);
             long routeColor = via ? TvColors.accent : TvColors.textSecondary;
-            long routeSize = AppScreensKt.sp(14);
+            long routeSize = AppScreensKt.packIntAsFloat(14);
             Z0.k_2 routeWeight = Z0.k_2.i;
             D2_2.b(routeText, u.b_2.z(o.z_2.g(o0.g_2.a(u.b_2.C(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), B.e_2.a()), via ? TvColors.accentSurface : surfaceColor, rectangleShape), cornerRadius, 1), routeColor, routeSize, routeWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
             composer.p(true);

@@ -1,7 +1,7 @@
 package app.subscriptions;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.pairing.SessionHandle;
+import app.pairing.Releasable;
 import app.pairing.TvConnection;
 import app.pairing.TvSession;
 
@@ -39,7 +39,7 @@ public final class LifecycleCleanupAction implements W.F_2 {
 		J2.v_2 l = this.clientsA;
 		TvConnection session = (TvConnection) l.f;
 		l.f = null;
-		for (SessionHandle ls : (Iterable<SessionHandle>) this.clientsB.f) ls.release();
+		for (Releasable ls : (Iterable<Releasable>) this.clientsB.f) ls.release();
 		this.clientsB.f = w2.t_2.e;
 		i0.t_2 p = this.pending;
 		p.clear();

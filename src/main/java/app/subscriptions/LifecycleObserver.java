@@ -3,7 +3,7 @@ package app.subscriptions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.pairing.SessionHandle;
+import app.pairing.Releasable;
 import app.pairing.TvConnection;
 import app.pairing.TvSession;
 import app.status.ActivityHost;
@@ -57,7 +57,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
 				sc.setValue(Boolean.FALSE);
 				// Each handle is released once, then the list is swapped for w2.t_2.e so those
 				// handles are not iterated again.
-				for (SessionHandle l : (Iterable<SessionHandle>) this.handles.f) l.release();
+				for (Releasable l : (Iterable<Releasable>) this.handles.f) l.release();
 				this.handles.f = w2.t_2.e;
 				this.session.shutdown();
 				i0.t_2 sh = this.names;

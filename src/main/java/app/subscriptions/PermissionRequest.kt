@@ -17,8 +17,10 @@ class PermissionRequest(
     private val handle: FocusHandle,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend CoroutineScope.() -> Unit) { request() }.startCoroutineUninterceptedOrReturn(scope, completion)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { request() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 
     private suspend fun request() {
         delay(100L)

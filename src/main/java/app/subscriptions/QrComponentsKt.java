@@ -301,7 +301,7 @@ public abstract class QrComponentsKt {
             ProvidableCompositionLocal localDensityScale = CompositionLocals.LocalDensityScale;
             DensityScale densityScale = (DensityScale) composer.consume(localDensityScale);
             // Scale relative to a 960px wide screen, never below 1.
-            float width = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources()
+            float width = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                     .getDisplayMetrics().widthPixels / 960.0F;
             // A 1920px wide screen gives 2.0; a 720px one gives 0.75, which is raised to 1.
             if (width < 1.0F) {

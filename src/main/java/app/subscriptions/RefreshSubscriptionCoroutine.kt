@@ -19,12 +19,12 @@ class RefreshSubscriptionCoroutine(
         val url = subscription.url
         runCatching { app.subscriptionRepository().refresh(url) }
             .onSuccess { r ->
-                (host as MainActivity).showMessage(app.getString(R.string.tv_subs_refreshed, r.serverCount))
+                (host as MainActivity).postToUiThread(app.getString(R.string.tv_subs_refreshed, r.serverCount))
             }
             .onFailure { e ->
                 // The failure is only reported while the subscription is still stored
                 if (app.subscriptionStore().find(url) != null) {
-                    (host as MainActivity).showMessage(
+                    (host as MainActivity).postToUiThread(
                         app.getString(R.string.tv_subs_refresh_failed, e.message ?: e.javaClass.simpleName),
                     )
                 }

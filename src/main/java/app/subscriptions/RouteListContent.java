@@ -5,7 +5,7 @@ import functions.Function2;
 import functions.ValueCallback;
 import app.compose.Composer;
 import app.compose.ComposeRuntime;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui4.AppScreensKt;
 import ui.Modifier;
@@ -17,7 +17,7 @@ import lang.Unit;
  */
 public final class RouteListContent implements Function2 {
     public final ServerEntry server;
-    public final PingResult pingResult;
+    public final PingRecord pingResult;
     public final boolean enabled;
     public final boolean selected;
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class RouteListContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public RouteListContent(ServerEntry server, PingResult pingResult, boolean enabled,
+    public RouteListContent(ServerEntry server, PingRecord pingResult, boolean enabled,
             boolean selected, Modifier modifier, ValueCallback formatter, ClickCallback onPrimary, ClickCallback onSecondary, int i) {
         this.server = server;
         this.pingResult = pingResult;

@@ -65,12 +65,12 @@ public final class SendSummaryJob extends B2.i_2 implements I2.e_2 {
 			AppSettings settings = d.getSettings();
 			// With no entries rec is null, and the selection stays null.
 			ServerEntry rec = (ServerEntry) w2.l_2.N(
-					(List) ((W2.F_2) d.getSubscriptions().entries.e).getValue());
+					(List) ((W2.F_2) d.getSubscriptions().serverSubject.flow).getValue());
 			settings.setSelectedServerId(rec != null ? rec.id : null);
 		}
 		TvReceived receipt = new TvReceived(s, m);
 		f.j(null, receipt);
-		List serverList = (List) ((W2.F_2) d.getSubscriptions().pingTargets.e).getValue();
+		List serverList = (List) ((W2.F_2) d.getSubscriptions().combinedSubject.flow).getValue();
 		// The ping sweep starts only after the receipt has been published.
 		PingManager.startSweep(d.getServerList(), serverList, 4);
 		return v2.m_2.a;

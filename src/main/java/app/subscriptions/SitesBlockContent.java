@@ -4,7 +4,7 @@ import functions.ClickCallback;
 import functions.Function2;
 import app.compose.Composer;
 import app.compose.ComposeRuntime;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui4.AppScreensKt;
 import lang.Unit;
@@ -15,7 +15,7 @@ import lang.Unit;
  */
 public final class SitesBlockContent implements Function2 {
     public final ServerEntry server;
-    public final PingResult pingResult;
+    public final PingRecord pingResult;
     public final String title;
     public final ClickCallback onClick;
     public final ClickCallback onLongClick;
@@ -24,7 +24,7 @@ public final class SitesBlockContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public SitesBlockContent(ServerEntry server, PingResult pingResult,
+    public SitesBlockContent(ServerEntry server, PingRecord pingResult,
             String title, ClickCallback onClick, ClickCallback onLongClick, ClickCallback onDismiss, int i) {
         this.server = server;
         this.pingResult = pingResult;

@@ -1,7 +1,7 @@
 package app.subscriptions;
 
 import app.settings.PerAppMode;
-import app.status.PlatformActions;
+import app.status.ActivityHost;
 import app.ui4.AppScreensKt;
 
 import com.velnovel.app.HammerApp;
@@ -23,7 +23,7 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
    /**
     * In this form, payload is the platform actions and stateHolder is the list state.
     */
-   public SortAction(int kind, W.X_2 state, HammerApp app, List apps, PlatformActions actions) {
+   public SortAction(int kind, W.X_2 state, HammerApp app, List apps, ActivityHost actions) {
       super(0, J2.j_2.class, "doSort", "TvServersScreen$doSort(Lcom/velnovel/app/HammerApp;Ljava/util/List;Lcom/velnovel/app/ui/PlatformActions;Landroidx/compose/runtime/State;)V", 0);
       this.kind = kind;
       switch(kind) {
@@ -58,10 +58,10 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
    public final Object a() {
       switch(this.kind) {
       case 0:
-         AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (PlatformActions)this.payload);
+         AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (ActivityHost)this.payload);
          return v2.m_2.a;
       case 1:
-         AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (PlatformActions)this.payload);
+         AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (ActivityHost)this.payload);
          return v2.m_2.a;
       default:
          // Moves on to the next mode, wrapping around after the last one.

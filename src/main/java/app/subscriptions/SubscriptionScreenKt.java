@@ -140,7 +140,7 @@ public abstract class SubscriptionScreenKt {
             composer.p(false);
             String joinWith = C0.a_2.z(P.c_2.E(R.string.tv_subs_servers, new Object[]{Integer.valueOf(i)}, composer), "  \u00b7  ", format);
             long j = SubscriptionColors.secondaryText;
-            D2_2.b(joinWith, null, j, AppScreensKt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            D2_2.b(joinWith, null, j, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             Long l2 = subscription.expiresAt;
             // A zero or negative expiry counts as no expiry and leaves the expiry part empty.
             if (l2 == null || l2.longValue() <= 0) {
@@ -177,7 +177,7 @@ public abstract class SubscriptionScreenKt {
             String joinToString = w2.l_2.R(w2.k_2.I(parts), "  \u00b7  ", null, null, null, 62);
             // The second line is drawn only when the joined text is non-empty.
             if (joinToString.length() > 0) {
-                D2_2.b(joinToString, null, j, AppScreensKt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                D2_2.b(joinToString, null, j, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             }
         }
         W.r0_2 scope = composer.t();
@@ -218,7 +218,7 @@ public abstract class SubscriptionScreenKt {
                 composer.k0(remembered);
             }
             T2.z_2 coroutineScope = (T2.z_2) remembered;
-            W.X_2 subscriptionsState = W.r.k(app.getSubscriptions().subscriptionsState, composer);
+            W.X_2 subscriptionsState = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
             W.X_2 orderState = W.r.k(app.getSubscriptions().subscriptionsOrder, composer);
             composer.a0(1849434622);
             Object remembered2 = composer.P();
@@ -276,7 +276,7 @@ public abstract class SubscriptionScreenKt {
                     mutableState2.setValue(null);
                 } else {
                     String stringResource = P.c_2.D(R.string.tv_subs_rename_title, composer);
-                    String name = ProxyScreensKt.displayName(subscription, composer);
+                    String name = ProxyScreensKt.subscriptionLabel(subscription, composer);
                     Integer valueOf = Integer.valueOf(80);
                     composer.a0(-1633490746);
                     // This is rebuilt when app or the id changes, so the rename always targets the
@@ -322,7 +322,7 @@ public abstract class SubscriptionScreenKt {
             ((MainActivity) activityHost).postToUiThread(string);
             // The list is read after the delete. An emptied list dismisses the screen; otherwise
             // the page returns to the default.
-            if (((List) ((W2.F_2) hammerApp.getSubscriptions().subscriptionsState.e).getValue()).isEmpty()) {
+            if (((List) ((W2.F_2) hammerApp.getSubscriptions().subscriptionSubject.flow).getValue()).isEmpty()) {
                 clickCallback.a();
             } else {
                 mutableState.setValue(Defaults.INSTANCE);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ui.PlatformActions;
+import app.status.ActivityHost;
 
 /**
  * Zero-argument callback: kinds 0 and 1 both call suggestApps, and any other kind computes a local
@@ -18,7 +18,7 @@ public final class SuggestAction extends J2.i_2 implements Function0 {
    public final Object actions;
    public final Object app;
 
-   public SuggestAction(List items, PlatformActions actions, HammerApp app, int kind) {
+   public SuggestAction(List items, ActivityHost actions, HammerApp app, int kind) {
       super(0, J2.j_2.class, "suggest", "TvAppsScreen$suggest(Ljava/util/List;Lcom/velnovel/app/ui/PlatformActions;Lcom/velnovel/app/HammerApp;)V", 0);
       this.kind = kind;
       this.items = items;
@@ -44,13 +44,13 @@ public final class SuggestAction extends J2.i_2 implements Function0 {
       switch(this.kind) {
       case 0: {
          HammerApp hammerApp = (HammerApp)this.app;
-         TvAppsKt.suggestApps((List)this.items, (PlatformActions)this.actions, hammerApp);
+         TvAppsKt.suggestApps((List)this.items, (ActivityHost)this.actions, hammerApp);
          result = Unit.INSTANCE;
          break;
       }
       case 1: {
          HammerApp hammerApp = (HammerApp)this.app;
-         TvAppsKt.suggestApps((List)this.items, (PlatformActions)this.actions, hammerApp);
+         TvAppsKt.suggestApps((List)this.items, (ActivityHost)this.actions, hammerApp);
          result = Unit.INSTANCE;
          break;
       }

@@ -15,8 +15,10 @@ class ToggleCollector(
     private val focused: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend CoroutineScope.() -> Unit) { collect() }.startCoroutineUninterceptedOrReturn(scope, completion)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { collect() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 
     private fun collect() {
         onFocusChange.invoke(focused.value as Boolean)

@@ -160,7 +160,7 @@ public abstract class TvAppsKt
             HammerApp hammerApp = ProxyScreensKt.currentApp(composer);
 
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityHost host = (ActivityHost)composer.consume(SharedLocals.hostLocal);
+            ActivityHost host = (ActivityHost)composer.consume(SharedLocals.altLocal);
 
             // Режим и выбранные пакеты перечитываются при каждой смене revision.
             State revision$delegate = ComposeRuntime.collectAsState(hammerApp.getSettings().revisionFlow, composer);

@@ -1,19 +1,19 @@
 package app.talrilix;
 
-import W.X_2;
+import app.compose.MutableState;
 
 import java.util.List;
 
 public final class IntStateUpdater implements I2.a_2 {
     public final int kind;
     public final int value;
-    public final X_2 state;
+    public final MutableState state;
 
     /**
      * Parameters come as value then kind, the reverse of the field order. Swapping them at a call
      * site still compiles but picks another branch.
      */
-    public IntStateUpdater(int value, int kind, X_2 state) {
+    public IntStateUpdater(int value, int kind, MutableState state) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -22,7 +22,7 @@ public final class IntStateUpdater implements I2.a_2 {
     @Override
     public final Object a() {
         v2.m_2 unit = v2.m_2.a;
-        X_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         int current = this.value;
         switch (this.kind) {
             case 0:

@@ -44,7 +44,7 @@ public final class SaveTemplateAction implements I2.a_2 {
         HammerApp hammerApp = this.app;
         switch (this.kind) {
             case 0:
-                TalriLixViewModel talriLixViewModel = (TalriLixViewModel) hammerApp.trafficMonitor.getValue();
+                TalriLixViewModel talriLixViewModel = (TalriLixViewModel) hammerApp.trafficMonitor$delegate.getValue();
                 List list2 = TalriLixScreenKt.popularDomains;
                 String str = (String) mutableState.getValue();
                 talriLixViewModel.getClass();

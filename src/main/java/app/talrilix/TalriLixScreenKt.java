@@ -44,7 +44,7 @@ import k0.o_2;
 import k0.r;
 
 import app.status.SharedLocals;
-import app.status.Navigator;
+import app.status.NavigationController;
 import app.status.ActivityHost;
 
 import app.loader.AppComponentsKt;
@@ -376,11 +376,11 @@ public abstract class TalriLixScreenKt {
             composer.V();
         } else {
             HammerApp app = AppContextKt.currentApp(composer);
-            Navigator navigator = (Navigator) composer.j(SharedLocals.navigator);
-            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.activityHost);
-            X_2 pingState = W.r.k(((TalriLixViewModel) app.trafficMonitor.getValue()).uiState, composer);
-            X_2 servers = W.r.k(app.getServerRepository().servers, composer);
-            b1_2 subscriptions = W.r.k(app.getServerRepository().subscriptions, composer);
+            NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
+            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
+            X_2 pingState = W.r.k(((TalriLixViewModel) app.trafficMonitor$delegate.getValue()).uiState, composer);
+            X_2 servers = W.r.k(app.getSubscriptions().serverSubject, composer);
+            b1_2 subscriptions = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
             b1_2 settingsRevision = W.r.k(app.getSettings().revision, composer);
             boolean templatesChanged = C0.a_2.y((Number) settingsRevision.getValue(), composer, 5004770);
             Object templatesValue = composer.P();
@@ -475,7 +475,7 @@ public abstract class TalriLixScreenKt {
             K0.d_2 setModifier = K0.f_2.d;
             W.r.F(setModifier, composer, materialized);
             composer.a0(1396946323);
-            AppComponentsKt.screenHeader(P.c_2.D(R.string.talrilix_title, composer), null, e0.j_2.c(1548797492, new SettingsActionContent(showSettings, 6), composer), composer, 384,
+            AppComponentsKt.TitleBar(P.c_2.D(R.string.talrilix_title, composer), null, e0.j_2.c(1548797492, new SettingsActionContent(showSettings, 6), composer), composer, 384,
                     2);
             composer.a0(-509126778);
             // This tests the unfiltered list. A scope that filters out every server still shows
@@ -520,7 +520,7 @@ public abstract class TalriLixScreenKt {
                 }
                 I2.a_2 openSettings = (I2.a_2) openSettingsValue;
                 composer.p(false);
-                AppComponentsKt.actionButton(buttonLabel, null, 0L, false, null, openSettings, composer, 0, 30);
+                AppComponentsKt.ActionButton(buttonLabel, null, 0L, false, null, openSettings, composer, 0, 30);
                 composer.p(true);
                 // Early return: close every group opened since this function started.
                 if (groupDepth < 0) {
@@ -611,7 +611,7 @@ public abstract class TalriLixScreenKt {
     public static final void startPinging(X_2 hostText, HammerApp app, List servers, ActivityHost activityHost) {
         // Validates the host, then publishes a fresh running state and launches the ping task on
         // the view model's scope.
-        v2.j_2 viewModelHolder = app.trafficMonitor;
+        v2.j_2 viewModelHolder = app.trafficMonitor$delegate;
         TalriLixViewModel viewModel = (TalriLixViewModel) viewModelHolder.getValue();
         String rawHost = (String) hostText.getValue();
         viewModel.getClass();

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class VpnController(val context: Context, private val settings: AppSettings) {
+class VpnController(val context: Context, private val settings: AppSettings) {
 
     val state: MutableStateFlow<VpnState>
     val stateHolder: StateFlow<VpnState>
@@ -147,7 +147,7 @@ internal class VpnController(val context: Context, private val settings: AppSett
                     ?: settings.prefs.getBoolean("enableIPv6", false),
                 preferredDns = buildOptions?.dns?.takeIf { it.isNotEmpty() }
                     ?: (dnsOverride ?: settings.preferredDns),
-                perAppMode = settings.perAppMode.value,
+                perAppMode = settings.perAppMode.storageValue,
                 perAppPackages = settings.getStringList("perAppPackages"),
                 keepAlive = settings.prefs.getBoolean("keepAlive", false),
                 addresses = buildOptions?.addresses ?: emptyList(),

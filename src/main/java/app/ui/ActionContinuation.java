@@ -232,9 +232,9 @@ public final class ActionContinuation implements Function1 {
                     // is ignored without a message.
                     if (StringMatcher.startsWith(u, "http", false)) {
                         HammerApp app = (HammerApp) this.capture1;
-                        ServerStore store = app.getServerStore();
+                        ServerStore store = app.getSubscriptions();
                         Subscription subscription = (Subscription) this.capture2;
-                        store.submit(new SubscriptionUpdate(subscription, u, 3));
+                        store.updateSubscriptions(new SubscriptionUpdate(subscription, u, 3));
                         ImportScreenKt.openImport(subscription, app, (StateHolder) this.capture3, (ActivityHost) this.capture4);
                     }
                     return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class ActionContinuation implements Function1 {
                         Checks.checkExpression("getString(...)", string);
                         // capture3 must be a MainActivity; any other ActivityHost fails the cast.
                         MainActivity host = (MainActivity) (ActivityHost) this.capture3;
-                        host.showMessage(string);
+                        host.postToUiThread(string);
                         ApplyWarpMode applyWarpMode = new ApplyWarpMode(app2, settings2, warpMode, host, null);
                         Coroutines.launch(app2.appScope, null, applyWarpMode, 3);
                     }
@@ -341,13 +341,13 @@ public final class ActionContinuation implements Function1 {
                     StateHolder startCodeError = (StateHolder) this.capture4;
                     ProxyScreenContent proxyScreenContent = new ProxyScreenContent(showStartCodeDebugOverride, startCodeState, startCodeError);
                     // The header item is always added first, then one item per list entry, keyed
-                    // by LazyKeyFunction.
+                    // by ItemAccessor.
                     LazyItems.item(list, null, new ComposeBlock(proxyScreenContent, true, -41778702), 3);
                     ArrayList arrayList = (ArrayList) this.capture1;
                     // The item count is read once here, so entries added later are not included by
                     // this call.
                     int size = arrayList.size();
-                    LazyKeyFunction lazyKeyFunction = new LazyKeyFunction(arrayList, 3);
+                    ItemAccessor lazyKeyFunction = new ItemAccessor(arrayList, 3);
                     ScopeItemContent scopeItemContent = new ScopeItemContent(arrayList, startCodeError);
                     list.items(size, null, lazyKeyFunction, new ComposeBlock(scopeItemContent, true, 802480018));
                     return Unit.INSTANCE;
@@ -358,7 +358,7 @@ public final class ActionContinuation implements Function1 {
                     Checks.checkParameter("$this$LazyRow", list2);
                     ValueMapper valueMapper = new ValueMapper(1);
                     List list3 = (List) this.capture1;
-                    list2.items(list3.size(), new ItemSpan(10, valueMapper, list3), new ItemAccessor(list3, 6), new ComposeBlock(new ServerItemContent(list3, (Section) this.capture2, (StateHolder) this.capture3, (StateHolder) this.capture4), true, 802480018));
+                    list2.items(list3.size(), new ItemProvider(10, valueMapper, list3), new ItemAccessor(list3, 6), new ComposeBlock(new ServerItemContent(list3, (Section) this.capture2, (StateHolder) this.capture3, (StateHolder) this.capture4), true, 802480018));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -371,7 +371,7 @@ public final class ActionContinuation implements Function1 {
                     List list5 = (List) showImePaddingState.getValue();
                     ValueMapper valueMapper2 = new ValueMapper(2);
                     int size2 = list5.size();
-                    ItemSpan itemSpan = new ItemSpan(12, valueMapper2, list5);
+                    ItemProvider itemSpan = new ItemProvider(12, valueMapper2, list5);
                     ItemAccessor scrollable = new ItemAccessor(list5, 8);
                     StateHolder demoMode = (StateHolder) this.capture4;
                     ItemStyle modifier = (ItemStyle) this.capture2;
@@ -389,7 +389,7 @@ public final class ActionContinuation implements Function1 {
                         HammerApp app3 = (HammerApp) this.capture2;
                         String string2 = app3.getString(R.string.servers_unsupported);
                         Checks.checkExpression("getString(...)", string2);
-                        ((MainActivity) ((ActivityHost) this.capture1)).showMessage(string2);
+                        ((MainActivity) ((ActivityHost) this.capture1)).postToUiThread(string2);
                     }
                     return Unit.INSTANCE;
                 }

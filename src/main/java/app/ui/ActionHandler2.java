@@ -110,7 +110,7 @@ import app.source.Defaults;
 import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.status.ScreenEntry;
-import app.status.Tab;
+import app.status.Screen;
 import app.store.ServerStore;
 import app.strings.StringMatcher;
 import app.strings.StringUtils;
@@ -577,9 +577,9 @@ public final class ActionHandler2 implements ValueCallback {
    }
 
    private final Object onTabSelected(Object obj) {
-      Tab tab = (Tab) obj;
+      Screen tab = (Screen) obj;
       Checks.checkNotNullParameter("tab", tab);
-      Tab settingsTab = Tab.SETTINGS;
+      Screen settingsTab = Screen.SETTINGS;
       NavigationController navigationController = (NavigationController) this.owner;
       if (tab == settingsTab) {
          /* Seven taps on the settings tab, each within 600 ms of the last, push ScreenEntry. */
@@ -677,7 +677,7 @@ public final class ActionHandler2 implements ValueCallback {
          String string = hammerApp.getString(
             R.string.disguise_off);
          Checks.checkNotNullExpressionValue("getString(...)", string);
-         ((MainActivity) ((ActivityHost) this.target)).showMessage(string);
+         ((MainActivity) ((ActivityHost) this.target)).postToUiThread(string);
       }
       return UnitValue.INSTANCE;
    }
@@ -712,7 +712,7 @@ public final class ActionHandler2 implements ValueCallback {
          String string = ((HammerApp) this.target).getString(
             R.string.form_invalid);
          Checks.checkNotNullExpressionValue("getString(...)", string);
-         ((MainActivity) ((ActivityHost) this.extra)).showMessage(string);
+         ((MainActivity) ((ActivityHost) this.extra)).postToUiThread(string);
       }
       return UnitValue.INSTANCE;
    }

@@ -275,7 +275,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                 String pin = (String) p1;
                 Checks.checkParameter("pin", pin);
                 HammerApp app = (HammerApp) target;
-                StealthLock stealthLock = app.getStealthLock();
+                StealthLock stealthLock = app.getRouteSettings();
                 // Each save draws a fresh 16-byte salt. The stored value is the Base64 salt, a
                 // colon, then the PIN hash.
                 byte[] salt = new byte[16];
@@ -296,11 +296,11 @@ public final class ComposeScreenLambda implements ValueCallback {
                     ((AppSettings) ref).putBoolean("stealthEnabled", true);
                     String msg = app.getString(R.string.stealth_enabled_msg);
                     Checks.checkExpression("getString(...)", msg);
-                    ((MainActivity) host).showMessage(msg);
+                    ((MainActivity) host).postToUiThread(msg);
                 } else {
                     String msg = app.getString(R.string.stealth_pin_changed);
                     Checks.checkExpression("getString(...)", msg);
-                    ((MainActivity) host).showMessage(msg);
+                    ((MainActivity) host).postToUiThread(msg);
                 }
                 // Both state flags are cleared after either path.
                 Boolean bFalse = Boolean.valueOf(false);

@@ -179,7 +179,7 @@ return v2.m_2.a;
 case 8: {
 Integer num = (Integer) p1;
 num.intValue();
-int counter = HammerApp.instanceCounter;
+int counter = HammerApp.DEFAULT_MODE;
 List servers = s2.y0_2.l((ServerEntry) extra);
 List indexes = s2.y0_2.l(num);
 v2.f_2 result = ((ProxyConfigBuilder) owner).build(servers, indexes);
@@ -194,7 +194,7 @@ return "{}";
 }
 case 9: {
 Iterable servers = (List) p1;
-int counter = HammerApp.instanceCounter;
+int counter = HammerApp.DEFAULT_MODE;
 J2.k_2.e("list", servers);
 for (String subId : (ArrayList<String>) ((SortOffer) owner).subscriptionIds) {
 ArrayList matching = new ArrayList<>();
@@ -240,13 +240,13 @@ return servers;
 }
 case 10: {
 Throwable th = (Throwable) p1;
-int counter = HammerApp.instanceCounter;
+int counter = HammerApp.DEFAULT_MODE;
 // Only runs when the job finished without an error and the sort mode is not PING.
 if (th == null) {
 HammerApp app = (HammerApp) owner;
 if (app.getSettings().getSortMode() != SortMode.PING) {
-Map latencies = (Map) ((W2.F_2) app.getPingStore().latencies.e).getValue();
-Iterable subscriptions = (Iterable) ((W2.F_2) app.getServerStore().subscriptions.e).getValue();
+Map latencies = (Map) ((W2.F_2) app.getServerList().latencies.e).getValue();
+Iterable subscriptions = (Iterable) ((W2.F_2) app.getSubscriptions().subscriptionSubject.flow).getValue();
 ArrayList subscriptionIds = new ArrayList<>(w2.n_2.A(subscriptions));
 for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
 subscriptionIds.add(subscription.id);
@@ -261,7 +261,7 @@ requested.add(obj);
 ArrayList offered = new ArrayList<>();
 for (Object obj : requested) {
 String id = (String) obj;
-Iterable allServers = (Iterable) ((W2.F_2) app.getServerStore().servers.e).getValue();
+Iterable allServers = (Iterable) ((W2.F_2) app.getSubscriptions().serverSubject.flow).getValue();
 ArrayList ownServers = new ArrayList<>();
 for (Object server : allServers) {
 if (J2.k_2.a(((ServerEntry) server).subscriptionId, id)) {
@@ -276,7 +276,7 @@ offered.add(obj);
 }
 // Null clears any previous offer when nothing qualifies.
 SortOffer sortOffer = !offered.isEmpty() ? new SortOffer(offered) : null;
-app.sortOffer.i(sortOffer);
+app.pendingRemoval.setValue(sortOffer);
 }
 }
 return v2.m_2.a;

@@ -288,7 +288,7 @@ public final class TaskRunner implements ClickCallback {
                     return new PackedOffset(packed);
                 }
                 case 8: {
-                    Set set = MainActivity.SHARED_KEYS;
+                    Set set = MainActivity.ALLOWED_SCHEMES;
                     MainActivity host = (MainActivity) this.first;
                     String scheme = (String) this.second;
                     // The lifecycle scope of the host ties the check to the activity's lifecycle.
@@ -518,7 +518,7 @@ public final class TaskRunner implements ClickCallback {
                     // Servers are applied only once progress is null.
                     if (progress == null) {
                         HammerApp app = (HammerApp) this.second;
-                        java.lang.Object opt = ((FlowState) app.store().state.flow).getValue();
+                        java.lang.Object opt = ((FlowState) app.getSubscriptions().serverSubject.flow).getValue();
                         app.applyServers((List) opt);
                     }
                     return unit;
@@ -554,8 +554,8 @@ public final class TaskRunner implements ClickCallback {
                     HammerApp app2 = (HammerApp) this.first;
                     // Toggles the group id in expandedGroups: removed if present, added otherwise,
                     // then the list is stored again.
-                    Set current = ListUtils.toSet(app2.settings().getList("expandedGroups"));
-                    AppSettings settings = app2.settings();
+                    Set current = ListUtils.toSet(app2.getSettings().getList("expandedGroups"));
+                    AppSettings settings = app2.getSettings();
                     String key = ((ServerGroup) this.second).id;
                     boolean inCollapse = current.contains(key);
                     LinkedHashSet next = inCollapse ? SetFactory.minus(current, key) : SetFactory.plus(current, key);
@@ -582,7 +582,7 @@ public final class TaskRunner implements ClickCallback {
                     ServerEntry server = (ServerEntry) this.second;
                     String label2 = server.name;
                     String link2 = server.raw;
-                    hostActivity.shareLink(label2, link2);
+                    hostActivity.shareText(link2, label2);
                     return unit;
                 }
                 case 28:
@@ -594,7 +594,7 @@ public final class TaskRunner implements ClickCallback {
                     String raw3 = (String) ((StateHolder) this.second).getValue();
                     String safe = LogRedactor.redact(raw3);
                     MainActivity captureHost = (MainActivity) this.first;
-                    captureHost.saveText("hammer-logs.txt", safe);
+                    captureHost.exportFile("hammer-logs.txt", safe);
                     return unit;
                 }
             }

@@ -6,8 +6,7 @@ import app.logging.AppLogger
 import app.store.ServerStore
 import app.subscription.Subscription
 import app.subscription2.SubscriptionUpdater
-import app.ui2.DeviceInfo
-import app.vpn.ListUpdater
+import app.ui2.ValueSource
 import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,11 +19,11 @@ import java.util.concurrent.CancellationException
 class SubscriptionPoller(
     private val subscriptionRepository: ServerStore,
     private val subscriptionFetcher: SubscriptionFetcher,
-    private val subscriptionUpdater: AppProvider<SubscriptionUpdater>,
+    private val subscriptionUpdater: AppProvider,
     private val attemptLog: AttemptLog,
-    private val versionPollEnabled: AppProvider<Boolean>,
-    private val healthEnabled: AppProvider<Boolean>,
-    private val deviceInfoProvider: DeviceInfo,
+    private val versionPollEnabled: AppProvider,
+    private val healthEnabled: AppProvider,
+    private val deviceInfoProvider: ValueSource,
 ) {
     /** Earliest time each subscription is next due for a version poll. */
     private val nextPollAt = HashMap<String, Long>()
@@ -35,10 +34,10 @@ class SubscriptionPoller(
     suspend fun pollAll() {
         val nowMs = System.currentTimeMillis()
         // With both switches off, neither version polls nor health sweeps run.
-        if (!versionPollEnabled.get() && !healthEnabled.get()) return
-        subscriptionRepository.subscriptions.value.forEach { sub ->
+        if (!(versionPollEnabled.get() as Boolean) && !(healthEnabled.get() as Boolean)) return
+        (subscriptionRepository.subscriptionFlow.value as List<Subscription>).forEach { sub ->
             // Version poll — only a panel that lists `version`, with the poll not turned off.
-            if ("version" in parsePanelFeatures(sub.panelDirectiveCarrier) &&
+            if ("version" in parsePanelFeatures(sub.directives) &&
                 !sub.versionPollOff && sub.lastUpdated != null
             ) {
                 // A subscription with no entry counts as due, so its first poll runs on the first
@@ -51,14 +50,14 @@ class SubscriptionPoller(
             // Starts at 0, so the first call sweeps at once. It is set before reporting, so a
             // throwing report still waits 15 min.
             lastSweepMs = nowMs
-            subscriptionRepository.subscriptions.value.forEach { reportHealth(it) }
+            (subscriptionRepository.subscriptionFlow.value as List<Subscription>).forEach { reportHealth(it) }
         }
     }
 
     fun shouldCheckHealth(sub: Subscription?): Boolean =
         sub != null &&
-            sub.shareStats &&
-            "health" in parsePanelFeatures(sub.panelDirectiveCarrier) &&
+            sub.helpImprove &&
+            "health" in parsePanelFeatures(sub.directives) &&
             subscriptionFetcher.settingsStamp.get() != null
 
     /** One version poll; re-downloads the subscription only when the version changed. */
@@ -75,9 +74,9 @@ class SubscriptionPoller(
         if (response.code == 404) {
             // Clearing lastUpdated and the features key fails the version-poll check in pollAll,
             // so this subscription stops being polled. No nextPollAt is set.
-            subscriptionRepository.updateSubscriptions(ListUpdater { ss ->
-                ss.map { if (it.id == sub.id) it.copy(lastUpdated = null, panelDirectiveCarrier = it.panelDirectiveCarrier.toMutableMap().apply { remove(panelFeaturesKey) }) else it }
-            })
+            subscriptionRepository.updateSubscriptions { ss: List<*> ->
+                (ss as List<Subscription>).map { if (it.id == sub.id) it.copy(lastUpdated = null, directives = it.directives.toMutableMap().apply { remove("x-panel-features") }) else it }
+            }
             return
         }
         if (response.code != 200) {
@@ -89,13 +88,13 @@ class SubscriptionPoller(
         nextPollAt[sub.id] = nowMs + (json?.optInt("poll", 300) ?: 300).coerceIn(60, 3600) * 1000L
         val remote = json?.optString("v")?.trim().orEmpty()
         if (remote.isEmpty()) return
-        val stored = sub.panelDirectiveCarrier["x-sub-version"]?.trim().orEmpty()
+        val stored = sub.directives["x-sub-version"]?.trim().orEmpty()
         // Versions are compared after trimming, and a match skips the download.
         if (remote == stored) return
         // Version changed — re-download the subscription.
         AppLogger.logInfo("Subscription", "'${sub.name}' changed on the panel — refreshing now")
         runCatching {
-            subscriptionUpdater.get().loadSubscription(subscriptionId = sub.id)
+            (subscriptionUpdater.get() as SubscriptionUpdater).loadSubscription(subscriptionId = sub.id)
         }.onFailure { e ->
             if (e is CancellationException) throw e
             AppLogger.logWarn("Subscription", "refresh after a version change failed: ${e.message}")
@@ -119,11 +118,11 @@ class SubscriptionPoller(
         attempts.forEach { a ->
             arr.put(
                 JSONObject()
-                    .put("sid", a.session)
-                    .put("at", a.timeMs / 1000)
+                    .put("sid", a.sid)
+                    .put("at", a.at / 1000)
                     .put("stage", a.stage)
                     .put("error", AttemptLog.HOST_PATTERN.replace(a.error ?: "", "\u2026").trim().take(120))
-                    .put("ms", a.durationMs),
+                    .put("ms", a.ms),
             )
         }
         return report.put("attempts", arr).toString(2)

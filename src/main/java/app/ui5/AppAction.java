@@ -54,7 +54,7 @@ public final class AppAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final TalriLixViewModel talriLixViewModel = (TalriLixViewModel)this.app.trafficMonitor.getValue();
+                final TalriLixViewModel talriLixViewModel = (TalriLixViewModel)this.app.trafficMonitor$delegate.getValue();
                 // The job is null when nothing is running. A running job is cancelled before the
                 // rows are sorted.
                 final CoroutineJob chartJob = talriLixViewModel.job;

@@ -32,7 +32,7 @@ public final class AppActionTask implements ClickCallback {
                 return Unit.INSTANCE;
             default:
                 // Wraps the id in a one-element collection, so only this subscription is removed.
-                this.app.getSubscriptions().removeSubscription(CollectionUtil.singleton(this.serverId));
+                this.app.getSubscriptions().removeEntries(java.util.Collections.singleton(this.serverId));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import app.core.Unit;
 import app.coroutines.Job;
 import app.functions.ClickCallback;
-import app.status.NavEntry;
+import app.status.ServerEditScreen;
 import app.status.NavigationController;
 import app.ui4.ImportScreenKt;
 
@@ -29,7 +29,7 @@ public final class CleanupAction implements ClickCallback {
             case 0:
                 // Clears the flag before pushing a NavEntry built with null.
                 ImportScreenKt.setFlag(this.jobState, false);
-                this.viewModel.pushEntry(new NavEntry(null));
+                this.viewModel.pushEntry(new ServerEditScreen(null));
                 return Unit.INSTANCE;
             default:
                 // jobState holds a Job or null. A running job is cancelled before the pop, and

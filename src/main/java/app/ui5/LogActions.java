@@ -34,7 +34,7 @@ public final class LogActions implements Function0 {
         HammerApp hammerApp = this.$app;
         switch (this.$r8$classId) {
             case 0:
-                hammerApp.testServers((List) mutableState.getValue());
+                hammerApp.removeServers((List) mutableState.getValue());
                 break;
             case 1:
                 PingManager.startSweep(hammerApp.getServerList(), (List) mutableState.getValue(), 6);

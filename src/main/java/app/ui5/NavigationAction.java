@@ -4,8 +4,8 @@ import app.compose.MutableState;
 import app.core.Unit;
 import app.functions.ClickCallback;
 import app.status.NavigationController;
-import app.status.ServerDetailRoute;
-import app.status.ServerRoute;
+import app.status.ServerDetailScreen;
+import app.status.ServerEditScreen;
 import app.subscription.ServerEntry;
 import app.ui4.ImportScreenKt;
 
@@ -32,13 +32,13 @@ public final class NavigationAction implements ClickCallback {
          case 0: {
             // The checked state is cleared before the route is pushed.
             ImportScreenKt.setChecked(this.state, false);
-            ServerDetailRoute route = new ServerDetailRoute(this.entry.id);
+            ServerDetailScreen route = new ServerDetailScreen(this.entry.id);
             this.navigator.pushEntry(route);
             return Unit.instance;
          }
          default: {
             ImportScreenKt.setChecked(this.state, false);
-            ServerRoute route = new ServerRoute(this.entry.id);
+            ServerEditScreen route = new ServerEditScreen(this.entry.id);
             this.navigator.pushEntry(route);
             return Unit.instance;
          }

@@ -101,7 +101,7 @@ public final class PingSettingsAction implements ClickCallback {
          }
          default: {
             Set ids = HomeScreens.singletonSet(((Subscription) source).id);
-            int stable = HammerApp.STABLE;
+            int stable = HammerApp.DEFAULT_MODE;
             HammerApp hammerApp = this.app;
             // Deletes just this one subscription, passing false; the result and the loading state
             // go to handleDeleteResult.

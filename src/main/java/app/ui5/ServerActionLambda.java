@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.functions.ClickCallback;
 import app.store.ServerStore;
 import app.subscription.ServerEntry;
-import app.ui3.ServerIdLambda;
+import app.ui3.IdAction;
 import com.velnovel.app.HammerApp;
 
 /**
@@ -23,20 +23,20 @@ public final class ServerActionLambda implements ClickCallback {
 
     @Override
     public final Object onClick() {
-        // Every kind value runs the same update, passing the server id and 7 to ServerIdLambda.
+        // Every kind value runs the same update, passing the server id and 7 to IdAction.
         // Changing kind therefore changes nothing.
         switch (this.kind) {
             case 0: {
-                ServerStore store = this.app.getServerStore();
+                ServerStore store = this.app.getSubscriptions();
                 String id = this.server.id;
-                store.update(new ServerIdLambda(id, 7));
+                store.updateServers(new IdAction(id, 7));
                 return Unit.INSTANCE;
             }
             default: {
-                ServerStore store = this.app.getServerStore();
+                ServerStore store = this.app.getSubscriptions();
                 ServerEntry server = this.server;
                 String id = server.id;
-                store.update(new ServerIdLambda(id, 7));
+                store.updateServers(new IdAction(id, 7));
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import app.store.ServerStore;
 import app.subscription.ServerEntry;
 import app.tunnel.VpnState;
 import app.tunnel.VpnStatus;
-import app.ui3.ServerIdLambda;
+import app.ui3.IdAction;
 import app.ui4.ImportScreenKt;
 
 /**
@@ -67,7 +67,7 @@ public final class ServerActions implements Function0 {
                 ServerEntry server = this.$server;
                 HammerApp app = this.$app;
                 String id = server.id;
-                VpnState state = (VpnState) ((F_2) app.getTunnelManager().state.e).getValue();
+                VpnState state = (VpnState) ((F_2) app.getVpnState().state.e).getValue();
                 // a server that is in use by the tunnel cannot be deleted
                 if (Intrinsics.a(state.serverId, id)) {
                     VpnStatus disconnected = VpnStatus.DISCONNECTED;
@@ -82,13 +82,13 @@ public final class ServerActions implements Function0 {
                         return Unit.a;
                     }
                 }
-                ServerStore store = app.getServerStore();
+                ServerStore store = app.getSubscriptions();
                 // the store update runs before the servers list is read below, so that read comes
                 // after the removal.
-                store.update(new ServerIdLambda(id, 7));
+                store.updateServers(new IdAction(id, 7));
                 app.getServerList().removeResults(s2.y0_2.l(id));
                 String selectedId = app.getSettings().getSelectedServerId();
-                List remaining = (List) ((F_2) app.getServerStore().servers.e).getValue();
+                List remaining = (List) ((F_2) app.getSubscriptions().serverSubject.flow).getValue();
                 // keep the selection if it is still there, otherwise fall back to the first remaining server
                 boolean found = false;
                 if (selectedId != null && !remaining.isEmpty()) {

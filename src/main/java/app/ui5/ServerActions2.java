@@ -34,16 +34,16 @@ public final class ServerActions2 implements ClickCallback {
         switch (action) {
             case 0:
                 loadingState.setValue(Boolean.FALSE);
-                app.getSubscriptions().submit(new ListUpdater(item, 5));
+                app.getSubscriptions().updateSubscriptions(new ListUpdater(item, 5));
                 return Unit.INSTANCE;
             case 1:
                 loadingState.setValue(Boolean.FALSE);
-                app.getSubscriptions().submit(new ListUpdater(item, 4));
+                app.getSubscriptions().updateSubscriptions(new ListUpdater(item, 4));
                 return Unit.INSTANCE;
             default: {
                 loadingState.setValue(Boolean.FALSE);
                 var app = this.app;
-                Iterable value = (Iterable) ((StateFlow) app.getSubscriptions().servers.flow).getValue();
+                Iterable value = (Iterable) ((StateFlow) app.getSubscriptions().serverSubject.flow).getValue();
                 ArrayList list = new ArrayList<>();
                 // Collects every server whose subscriptionId equals item.id, where null matches
                 // null. An empty list is still passed to removeServers. Each element must be a

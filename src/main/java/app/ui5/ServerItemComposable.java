@@ -6,7 +6,7 @@ import I2.Function3;
 import J2.Intrinsics;
 import W.X_2;
 
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui.TaskRunner;
 import app.ui4.ImportScreenKt;
@@ -46,7 +46,7 @@ public final class ServerItemComposable implements Function3 {
             ServerEntry server = singleServerEntry.server;
             Map results = (Map) this.$tcpingResults$delegate.getValue();
             // get returns null for a server with no result yet.
-            PingResult tcpingResult = (PingResult) results.get(singleServerEntry.server.id);
+            PingRecord tcpingResult = (PingRecord) results.get(singleServerEntry.server.id);
             // the row is marked selected only when its id matches and no test query is typed.
             boolean z = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && this.$testQuery.length() == 0;
             composer.a0(-1633490746);

@@ -10,7 +10,7 @@ import W.X_2;
 import v2.Unit;
 
 import app.group.ServerGroup;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui.TaskRunner;
 import app.ui4.ImportScreenKt;
@@ -103,7 +103,7 @@ public final class ServerListItem implements Function3 {
                 boolean z2 = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && ((String) this.$onSelectOrQuery).length() == 0;
                 ServerEntry server = singleServerEntry.server;
                 String id = server.id;
-                ImportScreenKt.serverRow(server, (PingResult) ((Map) this.$serverCheckResults).get(id), z2, this.$busy, this.$serverless, this.$serverButtonVisible, null, composer2, 0, 64);
+                ImportScreenKt.serverRow(server, (PingRecord) ((Map) this.$serverCheckResults).get(id), z2, this.$busy, this.$serverless, this.$serverButtonVisible, null, composer2, 0, 64);
                 break;
             }
         }

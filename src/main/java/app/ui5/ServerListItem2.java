@@ -16,7 +16,7 @@ import app.nodes.ColumnDefaults;
 import app.nodes.ColumnKeys;
 import app.nodes.ComposeNodeFactory;
 import app.lazy.LazyItemScope;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui.TaskRunner;
 import app.ui4.ImportScreenKt;
@@ -85,7 +85,7 @@ public final class ServerListItem2 implements ComposeFunction3 {
             var id = entry.id;
             // ping is null when serversMap holds no value for this id, and it is passed on to
             // serverRow unchanged.
-            var ping = (PingResult) serversMap.get(id);
+            var ping = (PingRecord) serversMap.get(id);
             boolean selected = Intrinsics.areEqual(id, selectedKey);
             boolean groupMismatch;
             // groupMismatch can be true only for the selected entry, and then only when

@@ -397,7 +397,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         String title = LocalizationManager.getString(R.string.x_lock_biometrics, composer);
                         String description = LocalizationManager.getString(R.string.x_lock_biometrics_desc, composer);
                         HammerApp app = (HammerApp) context;
-                        boolean available = app.getRouteSettings().isAvailable();
+                        boolean available = app.getRouteSettings().isStealthActive();
                         AppSettings appSettings = (AppSettings) source;
                         // The switch shows as on only when route settings are available and the
                         // stored lockBiometrics preference is true. A missing preference counts as
@@ -409,7 +409,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         long iconColor = ColorKt.color(4281648985L);
                         // Availability is read again for enabled, so an unavailable feature shows
                         // a switch that is both off and disabled.
-                        boolean enabled = app.getRouteSettings().isAvailable();
+                        boolean enabled = app.getRouteSettings().isStealthActive();
                         composer.startReplaceGroup(-1224400529);
                         // All four inputs are keys, and a change in any of them rebuilds the
                         // toggle callback.

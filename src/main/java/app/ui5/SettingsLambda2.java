@@ -179,7 +179,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
                boolean invalid = composer.changed(index) | composer.changed(type.ordinal());
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == ComposerCompanion.empty) {
-                  GeoManager geoManager = hammerApp.getGeoManager();
+                  GeoManager geoManager = hammerApp.getGeoDatabase();
                   ClassReference classReference = GeoManager.classReference;
                   SharedPreferences prefs = geoManager.prefs;
                   String source = geoManager.resolveUrl(type, null);
@@ -227,8 +227,8 @@ public final class SettingsLambda2 implements ComposeFunction3 {
                GeoEntry geoEntry = (GeoEntry) remembered;
                composer.endReplaceableGroup(false);
                // SITE maps to geosite.dat; every other type is labelled geoip.dat.
-               AppComponentsKt.SectionHeader(type == AddressType.SITE ? "geosite.dat" : "geoip.dat", null, composer, 0);
-               AppComponentsKt.SettingsCard(null, ComposableLambda.composableLambda(-365285510, new ProxyScreenContent(geoEntry, type, stateValue, 0), composer), composer, 48, 1);
+               AppComponentsKt.UppercaseLabel(type == AddressType.SITE ? "geosite.dat" : "geoip.dat", null, composer, 0);
+               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(-365285510, new ProxyScreenContent(geoEntry, type, stateValue, 0), composer), composer, 48, 1);
             }
 
             composer.endReplaceableGroup(false);
@@ -238,7 +238,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
             CoroutineScope coroutineScope = (CoroutineScope) selected;
             ActivityHost host = (ActivityHost) pending;
             String label = (String) name;
-            AppComponentsKt.SettingsCard(padded, ComposableLambda.composableLambda(-1319208484, new SettingsGroupContent(coroutineScope, hintState, intState, hammerApp, label, host), composer), composer, 54, 0);
+            AppComponentsKt.ContentBox(padded, ComposableLambda.composableLambda(-1319208484, new SettingsGroupContent(coroutineScope, hintState, intState, hammerApp, label, host), composer), composer, 54, 0);
             return unit;
          }
          default: {
@@ -249,20 +249,20 @@ public final class SettingsLambda2 implements ComposeFunction3 {
             if ((changed & 17) == 16 && composer.skipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppComponentsKt.SectionHeader(AppUtils3.stringResource(R.string.settings_cat_tunnel, composer), null, composer, 0);
+               AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.settings_cat_tunnel, composer), null, composer, 0);
                HammerApp hammerApp = (HammerApp) app;
                MutableState stateRef = this.state;
                AppSettings settings = (AppSettings) model;
                ActivityHost host = (ActivityHost) name;
                // Each section header is followed by its card, in the fixed order tunnel,
                // antiblock, debug.
-               AppComponentsKt.SettingsCard(null, ComposableLambda.composableLambda(903019011, new SettingsScreenContent(settings, host, hammerApp, stateRef, 6), composer), composer, 48, 1);
-               AppComponentsKt.SectionHeader(AppUtils3.stringResource(R.string.settings_cat_antiblock, composer), null, composer, 0);
+               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(903019011, new SettingsScreenContent(settings, host, hammerApp, stateRef, 6), composer), composer, 48, 1);
+               AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.settings_cat_antiblock, composer), null, composer, 0);
                MutableState selectedState = (MutableState) selected;
-               AppComponentsKt.SettingsCard(null, ComposableLambda.composableLambda(755834604, new ProxyScreenContent(4, hint, settings, selectedState), composer), composer, 48, 1);
-               AppComponentsKt.SectionHeader(AppUtils3.stringResource(R.string.settings_debug, composer), null, composer, 0);
+               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(755834604, new ProxyScreenContent(4, hint, settings, selectedState), composer), composer, 48, 1);
+               AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.settings_debug, composer), null, composer, 0);
                MutableState pendingState = (MutableState) pending;
-               AppComponentsKt.SettingsCard(null, ComposableLambda.composableLambda(-1186343861, new SettingsContent(5, settings, pendingState), composer), composer, 48, 1);
+               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(-1186343861, new SettingsContent(5, settings, pendingState), composer), composer, 48, 1);
             }
 
             return unit;

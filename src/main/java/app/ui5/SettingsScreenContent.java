@@ -46,7 +46,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import path.PathBuilder;
 import paths.PathHelpers;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.ui4.AppScreensKt;
 import app.ui4.ProxyScreensKt;
 import resources.FilledIcons;
@@ -228,14 +228,14 @@ public final class SettingsScreenContent implements Function3 {
             }
             Function1 onHwid = (Function1) hwidCallback;
             $composer.end(false);
-            AppComponentsKt.switchSetting(hwidTitle, hwidDesc, hwidEnabled, hwidIcon, hwidTint, hwidEditable, onHwid, $composer, 24576, 0);
-            AppComponentsKt.divider(0, $composer);
+            AppComponentsKt.SwitchRow(hwidTitle, hwidDesc, hwidEnabled, hwidIcon, hwidTint, hwidEditable, onHwid, $composer, 24576, 0);
+            AppComponentsKt.Divider(0, $composer);
             String stealthTitle = ResourceHelpers.stringResource(R.string.settings_stealth, $composer);
             String stealthDesc = ResourceHelpers.stringResource(R.string.desc_stealth, $composer);
             $composer.startReplaceGroup(1593422695);
             // The state text is null when stealth mode is off, so the link shows no value. The
             // replace group keeps the conditional stringResource call in its own slot range.
-            String stealthState = ((HammerApp) this.tertiary).getStealthMode().isEnabled() ? ResourceHelpers.stringResource(R.string.stealth_on_short, $composer) : null;
+            String stealthState = ((HammerApp) this.tertiary).getRouteSettings().isStealthActive() ? ResourceHelpers.stringResource(R.string.stealth_on_short, $composer) : null;
             $composer.end(false);
             ImageVector stealthIcon = CoreIcons.stealthIcon();
             long stealthColor = ColorKt.color(4283979478L);
@@ -251,8 +251,8 @@ public final class SettingsScreenContent implements Function3 {
             }
             Function0 onStealth = (Function0) stealthCallback;
             $composer.end(false);
-            AppComponentsKt.linkSetting(stealthTitle, stealthDesc, stealthState, stealthIcon, stealthColor, 0L, false, onStealth, $composer, 24576, 96);
-            AppComponentsKt.divider(0, $composer);
+            AppComponentsKt.SettingsRow(stealthTitle, stealthDesc, stealthState, stealthIcon, stealthColor, 0L, false, onStealth, $composer, 24576, 96);
+            AppComponentsKt.Divider(0, $composer);
             String profileTitle = ResourceHelpers.stringResource(R.string.vpn_profile_section, $composer);
             String profileName = settings.getString("vpnProfileName", "");
             // An empty stored profile name falls back to the fixed label "Sample Tunnel".
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements Function3 {
             Function0 onProfile = (Function0) profileCallback;
             $composer.end(false);
             // The profile link has no description and shows the profile name as its value.
-            AppComponentsKt.linkSetting(profileTitle, null, profileLabel, vpnKeyIcon, profileTint, 0L, false, onProfile, $composer, 48, 96);
+            AppComponentsKt.SettingsRow(profileTitle, null, profileLabel, vpnKeyIcon, profileTint, 0L, false, onProfile, $composer, 48, 96);
         }
         return Unit.INSTANCE;
     }
@@ -338,8 +338,8 @@ public final class SettingsScreenContent implements Function3 {
                     Map map = (Map) pings.getValue();
                     ServerEntry serverEntry = (ServerEntry) this.primary;
                     // A null server looks up the null key, and a server with no ping yet gets a
-                    // null PingResult. serverItem must accept both.
-                    PingResult pingResult = (PingResult) map.get(serverEntry != null ? serverEntry.id : null);
+                    // null PingRecord. serverItem must accept both.
+                    PingRecord pingResult = (PingRecord) map.get(serverEntry != null ? serverEntry.id : null);
                     Subscription subscription = (Subscription) this.secondary;
                     String label = (String) this.tertiary;
                     ProxyScreensKt.serverItem((ServerEntry) this.primary, subscription, pingResult, label, $composer, 64);
@@ -356,15 +356,15 @@ public final class SettingsScreenContent implements Function3 {
                     // The version and build shown here are fixed strings and do not change with
                     // the xray version in state.
                     AppScreensKt.infoRow(ResourceHelpers.stringResource(R.string.about_version, $composer), "1.3.29", $composer, 48);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     AppScreensKt.infoRow(ResourceHelpers.stringResource(R.string.about_build, $composer), "41", $composer, 0);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     AppScreensKt.infoRow(ResourceHelpers.stringResource(R.string.about_xray_core, $composer), (String) xrayVersion.getValue(), $composer, 0);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     AppScreensKt.infoRow(ResourceHelpers.stringResource(R.string.about_protocols, $composer), "VLESS, VMess, Trojan, SS, Hysteria2, AmneziaWG, WireGuard", $composer, 48);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     AppScreensKt.infoRow(ResourceHelpers.stringResource(R.string.about_developer, $composer), ResourceHelpers.stringResource(R.string.about_developer_name, $composer), $composer, 0);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     $composer.startReplaceGroup(-1746271574);
                     ActivityHost host = (ActivityHost) this.primary;
@@ -445,7 +445,7 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.startReplaceGroup(1694349495);
                         // Dividers go between groups only, never above the first one.
                         if (groupIdx > 0) {
-                            AppComponentsKt.divider(0, $composer);
+                            AppComponentsKt.Divider(0, $composer);
                         }
                         $composer.end(false);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -495,7 +495,7 @@ public final class SettingsScreenContent implements Function3 {
                         UpdaterHelpers.setNodeProperty(setModifier, $composer, materialized);
                         // The flag comes from the first server of the group, so every group must
                         // contain at least one server.
-                        AppTextKt.AppText(((ServerEntry) ListUtils.first(groupServers)).flag, null, 0L, AppScreensKt.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                        AppTextKt.AppText(((ServerEntry) ListUtils.first(groupServers)).flag, null, 0L, AppScreensKt.packIntAsFloat(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                         LayoutKt.spacer($composer, SizeKt.width(modifier, gap));
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -538,14 +538,14 @@ public final class SettingsScreenContent implements Function3 {
                         // With 5 servers, a fastest server named "A1" and resources reading
                         // "servers" and "Fastest", the line reads "5 servers · Fastest: A1". It is
                         // capped at one line.
-                        AppTextKt.AppText(serverCount + " " + serversLabel + fastestLabel, null, AppTheme.colors($composer).secondaryText, AppScreensKt.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241642);
+                        AppTextKt.AppText(serverCount + " " + serversLabel + fastestLabel, null, AppTheme.colors($composer).secondaryText, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241642);
                         // Closes the column node.
                         $composer.end(true);
                         $composer.startReplaceGroup(116566914);
                         // The badge reads the ping map from state by the fastest server's id and
                         // can get null if that id has no entry.
                         if (fastest != null) {
-                            AppComponentsKt.pingBadge((PingResult) ((Map) this.state.getValue()).get(((ServerEntry) fastest.first).id), $composer, 0);
+                            AppComponentsKt.PingIndicator((PingRecord) ((Map) this.state.getValue()).get(((ServerEntry) fastest.first).id), $composer, 0);
                         }
                         $composer.end(false);
                         // Closes the row node for this group.
@@ -720,8 +720,8 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function1 onMtu = (Function1) mtuCallback;
                     $composer.end(false);
-                    ProxyScreensKt.choiceSetting(mtuTitle, mtuDesc, mtuItems, mtuIndex, straightenIcon, mtuColor, null, mtuValue, onMtu, $composer, 196608, 64);
-                    AppComponentsKt.divider(0, $composer);
+                    ProxyScreensKt.selectionList(mtuTitle, mtuDesc, mtuItems, mtuIndex, straightenIcon, mtuColor, null, mtuValue, onMtu, $composer, 196608, 64);
+                    AppComponentsKt.Divider(0, $composer);
                     String muxTitle = ResourceHelpers.stringResource(R.string.settings_mux, $composer);
                     String muxDesc = ResourceHelpers.stringResource(R.string.desc_mux, $composer);
                     SettingsPrefs prefs = settings.prefs;
@@ -737,14 +737,14 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function1 onMux = (Function1) muxCallback;
                     $composer.end(false);
-                    AppComponentsKt.switchSetting(muxTitle, muxDesc, muxEnabled, muxIcon, muxColor, false, onMux, $composer, 24576, 32);
+                    AppComponentsKt.SwitchRow(muxTitle, muxDesc, muxEnabled, muxIcon, muxColor, false, onMux, $composer, 24576, 32);
                     // This replace group wraps the conditional mux rows so the slots after it stay
                     // aligned whether or not they are shown.
                     $composer.startReplaceGroup(217894970);
                     // The concurrency, XUDP and QUIC rows appear only while mux is enabled,
                     // re-read from prefs here.
                     if (prefs.getBoolean("enableMux", false)) {
-                        AppComponentsKt.divider(0, $composer);
+                        AppComponentsKt.Divider(0, $composer);
                         String concurrencyTitle = ResourceHelpers.stringResource(R.string.settings_mux_concurrency, $composer);
                         String concurrencyDesc = ResourceHelpers.stringResource(R.string.desc_mux_concurrency, $composer);
                         int concurrency = settings.getMuxConcurrency();
@@ -761,8 +761,8 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function1 onConcurrency = (Function1) concurrencyCallback;
                         $composer.end(false);
-                        AppComponentsKt.sliderSetting(concurrencyTitle, concurrencyDesc, concurrency, 1, concurrencyMax, 0, null, null, 0L, onConcurrency, $composer, 3072, 480);
-                        AppComponentsKt.divider(0, $composer);
+                        AppComponentsKt.ToggleSetting(concurrencyTitle, concurrencyDesc, concurrency, 1, concurrencyMax, 0, null, null, 0L, onConcurrency, $composer, 3072, 480);
+                        AppComponentsKt.Divider(0, $composer);
                         String xudpTitle = ResourceHelpers.stringResource(R.string.set_mux_xudp, $composer);
                         String xudpDesc = ResourceHelpers.stringResource(R.string.desc_mux_xudp, $composer);
                         int xudp = settings.getXudpConcurrency();
@@ -776,8 +776,8 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function1 onXudp = (Function1) xudpCallback;
                         $composer.end(false);
-                        AppComponentsKt.sliderSetting(xudpTitle, xudpDesc, xudp, 1, xudpMax, 0, null, null, 0L, onXudp, $composer, 3072, 480);
-                        AppComponentsKt.divider(0, $composer);
+                        AppComponentsKt.ToggleSetting(xudpTitle, xudpDesc, xudp, 1, xudpMax, 0, null, null, 0L, onXudp, $composer, 3072, 480);
+                        AppComponentsKt.Divider(0, $composer);
                         // Stored values are positional with the three labels below; the index maps
                         // between them in both directions.
                         List quicOptions = ListFactory.listOf(new String[]{"allow", "skip", "reject"});
@@ -805,10 +805,10 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function1 onQuic = (Function1) quicCallback;
                         $composer.end(false);
-                        ProxyScreensKt.choiceSetting(quicTitle, quicDesc, quicItems, quicIndex, quicIcon, quicColor, null, null, onQuic, $composer, 196608, 192);
+                        ProxyScreensKt.selectionList(quicTitle, quicDesc, quicItems, quicIndex, quicIcon, quicColor, null, null, onQuic, $composer, 196608, 192);
                     }
                     $composer.end(false);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     String dnsTitle = ResourceHelpers.stringResource(R.string.set_dns_from_json, $composer);
                     String dnsDesc = ResourceHelpers.stringResource(R.string.desc_dns_from_json, $composer);
                     boolean dnsFromJson = prefs.getBoolean("dnsFromJson", false);
@@ -823,13 +823,13 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function1 onDns = (Function1) dnsCallback;
                     $composer.end(false);
-                    AppComponentsKt.switchSetting(dnsTitle, dnsDesc, dnsFromJson, dnsIcon, dnsColor, false, onDns, $composer, 24576, 32);
+                    AppComponentsKt.SwitchRow(dnsTitle, dnsDesc, dnsFromJson, dnsIcon, dnsColor, false, onDns, $composer, 24576, 32);
                     // The excluded-routes row exists only when the provider list is non-empty, and
                     // its value is the route count.
                     List excludedRoutes = settings.getStringList("providerExcludedRoutes");
                     $composer.startReplaceGroup(217935073);
                     if (!excludedRoutes.isEmpty()) {
-                        AppComponentsKt.divider(0, $composer);
+                        AppComponentsKt.Divider(0, $composer);
                         String routesTitle = ResourceHelpers.stringResource(R.string.set_excluded_routes, $composer);
                         String routesDesc = ResourceHelpers.stringResource(R.string.desc_excluded_routes, $composer);
                         String routesCount = String.valueOf(excludedRoutes.size());
@@ -865,10 +865,10 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function0 onRoutes = (Function0) routesCallback;
                         $composer.end(false);
-                        AppComponentsKt.linkSetting(routesTitle, routesDesc, routesCount, routesIcon, routesTint, 0L, false, onRoutes, $composer, 12582912, 96);
+                        AppComponentsKt.SettingsRow(routesTitle, routesDesc, routesCount, routesIcon, routesTint, 0L, false, onRoutes, $composer, 12582912, 96);
                     }
                     $composer.end(false);
-                    AppComponentsKt.divider(0, $composer);
+                    AppComponentsKt.Divider(0, $composer);
                     String warpTitle = ResourceHelpers.stringResource(R.string.settings_warp, $composer);
                     String warpDesc = ResourceHelpers.stringResource(R.string.desc_warp, $composer);
                     // The four options are positional. Option i stands for WarpMode.entries[i], so
@@ -895,7 +895,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function1 onWarp = (Function1) warpCallback;
                     $composer.end(false);
-                    ProxyScreensKt.choiceSetting(warpTitle, warpDesc, warpOptions, warpIdx, warpIcon, warpTint, null, null, onWarp, $composer, 0, 192);
+                    ProxyScreensKt.selectionList(warpTitle, warpDesc, warpOptions, warpIdx, warpIcon, warpTint, null, null, onWarp, $composer, 0, 192);
                 }
                 return Unit.INSTANCE;
             }
@@ -977,7 +977,7 @@ public final class SettingsScreenContent implements Function3 {
                         Subscription sub = (Subscription) item;
                         $composer.startReplaceGroup(870407726);
                         if (sIdx > 0) {
-                            AppComponentsKt.divider(0, $composer);
+                            AppComponentsKt.Divider(0, $composer);
                         }
                         $composer.end(false);
                         // A null or blank display name falls back to the subscription's name.
@@ -1019,7 +1019,7 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.startReplaceGroup(870417850);
                         // A divider is drawn only when there are subscription rows above it.
                         if (!((List) this.state.getValue()).isEmpty()) {
-                            AppComponentsKt.divider(0, $composer);
+                            AppComponentsKt.Divider(0, $composer);
                         }
                         $composer.end(false);
                         String keysText = ResourceHelpers.formattedStringResource(R.string.send_tv_manual_keys, new Object[]{manualKeys.size()}, $composer);

@@ -14,7 +14,7 @@ internal suspend fun simpleSubscriptionUpdateJob(
     loading: MutableState<Boolean>,
 ) {
     // Any failure is caught and posted; a null exception message becomes an empty string.
-    runCatching { app.speedTester.loadSubscription(subscription.id) }
+    runCatching { app.subscriptionUpdater.loadSubscription(subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(app.getString(R.string.simple_sub_updated))
         }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateAction implements Function0 {
     public final Function0 action;
-    public final W.X_2 state;
+    public final app.compose.MutableState state;
     public final int kind;
 
     /**
      * The parameters arrive as (action, state, kind), while the fields are assigned starting with
      * kind.
      */
-    public StateAction(Function0 action, W.X_2 state, int kind) {
+    public StateAction(Function0 action, app.compose.MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -4,7 +4,7 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.core.Unit;
 import app.functions.Function2;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.ui4.ImportScreenKt;
 
 /**
@@ -16,13 +16,13 @@ public final class StatusIndicator implements Function2 {
     public final int changed;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final PingResult status;
+    public final PingRecord status;
 
     /**
      * mode comes last among the constructor parameters but is stored first. Keep the argument
      * order in mind at call sites.
      */
-    public StatusIndicator(PingResult status, boolean isSelected, boolean isEnabled, int changed, int mode) {
+    public StatusIndicator(PingRecord status, boolean isSelected, boolean isEnabled, int changed, int mode) {
         this.mode = mode;
         this.status = status;
         this.isSelected = isSelected;

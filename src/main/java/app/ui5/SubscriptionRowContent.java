@@ -7,7 +7,7 @@ import T.D2_2;
 import W.b1_2;
 
 import app.bootstrap.MainActionHandler;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.status.ActivityHost;
 import app.style.Palette;
 import app.subscription.ServerEntry;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Two row kinds share this class, told apart by kind. Kind 0 (boolean, HammerApp, ActivityHost)
- * draws a toggleable icon box. Kind 1 (PingResult, ServerEntry, boolean) draws a server row.
+ * draws a toggleable icon box. Kind 1 (PingRecord, ServerEntry, boolean) draws a server row.
  * context and item are stored as Object and cast back in f, so each branch relies on the
  * constructor that set kind.
  */
@@ -36,7 +36,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
      * Server row: context is the ping result and item is the entry. active decides whether the
      * badge is shown.
      */
-    public SubscriptionRowContent(PingResult context, ServerEntry item, boolean active) {
+    public SubscriptionRowContent(PingRecord context, ServerEntry item, boolean active) {
         this.kind = 1;
         this.context = context;
         this.item = item;
@@ -323,9 +323,9 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         composer.p(true);
                         composer.p(true);
                         u.b_2.h(composer, u.v0_2.r(companion, gap));
-                        // context is a PingResult in this branch, as set by the server-row
+                        // context is a PingRecord in this branch, as set by the server-row
                         // constructor.
-                        a2.q_2.q((PingResult) context, composer, 0);
+                        a2.q_2.q((PingRecord) context, composer, 0);
                         composer.p(true);
                         break;
                     } else {

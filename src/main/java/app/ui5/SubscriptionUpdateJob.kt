@@ -15,7 +15,7 @@ internal suspend fun subscriptionUpdateJob(
 ) {
     // Success reports the loaded server count; failures post the exception message, or empty when
     // null.
-    runCatching { app.speedTester.loadSubscription(subscription.id) }
+    runCatching { app.subscriptionUpdater.loadSubscription(subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(
                 app.getString(R.string.sub_updated, it.serverCount),

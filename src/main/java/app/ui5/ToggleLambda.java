@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.core.Unit;
 import app.functions.ClickCallback;
 import app.functions.Function2;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui4.ImportScreenKt;
 
@@ -17,14 +17,14 @@ public final class ToggleLambda implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final int flags;
-    public final PingResult item;
+    public final PingRecord item;
     public final ServerEntry server;
     public final ClickCallback onClick;
     public final boolean selected;
     public final boolean visible;
     public final int defaultFlags;
 
-    public ToggleLambda(ServerEntry serverEntry, PingResult pingResult, boolean enabled, boolean visible, boolean expanded, boolean selected, ClickCallback onClick, int flags, int defaultFlags) {
+    public ToggleLambda(ServerEntry serverEntry, PingRecord pingResult, boolean enabled, boolean visible, boolean expanded, boolean selected, ClickCallback onClick, int flags, int defaultFlags) {
         this.server = serverEntry;
         this.item = pingResult;
         this.enabled = enabled;

@@ -29,7 +29,7 @@ class UpdateChecker(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val prefs: SharedPreferences = context.getSharedPreferences("hammer_update", Context.MODE_PRIVATE)
 
-    val _state = MutableStateFlow<UpdateState>(UpdateState.UpToDate.INITIAL)
+    val _state = MutableStateFlow<UpdateState>(UpToDate.SKIPPED)
     val state: StateFlow<UpdateState> = _state.asStateFlow()
 
     var lastJob: Job? = null
@@ -39,10 +39,10 @@ class UpdateChecker(
         val active = _state.value
         // A running download or install, or a manual check in progress (marked by Idle), makes
         // later calls return at once.
-        if (active is UpdateState.Downloading || active is UpdateState.Installing || active is UpdateState.Idle) return
+        if (active is Downloading || active is Installing || active is Idle) return
         // Kept so a failed automatic check restores the earlier state instead of showing an error.
         val current = _state.value
-        if (manual) _state.value = UpdateState.Idle
+        if (manual) _state.value = Idle.INSTANCE
 
         // The direct connection is tried first; a proxy is tried only when that fails and one
         // exists, otherwise the direct error stands.
@@ -51,26 +51,26 @@ class UpdateChecker(
             fetchManifest(proxied)
         }.getOrNull() ?: run {
             AppLogger.logWarn("Update", "manifest check failed")
-            _state.value = if (manual) UpdateState.Failed(null, context.getString(R.string.update_check_failed)) else current
+            _state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
             return
         }
         val manifest = parseManifest(manifestJson) ?: run {
             AppLogger.logWarn("Update", "manifest check failed")
-            _state.value = if (manual) UpdateState.Failed(null, context.getString(R.string.update_check_failed)) else current
+            _state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
             return
         }
 
         // Builds up to 41 offer nothing newer than this one
         if (manifest.build <= 41L) {
-            _state.value = UpdateState.UpToDate.LATEST
+            _state.value = UpToDate.CHECKED
             return
         }
         AppLogger.logInfo("Update", "update available: ${manifest.version} (${manifest.build})")
 
         // Automatic checks leave the state untouched when this build is already offered; manual
         // checks always republish it.
-        if (manual || current.manifest()?.build != manifest.build) {
-            _state.value = UpdateState.Available(manifest)
+        if (manual || current.manifest?.build != manifest.build) {
+            _state.value = Available(manifest)
         }
 
         // The build is stored before notifying, so each build notifies at most once.
@@ -101,12 +101,12 @@ class UpdateChecker(
         // A missing notes object gives an empty map.
         val notes = if (no == null) emptyMap() else no.keys().asSequence().associateWith { no.optString(it) }
         UpdateManifest(
-            version = o.getString("version"),
-            build = o.getLong("build"),
-            url = url,
-            sha256 = sha256,
-            size = o.optLong("size"),
-            notes = notes,
+            o.getString("version"),
+            o.getLong("build"),
+            url,
+            sha256,
+            o.optLong("size"),
+            notes,
         )
     }.getOrNull()
 
@@ -133,7 +133,7 @@ class UpdateChecker(
 
     /** Starts downloading the offered update unless a download is already running. */
     fun startDownload() {
-        val manifest = _state.value.manifest() ?: return
+        val manifest = _state.value.manifest ?: return
         val job = updateJob
         // A finished or cancelled job is replaced; an active one keeps running.
         if (job == null || !job.isActive) {

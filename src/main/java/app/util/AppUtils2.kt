@@ -769,7 +769,7 @@ fun loadVectorPainter(id: Int): Painter {
 }
 
 /** Launchable activities of other packages, TV launcher entries first, one per package. */
-fun queryOtherLauncherApps(context: Context): ArrayList<ResolveInfo> {
+fun getLauncherActivities(context: Context): ArrayList<ResolveInfo> {
     val packageManager = context.packageManager
     // Leanback entries come first, so a package with both categories keeps its TV launcher entry.
     val all = queryMainActivities(packageManager, "android.intent.category.LEANBACK_LAUNCHER") +

@@ -124,7 +124,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
             app = null;
         }
         if (app != null) {
-            GeoManager geoManager = app.geoManager();
+            GeoManager geoManager = app.getGeoDatabase();
             if (geoManager != null) {
                 RoutingProfile routingProfile = options.routingProfile;
                 boolean customWithoutProfile = options.routingMode == RoutingMode.CUSTOM && routingProfile == null;

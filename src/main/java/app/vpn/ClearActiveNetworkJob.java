@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when a network is lost. It clears activeNetwork only if the lost network is
  * still the one recorded.
  */
-public final class ClearActiveNetworkJob extends SuspendLambda implements Function2 {
-    public final ConnectionManager vpn;
+public final class ClearActiveNetworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VpnConnectionManager vpn;
     public final Network network;
 
-    public ClearActiveNetworkJob(ConnectionManager vpn, Network network, Continuation continuation) {
+    public ClearActiveNetworkJob(VpnConnectionManager vpn, Network network, Continuation continuation) {
         super(2, continuation);
         this.vpn = vpn;
         this.network = network;
@@ -37,7 +37,7 @@ public final class ClearActiveNetworkJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConnectionManager connectionManager = this.vpn;
+        VpnConnectionManager connectionManager = this.vpn;
         // A late loss of an older network, arriving after a switch, must not wipe out the newer
         // active network.
         if (Intrinsics.areEqual(connectionManager.activeNetwork, this.network)) {

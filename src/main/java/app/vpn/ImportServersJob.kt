@@ -103,7 +103,7 @@ internal class ImportServersJob(
                     ""
                 }
             else ""
-            val tag = importer.sessions.label()
+            val tag = importer.sessions.get() as String
             val name = if (remark.isBlank()) tag else "$tag · $remark"
             // URLEncoder writes spaces as "+", so they become %20. Example: label "App", remark
             // "DE 1" gives "#App%20%C2%B7%20DE%201".

@@ -5,7 +5,7 @@ import app.subscription.ServerEntry;
 /**
  * Event carrying the server entry that failed and its message.
  */
-public final class ServerFailedEvent extends ButtonDefaults {
+public final class ServerFailedEvent extends ConnectEvent {
     public final ServerEntry profile;
     public final String message;
 

@@ -5,7 +5,7 @@ import J2.Intrinsics;
 /**
  * Event carrying the error text passed at construction.
  */
-public final class ShowErrorEvent extends ButtonDefaults {
+public final class ShowErrorEvent extends ConnectEvent {
     public final String text;
 
     public ShowErrorEvent(String str) {

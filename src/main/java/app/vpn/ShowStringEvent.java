@@ -3,7 +3,7 @@ package app.vpn;
 /**
  * Event carrying a numeric code and the arguments passed with it.
  */
-public final class ShowStringEvent extends ButtonDefaults {
+public final class ShowStringEvent extends ConnectEvent {
     public final int code;
     public final Object[] args;
 

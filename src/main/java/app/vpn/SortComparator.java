@@ -6,7 +6,7 @@ import java.util.Map;
 import ordering.FunctionRef;
 import app.subscriptions.SubscriptionScreenKt;
 import app.subscription.ServerEntry;
-import app.ping.PingResult;
+import app.ping.PingRecord;
 
 /**
  * kind 0 orders Candidates by the base comparator, breaking ties on whether the name matches the
@@ -38,14 +38,14 @@ public final class SortComparator implements Comparator {
                     return iCompare2;
                 }
                 Map map = (Map) this.extra;
-                PingResult pingResult = (PingResult) map.get(((ServerEntry) obj).id);
+                PingRecord pingResult = (PingRecord) map.get(((ServerEntry) obj).id);
                 Integer num = pingResult != null ? pingResult.delayMs : null;
                 // A missing ping result or delay counts as Integer.MAX_VALUE, so unmeasured
                 // servers tie with the slowest possible.
                 if (num == null) {
                     num = Integer.MAX_VALUE;
                 }
-                PingResult pingResult2 = (PingResult) map.get(((ServerEntry) obj2).id);
+                PingRecord pingResult2 = (PingRecord) map.get(((ServerEntry) obj2).id);
                 Integer num2 = pingResult2 != null ? pingResult2.delayMs : null;
                 return SubscriptionScreenKt.compareNullable(num, num2 != null ? num2 : Integer.MAX_VALUE);
         }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.Job;
  * Coroutine body run when a network becomes available. It records the network as active and, only
  * on a real switch, hands any pending job to a(null) and may launch a new watchdog.
  */
-public final class SwitchNetworkJob extends SuspendLambda implements Function2 {
-    public final ConnectionManager vpn;
+public final class SwitchNetworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VpnConnectionManager vpn;
     public final Network network;
 
-    public SwitchNetworkJob(ConnectionManager vpn, Network network, Continuation continuation) {
+    public SwitchNetworkJob(VpnConnectionManager vpn, Network network, Continuation continuation) {
         super(2, continuation);
         this.vpn = vpn;
         this.network = network;
@@ -39,7 +39,7 @@ public final class SwitchNetworkJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConnectionManager connectionManager = this.vpn;
+        VpnConnectionManager connectionManager = this.vpn;
         Network network = connectionManager.activeNetwork;
         Network network2 = this.network;
         connectionManager.activeNetwork = network2;
@@ -51,13 +51,13 @@ public final class SwitchNetworkJob extends SuspendLambda implements Function2 {
         if (previousHandle != null && previousHandle.longValue() != networkHandle) {
             Job coroutineJob = connectionManager.pendingJob;
             if (coroutineJob != null) {
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
             }
             AppSettings appSettings = connectionManager.settings;
             // Both preferences default to true when unset. The watchdog also needs the selection
             // policy to be enabled.
             if (appSettings.prefs.getBoolean("autoFixConnection", true) && appSettings.prefs.getBoolean("skipDeadServers", true) && connectionManager.buildSelectionPolicy().isEnabled()) {
-                connectionManager.pendingJob = BuildersKt.t(connectionManager.scope, null, new NetworkChangeWatchdogCoroutine(connectionManager, null), 3);
+                connectionManager.pendingJob = T2.B_2.t(connectionManager.scope, null, (s, c) -> NetworkChangeWatchdogCoroutineKt.networkChangeWatchdogCoroutine(connectionManager, (Continuation) c), 3);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class serving two owners, selected by kind. Kind 0 casts target to
- * ConnectionManager, and any other kind casts it to HammerVpnService, so kind and target must
+ * VpnConnectionManager, and any other kind casts it to HammerVpnService, so kind and target must
  * match.
  */
 public final class ValidationCallback extends ConnectivityManager.NetworkCallback {
@@ -29,9 +29,9 @@ public final class ValidationCallback extends ConnectivityManager.NetworkCallbac
         switch (this.kind) {
             case 0:
                 Intrinsics.e("network", network);
-                ConnectionManager connectionManager = (ConnectionManager) this.target;
+                VpnConnectionManager connectionManager = (VpnConnectionManager) this.target;
                 // State changes run as jobs in the manager's scope, not on the callback thread.
-                BuildersKt.t(connectionManager.scope, null, new SwitchNetworkJob(connectionManager, network, null), 3);
+                T2.B_2.t(connectionManager.scope, null, new SwitchNetworkJob(connectionManager, network, null), 3);
                 break;
             default:
                 super.onAvailable(network);
@@ -44,8 +44,8 @@ public final class ValidationCallback extends ConnectivityManager.NetworkCallbac
         switch (this.kind) {
             case 0:
                 Intrinsics.e("network", network);
-                ConnectionManager connectionManager = (ConnectionManager) this.target;
-                BuildersKt.t(connectionManager.scope, null, new ClearActiveNetworkJob(connectionManager, network, null), 3);
+                VpnConnectionManager connectionManager = (VpnConnectionManager) this.target;
+                T2.B_2.t(connectionManager.scope, null, new ClearActiveNetworkJob(connectionManager, network, null), 3);
                 break;
             default:
                 Intrinsics.e("network", network);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import app.logging.AppLogger
 import app.subscription.ServerEntry
 import org.json.JSONObject
-import ping.PingManager
+import app.ping.PingManager
 import policy.ConnectMode
 import policy.SelectionPolicy
 import app.settings.AppSettings
@@ -376,7 +376,7 @@ class VpnConnectionManager(
                     // A main server of a reserve-enabled subscription stays a candidate if it was
                     // never pinged, answered its last ping, or its failed ping is older than ten
                     // minutes.
-                    result == null || result.latency != null || result.checkedAt <= cutoff
+                    result == null || result.delayMs != null || result.timestamp <= cutoff
                 } else {
                     // Reserve servers of the tag that failed over take precedence
                     val reserveKey = serverReserveKeys[sub]
@@ -410,12 +410,12 @@ class VpnConnectionManager(
         val freshLastGood = first != null && first.id == settings.lastGoodServer(network.key) &&
             (now - settings.store.getLong("lastGoodAt_${network.key}", 0L)).let { it in 0L until 1_800_000L }
         if (!freshLastGood) {
-            val anyMeasured = candidates.any { ping.resultFor(it.id)?.latency != null }
+            val anyMeasured = candidates.any { ping.resultFor(it.id)?.delayMs != null }
             val anyStale = candidates.any {
                 val result = ping.resultFor(it.id)
                 // A result older than 60 s counts as stale, and so does a server that was never
                 // pinged.
-                result == null || now - result.checkedAt > 60_000L
+                result == null || now - result.timestamp > 60_000L
             }
             if (anyMeasured) {
                 // When some latency is already known, stale servers are re-pinged in the
@@ -477,10 +477,10 @@ class VpnConnectionManager(
             val result = ping.resultFor(server.id)
             val (state, latency) = when {
                 result == null -> ReachState.UNKNOWN to null
-                result.latency == null ->
-                    if (now - result.checkedAt < 600_000L) ReachState.FAILED to null else ReachState.UNKNOWN to null
-                result.reachableOnly -> ReachState.REACHABLE to null
-                else -> ReachState.VERIFIED to result.latency
+                result.delayMs == null ->
+                    if (now - result.timestamp < 600_000L) ReachState.FAILED to null else ReachState.UNKNOWN to null
+                result.isUnverified -> ReachState.REACHABLE to null
+                else -> ReachState.VERIFIED to result.delayMs
             }
             // A server missing from the connectable list gets the largest possible order index.
             val order = listOrder[server.id] ?: Int.MAX_VALUE
@@ -582,7 +582,7 @@ class VpnConnectionManager(
                     }.map { it.id }
                     val lastFailure = HashMap<String, Long>()
                     for (id in mainIds) {
-                        val pingFailedAt = ping.resultFor(id)?.takeIf { it.latency == null }?.checkedAt ?: 0L
+                        val pingFailedAt = ping.resultFor(id)?.takeIf { it.delayMs == null }?.timestamp ?: 0L
                         // A main server's last failure is the later of its last connect failure
                         // and its last failed ping. A ping that succeeded does not count.
                         lastFailure[id] = maxOf(lastAttemptTimes[id] ?: 0L, pingFailedAt)

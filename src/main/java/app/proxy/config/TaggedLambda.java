@@ -18,7 +18,7 @@ import app.animation.j0_2;
 import app.animation.l0_2;
 import app.animation.s_2;
 
-import app.status.StatusItem;
+import app.status.BackStackEntry;
 
 import app.subscriptions.ScreenDefaults;
 
@@ -57,7 +57,7 @@ public final class TaggedLambda implements I2.c_2 {
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 1:
                 m0_2 composeLayoutNode = (m0_2) obj;
-                c1_2 providableCompositionLocal = AndroidCompositionLocals_androidKt.b;
+                Object providableCompositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) r.A(composeLayoutNode, providableCompositionLocal);
                 Activity activity = null;
                 // Walk the wrapper chain until an Activity is found.
@@ -107,7 +107,7 @@ public final class TaggedLambda implements I2.c_2 {
                 return unit;
             case 14:
                 s_2 contentScope = (s_2) obj;
-                if (!(contentScope.c() instanceof StatusItem) && !(contentScope.b() instanceof StatusItem)) {
+                if (!(contentScope.c() instanceof BackStackEntry) && !(contentScope.b() instanceof BackStackEntry)) {
                     V_2 enterSpec = V_2.b;
                     W_2 exitSpec = W_2.b;
                     int defaultValue = l.j_2.b;

@@ -812,7 +812,7 @@ public abstract class ComposeHelpersKt {
                 ? a2.c_2.i0(standaloneTransports)
                 : t_2.e;
         // The flag is sent as TRUE only when "enableHWID" is set. Otherwise it is null, not FALSE.
-        Boolean hwid = app.i().b.getBoolean("enableHWID", false) ? Boolean.TRUE : null;
+        Boolean hwid = app.getSettings().prefs.getBoolean("enableHWID", false) ? Boolean.TRUE : null;
         TvPayload payload = new TvPayload(payloadSubscriptions, transportList, null, hwid);
         // When this payload check fails, the too-big message is shown and the method returns
         // before sendStatus or sendJob is touched.
@@ -831,17 +831,17 @@ public abstract class ComposeHelpersKt {
     // Parses a pairing link and selects the TV it describes
     public static final boolean applyPairLink(X_2 pairingState, X_2 targetState, String link) {
         // A link that yields no PairUri returns false and leaves both states untouched.
-        PairUri pairUri = a2.n_2.h0(link);
+        PairUri pairUri = util.PairingUrisKt.parsePairingUri(link);
         if (pairUri == null) {
             return false;
         }
         // Any previous pairing state is cleared before the new target is selected.
         pairingState.setValue(null);
         t_2 emptyList = t_2.e;
-        ArrayList addresses = pairUri.a;
-        byte[] key = pairUri.c;
-        String name = pairUri.d;
-        int port = pairUri.b;
+        ArrayList addresses = pairUri.hosts;
+        byte[] key = pairUri.tvPublic;
+        String name = pairUri.code;
+        int port = pairUri.port;
         // The new target starts with an empty list in its last field.
         TvTarget target = new TvTarget(addresses, port, key, name, emptyList);
         Object firstAddress = l_2.L(addresses);

@@ -390,7 +390,7 @@ public final class HammerApp extends Application {
             ServerEntry first = (ServerEntry) ListUtils.firstOrNull((List) getSubscriptions().serverFlow.getValue());
             settings.setSelectedServerId(first != null ? first.id : null);
         }
-        PingManager.pingDefault(getServerList(), (List) getSubscriptions().combinedFlow.getValue(), 4);
+        getServerList().pingServers((List) getSubscriptions().combinedFlow.getValue(), false);
     }
 
     /** While connected, traffic goes through the local SOCKS inbound unless the server says otherwise. */
@@ -428,7 +428,7 @@ public final class HammerApp extends Application {
         }
         Set subscriptionIdSet = ListUtils.toSet(subscriptionIds);
         pendingRemoval.setValue(null);
-        PingManager.pingDefault(getServerList(), servers, 4).whenDone(new MultiLambda(10, this, subscriptionIdSet));
+        getServerList().pingServers(servers, false).invokeOnCompletion((kotlin.jvm.functions.Function1) new MultiLambda(10, this, subscriptionIdSet));
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class HammerApp extends Application {
                 DispatcherTarget defaultDispatcher = SharedDispatchers.DEFAULT;
                 poller.setPollJob(Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, (loopScope, continuation) -> HealthLoopKt.healthLoop((kotlinx.coroutines.CoroutineScope) loopScope, poller, (kotlin.coroutines.Continuation) continuation), 2));
             }
-            Coroutines.launch(appScope, null, new StateCollector(this, null), 3);
+            Coroutines.launch(appScope, null, new StateCollector(this), 3);
         }
     }
 }

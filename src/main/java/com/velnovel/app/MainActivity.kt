@@ -25,8 +25,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
-import apps.AppListUtil
-import apps.getLauncherActivities
+import app.apps.AppListUtil
+import app.util.getLauncherActivities
 import callbacks.ValueCallback
 import com.hammerproxyorg.velnovel.R
 import com.journeyapps.barcodescanner.ScanContract
@@ -45,11 +45,11 @@ import app.bootstrap.MainScreenContent
 import main.TextRunnable
 import app.status.ActivityHost
 import navigation.ConnectionManager
-import navigation.Screen
+import app.status.Screen
 import app.settings.AppFilterMode
 import app.settings.AutoConnectMode
 import app.ui.TaskRunner
-import theme.Colors
+import app.theme.Colors
 import app.update.Available
 import app.update.NeedsPermission
 import util.getPermissionStatus
@@ -61,26 +61,29 @@ class MainActivity : ComponentActivity(), ActivityHost {
 
     companion object {
         /** Only these schemes are handed to other apps by [openUrl]. */
-        val ALLOWED_SCHEMES = setOf("http", "https", "tg", "mailto")
+        @JvmField val ALLOWED_SCHEMES = setOf("http", "https", "tg", "mailto")
     }
 
-    var awaitingExternalResult = false
+    @JvmField var awaitingExternalResult = false
     var lastActionTime = 0L
     var importDialog: AlertDialog? = null
-    var scanCallback: ValueCallback<String?>? = null
-    var filePickCallback: ValueCallback<String?>? = null
-    var pendingLink: String? = null
+    @JvmField var scanCallback: ((String?) -> Any?)? = null
+    var filePickCallback: ((String?) -> Any?)? = null
+    @JvmField var pendingLink: String? = null
 
     val secureScreen = mutableStateOf(false)
+
+    /** Keeps the screen on while a session is active (read by the main screen). */
+    @JvmField val keepScreenOnState = mutableStateOf(false)
 
     // ── Activity results ──────────────────────────────────────────────────────
     val vpnPrepareLauncher = registerForActivityResult(c_2(4), ActivityResultHandler(this, 0))
 
-    val scanLauncher = registerForActivityResult(ScanContract(), ActivityResultHandler(this, 1))
+    val scanLauncher = registerForActivityResult(ScanContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<com.journeyapps.barcodescanner.ScanIntentResult>)
 
     val filePickLauncher = registerForActivityResult(c_2(1), ActivityResultHandler(this, 2))
 
-    val fileCreateLauncher = registerForActivityResult(c_2(0), ActivityResultHandler(this, 3))
+    @JvmField val fileCreateLauncher = registerForActivityResult(c_2(0), ActivityResultHandler(this, 3))
 
     val notificationPermissionLauncher = registerForActivityResult(c_2(3)) { }
 
@@ -123,10 +126,10 @@ class MainActivity : ComponentActivity(), ActivityHost {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // lazy caches the first value, so toggling debug logging later is not seen by this
         // activity instance.
-        if (debugLoggingEnabled.value) {
+        if (debugLoggingEnabled.value == true) {
             DebugLog.appendLog(
                 "act", if (event.action == KeyEvent.ACTION_DOWN) "DOWN" else "UP",
-                event.keyCode, event.repeatCount, event.flags, null,
+                event.keyCode, event.repeatCount, event.flags, null, 0,
             )
         }
         return super.dispatchKeyEvent(event)
@@ -186,7 +189,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
                     uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ||
                     packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
                 if (!isTv) {
-                    navigation.back.clear()
+                    navigation.backStack.clear()
                     navigation.setScreen(Screen.SETTINGS)
                     navigation.pushEntry(ConnectionManager(2, raw, null))
                 }
@@ -332,7 +335,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
                     // auto-connect never brings up the consent dialog.
                     if (usable && VpnService.prepare(vpnController.context) == null) {
                         val type = coreSettings.autoConnectType
-                        AppLogger.logInfo("Connect", "auto-connect on launch (${autoMode.key}, ${type.key})")
+                        AppLogger.logInfo("Connect", "auto-connect on launch (${autoMode.storageValue}, ${type.storageValue})")
                         // Branches follow the declaration order of the connect type. An empty
                         // server list makes randomOrNull pass null, the same call as branch 0.
                         when (type.ordinal) {
@@ -394,7 +397,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
     }
 
     // ── File IO ───────────────────────────────────────────────────────────────
-    override fun importFile(callback: ValueCallback<String?>) {
+    override fun pickFile(callback: (String?) -> Any?) {
         filePickCallback = callback
         awaitingExternalResult = true
         try {
@@ -404,7 +407,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
             // left waiting.
             awaitingExternalResult = false
             filePickCallback = null
-            callback.onResult(null)
+            callback(null)
         }
     }
 
@@ -419,7 +422,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
     }
 
     // ── QR scanning ───────────────────────────────────────────────────────────
-    override fun startScan(callback: ValueCallback<String?>) {
+    override fun startScan(callback: (String?) -> Any?) {
         scanCallback = callback
         scanLauncher.launch(
             ScanOptions()
@@ -458,7 +461,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
     }
 
-    fun showText(text: String) {
+    fun postToUiThread(text: String) {
         // Posted to the UI thread, so it can be called from any thread.
         runOnUiThread(TextRunnable(0, this, text))
     }

@@ -52,7 +52,7 @@ public final class BootReceiver extends BroadcastReceiver {
       try {
         // Alarms are rescheduled for every broadcast this receiver gets. An exception stops the
         // loop, but the start and restore steps below still run.
-        Iterable subscriptions = (List) ((StateHolder) backend.getSubscriptions().subscriptionList.source).getValue();
+        Iterable subscriptions = (List) ((StateHolder) backend.getSubscriptions().subscriptionSubject.flow).getValue();
         Iterator it = subscriptions.iterator();
         while (it.hasNext()) {
           SubscriptionAlarms.reschedule(context, (Subscription) it.next());
@@ -77,8 +77,8 @@ public final class BootReceiver extends BroadcastReceiver {
       boolean connectAtTvStart = store.prefs.getBoolean("connectAtTvStart", false);
       // VpnService.prepare returns null only when consent already exists. Otherwise it returns an
       // Intent that needs user interaction.
-      boolean consentGranted = VpnService.prepare(backend.getPlatform().context) == null;
-      boolean noServers = ((Collection) ((StateHolder) backend.getSubscriptions().servers.source).getValue()).isEmpty();
+      boolean consentGranted = VpnService.prepare(backend.getVpnState().getContext()) == null;
+      boolean noServers = ((Collection) ((StateHolder) backend.getSubscriptions().serverSubject.flow).getValue()).isEmpty();
       // Keep-alive, or any auto-connect mode other than OFF, asks for the tunnel to be restored.
       boolean keepRunning = keepAlive || !autoConnectOff;
       // Unlike auto-start, the TV option also accepts QUICKBOOT_POWERON.
@@ -91,7 +91,7 @@ public final class BootReceiver extends BroadcastReceiver {
         Object outcome;
         try {
           // A start failure becomes a failure result instead of propagating out of the receiver.
-          backend.getVpnController().start(null);
+          backend.getVpnState().start(null);
           outcome = Completed.INSTANCE;
         } catch (Throwable t) {
           outcome = ErrorResults.failureOf(t);

@@ -31,7 +31,7 @@ public final class ExpiryReminderReceiver extends BroadcastReceiver {
     HammerApp app = context.getApplicationContext() instanceof HammerApp ?
         (HammerApp) context.getApplicationContext() : null;
     if (app != null) {
-      Subscription subscription = app.getSubscriptions().findById(
+      Subscription subscription = app.getSubscriptions().findSubscription(
           intent.getStringExtra("sub"));
       if (subscription != null && (subscription.expireAt != null)) {
         long expireAtValue = subscription.expireAt.longValue();
@@ -50,13 +50,13 @@ public final class ExpiryReminderReceiver extends BroadcastReceiver {
           // Prefer a real custom name over blank, the default "Subscription" or the bare host;
           // next the provider name; last the name, falling back to the host.
           if (!StringUtils.isBlank(subscription.name) && !subscription.name.equals("Subscription")
-              && !subscription.name.equals(AppScreensKt.hostOf(subscription.url))) {
+              && !subscription.name.equals(AppScreensKt.extractHost(subscription.url))) {
             name = subscription.name;
           } else if (subscription.providerName == null || StringUtils.isBlank(
               subscription.providerName)) {
             name = subscription.name;
             if (StringUtils.isBlank(name)) {
-              name = AppScreensKt.hostOf(subscription.url);
+              name = AppScreensKt.extractHost(subscription.url);
             }
           } else {
             name = subscription.providerName;

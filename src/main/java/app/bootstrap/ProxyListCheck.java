@@ -1,0 +1,36 @@
+package app.bootstrap;
+
+import app.ping.PingManager;
+
+import com.velnovel.app.HammerApp;
+import com.velnovel.app.MainActivity;
+
+import java.util.List;
+
+/** Pings the current server list when the app comes to the front and its pings are stale. */
+public final class ProxyListCheck extends B2.i_2 implements I2.e_2 {
+    public final MainActivity activity;
+
+    public ProxyListCheck(MainActivity activity, z2.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ProxyListCheck) k(obj, (z2.c_2) obj2)).n(v2.m_2.a);
+    }
+
+    @Override
+    public final z2.c_2 k(Object obj, z2.c_2 continuation) {
+        return new ProxyListCheck(this.activity, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        app.subscriptions.t0_2.t(obj);
+        HammerApp app = this.activity.getHammerApp();
+        PingManager.pingDefault(app.getServerList(), (List) app.getSubscriptions().combinedFlow.getValue(), 4);
+        return v2.m_2.a;
+    }
+}

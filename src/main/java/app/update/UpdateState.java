@@ -1,0 +1,8 @@
+package app.update;
+
+/**
+ * Where the app update stands: UpToDate, Idle (checking), Available, NeedsPermission,
+ * Downloading, Installing or Failed. UpdateChecker publishes it as a state flow.
+ */
+public abstract class UpdateState {
+}
