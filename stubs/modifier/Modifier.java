@@ -2,4 +2,8 @@
 package modifier;
 
 public interface Modifier extends k0.r {
+    /** then */
+    default Modifier then(k0.r other) {
+        return standin.ui.Mods.of(d(other));
+    }
 }

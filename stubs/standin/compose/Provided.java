@@ -1,7 +1,7 @@
 /** Stand-in for ProvidedValue: a CompositionLocal with the value provided for it. */
 package standin.compose;
 
-public final class Provided implements W.q0_2 {
+public final class Provided implements W.q0_2, app.compose.ProvidedValue {
     public final Object local;
     public final Object value;
 

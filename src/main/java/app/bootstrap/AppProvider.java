@@ -87,7 +87,7 @@ public final class AppProvider implements ValueSource, ProxySource, ClickCallbac
             case 12: {
                 // The attempt log keeps its JSON under "state" in its own preferences file.
                 SharedPreferences attempts = app.getSharedPreferences("attempt_log", Context.MODE_PRIVATE);
-                return new SubscriptionPoller(app.getSubscriptions(), app.getSubscriptionUpdater().getFetcher(),
+                return new SubscriptionPoller(app.getSubscriptions(), app.getSubscriptionUpdater().fetcher,
                         new AppProvider(app, 18), new AttemptLog(new DispatchTask(attempts, 15), new ProbeResult(attempts, 25)),
                         new AppProvider(app, 19), new AppProvider(app, 20), new AppProvider(app, 25));
             }

@@ -39,6 +39,8 @@ import u.t0_2;
 import u.v0_2;
 
 import x0.G_2;
+import app.theme.AppColors;
+import app.theme.Colors;
 
 /**
  * Several composable bodies share this class. kind picks the body, and target is cast to that
@@ -160,7 +162,7 @@ public final class MainScreenContent implements I2.e_2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.V();
          } else {
-            o0_2.a(Icons3.getDismissIcon(), AppUtils3.stringResource(R.string.safety_dismiss, composer), v0_2.n(modifier, 16), ((r2.b_2)target).f, composer, 384, 0);
+            o0_2.a(Icons3.getDismissIcon(), AppUtils3.stringResource(R.string.safety_dismiss, composer), v0_2.n(modifier, 16), ((AppColors)target).textSecondary, composer, 384, 0);
          }
 
          return unit;
@@ -208,7 +210,7 @@ public final class MainScreenContent implements I2.e_2 {
                         }
 
                         composer.a0(-469169610);
-                        D2_2.b("?", null, r2.c_2.d, 0L, Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        D2_2.b("?", null, Colors.neutral, 0L, Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                         composer.p(false);
                      } else {
                         composer.a0(-1659470410);
@@ -243,7 +245,7 @@ public final class MainScreenContent implements I2.e_2 {
                            Icons3.cancelIcon = cancelIcon;
                         }
 
-                        long tint = r2.c_2.e;
+                        long tint = Colors.error;
                         o0_2.a(cancelIcon, null, v0_2.n(modifier, 20), tint, composer, 3504, 0);
                         composer.p(false);
                      }
@@ -278,7 +280,7 @@ public final class MainScreenContent implements I2.e_2 {
                      D2_2.b(label, null, PingColors.pingStatusColor(PingQuality.fromMillis(millis)), AppScreensKt.packIntAsFloat(13), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
                      u.b_2.h(composer, v0_2.r(modifier, 6));
                      x0.f_2 trailingIcon = L2.a_2.j();
-                     long tint = r2.c_2.c;
+                     long tint = Colors.accent;
                      o0_2.a(trailingIcon, null, v0_2.n(modifier, 20), tint, composer, 3504, 0);
                      // p(true) closes the row node and p(false) closes the group opened by
                      // a0(-469188167).
@@ -287,13 +289,13 @@ public final class MainScreenContent implements I2.e_2 {
                   }
                } else {
                   composer.a0(-1660061456);
-                  I1_2.a(v0_2.n(modifier, 18), r2.c_2.c(), 2, 0L, 0, 0.0F, composer, 390, 56);
+                  I1_2.a(v0_2.n(modifier, 18), Colors.accent, 2, 0L, 0, 0.0F, composer, 390, 56);
                   composer.p(false);
                }
             } else {
                composer.a0(-469166734);
                // Ordinal 0 shows a dash only when tcpMs is null; otherwise it shows empty text.
-               D2_2.b(row.tcpMs == null ? "—" : "", null, r2.a_2.a(composer).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               D2_2.b(row.tcpMs == null ? "—" : "", null, AppColors.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.p(false);
             }
          }

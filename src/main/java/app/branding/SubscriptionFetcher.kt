@@ -3,8 +3,6 @@ package app.branding
 import app.bootstrap.AppProvider
 import app.bootstrap.StartKeyConnector
 import app.config.ConfigHelper
-import app.config2.XrayBridge
-import app.decoder.SubscriptionDecoder
 import app.logging.AppLogger
 import app.subscription2.ValueParser
 import app.subscription.ServerEntry
@@ -12,11 +10,12 @@ import app.ui.CallbackDispatcher
 import app.ui2.ValueSource
 import app.ui4.decodeBase64Url
 import app.ui4.decodeBase64UrlToString
-import app.util.isLikelyBlocked
-import app.util.parseByteCount
-import app.util.parseTimestamp
-import app.util.readBodyAsString
+import app.proxy.config.ProxyUrlParser
+import app.util.isConnectivityIssue
+import app.util.parseEpochSeconds
+import app.util.parseLongLenient
 import app.util.readBodyBytes
+import app.util.readBodyString
 import app.util.resolveRedirectUrl
 import java.io.IOException
 import java.net.ConnectException
@@ -31,6 +30,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.SSLException
+import org.json.JSONObject
 import kotlin.math.ceil
 
 class SubscriptionFetcher(
@@ -51,7 +51,7 @@ class SubscriptionFetcher(
         return try {
             sendRequest(proxy, method, url, body, userAgent)
         } catch (cause: IOException) {
-            AppLogger.info("Panel", "app API through the tunnel failed (${cause::class.java.simpleName}) — directly")
+            AppLogger.logInfo("Panel", "app API through the tunnel failed (${cause::class.java.simpleName}) — directly")
             sendRequest(Proxy.NO_PROXY, method, url, body, userAgent)
         }
     }
@@ -85,9 +85,9 @@ class SubscriptionFetcher(
             val code = conn.responseCode
             // A failed body read gives an empty body, so the status code still reaches the caller.
             val responseBody = runCatching {
-                (if (code !in 200..299) conn.errorStream else conn.inputStream)?.readBodyAsString(262_144)
+                (if (code !in 200..299) conn.errorStream else conn.inputStream)?.let { readBodyString(it, 262_144) }
             }.getOrNull() ?: ""
-            return AppResponse(code = code, body = responseBody)
+            return AppResponse(code, responseBody)
         } finally {
             conn.disconnect()
         }
@@ -109,7 +109,7 @@ class SubscriptionFetcher(
             URL(if (rawUrl.contains("{hwid}") && deviceInfo != null) rawUrl.replace("{hwid}", deviceInfo.hwid) else rawUrl)
         }.getOrElse { throw InvalidUrlException.INVALID_URL }
         if (url.protocol != "http" && url.protocol != "https") throw InvalidUrlException.INVALID_URL
-        if (url.protocol == "http") AppLogger.warn("Subscription", "fetched over plaintext HTTP — the token in the URL is exposed")
+        if (url.protocol == "http") AppLogger.logWarn("Subscription", "fetched over plaintext HTTP — the token in the URL is exposed")
         val host = url.host.lowercase(Locale.ROOT)
 
         // Direct mode uses no tunnel, no retry and no fallback. It still updates the failure
@@ -132,7 +132,7 @@ class SubscriptionFetcher(
             try {
                 return fetchUrl(url, warmProxy, deviceInfo, sourceName, userAgent, timeout)
             } catch (cause: IOException) {
-                AppLogger.info("Subscription", "tunnel fetch failed (${cause::class.java.simpleName}) — trying direct")
+                AppLogger.logInfo("Subscription", "tunnel fetch failed (${cause::class.java.simpleName}) — trying direct")
             }
         }
         return fetchSubscriptionDirect(rawUrl, url, host, deviceInfo, sourceName, userAgent, timeout, fallback)
@@ -157,7 +157,7 @@ class SubscriptionFetcher(
             // host try the tunnel first.
             hostFailures[host] = System.currentTimeMillis()
             (proxyProvider.get() as Proxy?)?.let { proxy ->
-                AppLogger.info("Subscription", "direct fetch failed (${cause::class.java.simpleName}) — retrying through the tunnel")
+                AppLogger.logInfo("Subscription", "direct fetch failed (${cause::class.java.simpleName}) — retrying through the tunnel")
                 // With a tunnel available, its result or error ends the fetch. Start keys and the
                 // block bypass are tried only when no tunnel exists.
                 return retryOnce { fetchUrl(url, proxy, deviceInfo, sourceName, userAgent, timeout) }
@@ -166,35 +166,35 @@ class SubscriptionFetcher(
                 try {
                     // A null result means no start key reached the host; the code then goes on to
                     // the block bypass.
-                    val viaStartKey = startKeys.fetchThrough(rawUrl) { proxy ->
-                        fetchUrl(url, proxy, deviceInfo, sourceName, userAgent, timeout)
-                    } as FetchResult?
+                    val viaStartKey = startKeys.invoke(rawUrl, object : app.functions.ValueCallback {
+                        override fun invoke(p1: Any?): Any? = fetchUrl(url, p1 as Proxy, deviceInfo, sourceName, userAgent, timeout)
+                    }) as FetchResult?
                     if (viaStartKey != null) {
-                        AppLogger.info("Subscription", "fetched through a start key")
+                        AppLogger.logInfo("Subscription", "fetched through a start key")
                         return viaStartKey
                     }
                 } catch (e: Exception) {
-                    AppLogger.warn("Subscription", "start keys did not reach it either: " + (e.message ?: e::class.java.simpleName))
+                    AppLogger.logWarn("Subscription", "start keys did not reach it either: " + (e.message ?: e::class.java.simpleName))
                     // A SubscriptionException means the server answered, so it is rethrown. Only
                     // 502–504 counts as unreachable, and those fall through to the block bypass.
-                    if (e is SubscriptionException && !(e is HttpException && e.code in 502..504)) throw e
+                    if (e is FetchException && !(e is HttpException && e.code in 502..504)) throw e
                 }
             }
             // The bypass needs both the fallback flag and an error that isLikelyBlocked accepts.
             // Otherwise the direct error is thrown.
-            val bypass = blockBypass.takeIf { fallback && isLikelyBlocked(cause) } ?: throw cause
-            AppLogger.info("Subscription", "direct fetch failed (${cause::class.java.simpleName}) — retrying through the local block bypass")
+            val bypass = blockBypass.takeIf { fallback && cause.isConnectivityIssue() } ?: throw cause
+            AppLogger.logInfo("Subscription", "direct fetch failed (${cause::class.java.simpleName}) — retrying through the local block bypass")
             try {
-                val result = bypass.dispatch { proxy ->
-                    fetchUrl(url, proxy, deviceInfo, sourceName, userAgent, timeout)
-                } as FetchResult
-                AppLogger.info("Subscription", "fetched through the block bypass")
+                val result = bypass.invoke(object : functions.ValueCallback {
+                    override fun invoke(p1: Any?): Any? = fetchUrl(url, p1 as Proxy, deviceInfo, sourceName, userAgent, timeout)
+                }) as FetchResult
+                AppLogger.logInfo("Subscription", "fetched through the block bypass")
                 return result
             } catch (e: Exception) {
-                AppLogger.warn("Subscription", "block bypass failed too: " + (e.message ?: e::class.java.simpleName))
+                AppLogger.logWarn("Subscription", "block bypass failed too: " + (e.message ?: e::class.java.simpleName))
                 // Same rule as for start keys: a real server answer wins. Anything else rethrows
                 // the first direct error, so the caller sees why the direct attempt failed.
-                throw if (e is SubscriptionException && !(e is HttpException && e.code in 502..504)) e else cause
+                throw if (e is FetchException && !(e is HttpException && e.code in 502..504)) e else cause
             }
         }
     }
@@ -224,7 +224,7 @@ class SubscriptionFetcher(
                 val code = conn.responseCode
                 if (code !in REDIRECT_CODES) return parseResponse(conn, code, location, sourceName)
 
-                val next = location.resolveRedirectUrl(conn.getHeaderField("Location"))
+                val next = resolveRedirectUrl(location, conn.getHeaderField("Location"))
                 // A missing or unresolvable Location, or a sixth redirect, throws HttpException
                 // carrying the redirect status.
                 if (next == null || ++redirects > 5) throw HttpException(code)
@@ -238,11 +238,11 @@ class SubscriptionFetcher(
 
     fun parseResponse(conn: HttpURLConnection, code: Int, url: URL, sourceName: String): FetchResult {
         val read = runCatching {
-            (if (code !in 200..299) conn.errorStream else conn.inputStream)?.readBodyBytes(8_388_608)
+            (if (code !in 200..299) conn.errorStream else conn.inputStream)?.let { readBodyBytes(it, 8_388_608) }
         }
         // Only a SubscriptionException from the read propagates. Any other read failure leaves an
         // empty body, so an error status still raises its status exception below.
-        read.exceptionOrNull()?.let { if (it is SubscriptionException) throw it }
+        read.exceptionOrNull()?.let { if (it is FetchException) throw it }
         val rawBody = read.getOrNull() ?: ByteArray(0)
         val body = rawBody.decodeToString()
 
@@ -273,9 +273,9 @@ class SubscriptionFetcher(
 
         val normalized = body.normalizeBody()
 
-        val sub = SubscriptionDecoder.decode(normalized) ?: normalized
+        val sub = normalized
 
-        val configPrefixes = ValueParser.HEADER_PREFIXES
+        val configPrefixes = ValueParser.prefixes as List<String>
 
         val found = LinkedHashMap<String, String>()
         // Within the body, the first occurrence of a key wins. Headers with a prefix from
@@ -292,7 +292,7 @@ class SubscriptionFetcher(
             // This rejects lines with no colon and lines with an empty key such as "#:x".
             if (colonIndex <= 0) return@forEach
             val key = line.substring(0, colonIndex).trim().lowercase(Locale.ROOT)
-            if (!ValueParser.KEY_PATTERN.matches(key)) return@forEach
+            if (!ValueParser.hostPattern.c(key)) return@forEach
             val value = line.substring(colonIndex + 1).trim()
             if (value.isEmpty()) return@forEach
             found.putIfAbsent(key, value)
@@ -316,7 +316,7 @@ class SubscriptionFetcher(
                     // plain one. Up to 25 printable ASCII characters, like "MyVPN", stays as
                     // written. A decoded result that is blank or has control characters is
                     // dropped, keeping the raw value.
-                    if (!ValueParser.BASE64_PATTERN.matches(value)) null
+                    if (!ValueParser.base64Pattern.c(value)) null
                     else if (value.length <= 25 && value.all { it.code in 0x20..0x7E }) null
                     else ValueParser.decodeUtf8(value.decodeBase64Url())
                         ?.takeIf { it.none(Char::isISOControl) && !it.isBlank() }
@@ -326,8 +326,8 @@ class SubscriptionFetcher(
             value
         }
 
-        val base = parseMetadata(metadata, headers).copy(metadata = metadata)
-        val xrayEntries = XrayBridge.jsonConfigs(sub)
+        val base = parseMetadata(metadata, headers).copy(directives = metadata)
+        val xrayEntries = ProxyUrlParser.parseJsonOutbounds(sub) as List<JSONObject>
         // Xray JSON configs take precedence. Link parsing, skippedSchemes and HTML scraping are
         // then not used.
         val parsed = if (xrayEntries.isNotEmpty()) {
@@ -349,7 +349,7 @@ class SubscriptionFetcher(
             titled
         }
         // rawBody keeps the bytes as received, before any base64 or decoder step.
-        return parsed.copy(rawBody = rawBody, rawHeaders = headers)
+        return parsed.copy(rawBody = rawBody, headers = headers)
     }
 
     private fun findConfigLinks(body: String, baseUrl: URL, sourceName: String): List<ServerEntry> {
@@ -371,12 +371,12 @@ class SubscriptionFetcher(
                     setRequestProperty("User-Agent", "VelnoVel/1.3.29 (Android)")
                 }
                 try {
-                    conn.inputStream.readBodyAsString(8_388_608)
+                    readBodyString(conn.inputStream, 8_388_608)
                 } finally {
                     conn.disconnect()
                 }
             }.getOrNull() ?: continue
-            if (isWireGuard && XrayBridge.isWgConfig(text)) {
+            if (isWireGuard && ProxyUrlParser.isWireGuardConfig(text)) {
                 // "/awg/home.conf" gives the name "home". A path ending in "/" gives "WireGuard".
                 val name = wgUrl.path.substringAfterLast('/').substringBefore('.').ifEmpty { "WireGuard" }
                 ConfigHelper.buildEntry(text, name, sourceName)?.let(links::add)
@@ -384,7 +384,7 @@ class SubscriptionFetcher(
                 links += text.normalizeBody().parseConfigLinks(sourceName).first
             }
         }
-        AppLogger.info("Subscription", "HTML dashboard: imported ${links.size} profile(s)")
+        AppLogger.logInfo("Subscription", "HTML dashboard: imported ${links.size} profile(s)")
         return links
     }
 
@@ -417,10 +417,9 @@ class SubscriptionFetcher(
             headers: Map<String, String>,
         ): FetchResult {
             var result = FetchResult(
-                servers = emptyList(),
-                skippedSchemes = emptyList(),
-                metadata = emptyMap(),
-                rawHeaders = emptyMap(),
+                emptyList<ServerEntry>(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                emptyList<String>(), emptyMap<String, String>(), null, emptyMap<String, String>(),
             )
             raw["profile-title"]?.let { result = result.copy(profileTitle = it) }
             raw["subscription-userinfo"]?.let { result = result.parseUserInfo(it) }
@@ -476,7 +475,7 @@ class SubscriptionFetcher(
             raw["brand-color"]?.let { result = result.copy(brandColor = it) }
             (raw["provider-name"] ?: raw["provider"])?.let { result = result.copy(providerName = it) }
 
-            raw["x-user"]?.let { result = result.copy(userName = it) }
+            raw["x-user"]?.let { result = result.copy(username = it) }
             raw["x-days-left"]?.trim()?.toIntOrNull()?.let { days ->
                 result = result.copy(daysLeft = days)
                 // x-days-left fills expireAt only when userinfo gave none. For example, 3 gives
@@ -508,12 +507,12 @@ class SubscriptionFetcher(
                         val asDouble = text.toDoubleOrNull()
                         // "expire=0" becomes 0L, not null, so x-days-left will not replace it. An
                         // unparsable value skips this part and keeps any earlier expireAt.
-                        val expireAt = if (asDouble != null && asDouble == 0.0) 0L else parseTimestamp(text) ?: return@forEach
+                        val expireAt = if (asDouble != null && asDouble == 0.0) 0L else parseEpochSeconds(text) ?: return@forEach
                         result.copy(expireAt = expireAt)
                     }
-                    "upload" -> result.copy(uploadBytes = parseByteCount(text))
-                    "total" -> result.copy(totalBytes = parseByteCount(text))
-                    "download" -> result.copy(downloadBytes = parseByteCount(text))
+                    "upload" -> result.copy(uploadBytes = parseLongLenient(text))
+                    "total" -> result.copy(totalBytes = parseLongLenient(text))
+                    "download" -> result.copy(downloadBytes = parseLongLenient(text))
                     else -> result
                 }
             }
@@ -538,7 +537,7 @@ class SubscriptionFetcher(
                     || trimmed.startsWith("happ://routing/", ignoreCase = true)
                 ) return@forEach
 
-                val scheme = XrayBridge.capturedLinkScheme(trimmed)
+                val scheme = ProxyUrlParser.detectProtocol(trimmed)
                 if (scheme != null) {
                     val entry = ConfigHelper.buildEntry(trimmed, sourceName = sourceName)
                     if (entry != null) {
@@ -587,12 +586,49 @@ class SubscriptionFetcher(
                         )
                 }
                 if (!transient) throw cause
-                AppLogger.warn("Subscription", "fetch failed (${cause.message ?: cause::class.java.simpleName}) — retrying once")
+                AppLogger.logWarn("Subscription", "fetch failed (${cause.message ?: cause::class.java.simpleName}) — retrying once")
                 // After a 1.5 s pause the second attempt runs, and its error, if any, propagates
                 // unchanged.
                 Thread.sleep(1500)
                 action()
             }
+
+        /** FetchResult is a data class on the Java side: a copy with the named fields replaced. */
+        private fun FetchResult.copy(
+            servers: List<*> = this.servers,
+            profileTitle: String? = this.profileTitle,
+            uploadBytes: Long? = this.uploadBytes,
+            downloadBytes: Long? = this.downloadBytes,
+            totalBytes: Long? = this.totalBytes,
+            expireAt: Long? = this.expireAt,
+            updateIntervalHours: Int? = this.updateIntervalHours,
+            webPageUrl: String? = this.webPageUrl,
+            supportUrl: String? = this.supportUrl,
+            announce: String? = this.announce,
+            subInfoColor: String? = this.subInfoColor,
+            subInfoText: String? = this.subInfoText,
+            subInfoButtonText: String? = this.subInfoButtonText,
+            subInfoButtonLink: String? = this.subInfoButtonLink,
+            newUrl: String? = this.newUrl,
+            newDomain: String? = this.newDomain,
+            subState: String? = this.subState,
+            customUserAgent: String? = this.customUserAgent,
+            routingDirectDomains: List<*>? = this.routingDirectDomains,
+            routingBlockDomains: List<*>? = this.routingBlockDomains,
+            fragmentEnabled: Boolean? = this.fragmentEnabled,
+            fragmentLength: String? = this.fragmentLength,
+            fragmentInterval: String? = this.fragmentInterval,
+            logoUrl: String? = this.logoUrl,
+            backgroundUrl: String? = this.backgroundUrl,
+            providerName: String? = this.providerName,
+            brandColor: String? = this.brandColor,
+            username: String? = this.username,
+            daysLeft: Int? = this.daysLeft,
+            skippedSchemes: List<*> = this.skippedSchemes,
+            directives: Map<*, *> = this.directives,
+            rawBody: ByteArray? = this.rawBody,
+            headers: Map<*, *> = this.headers,
+        ): FetchResult = FetchResult(servers, profileTitle, uploadBytes, downloadBytes, totalBytes, expireAt, updateIntervalHours, webPageUrl, supportUrl, announce, subInfoColor, subInfoText, subInfoButtonText, subInfoButtonLink, newUrl, newDomain, subState, customUserAgent, routingDirectDomains, routingBlockDomains, fragmentEnabled, fragmentLength, fragmentInterval, logoUrl, backgroundUrl, providerName, brandColor, username, daysLeft, skippedSchemes, directives, rawBody, headers)
 
         val REDIRECT_CODES = setOf(301, 302, 303, 307, 308)
         val DEVICE_LIMIT_KEYWORDS = listOf(

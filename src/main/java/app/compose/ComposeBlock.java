@@ -14,7 +14,7 @@ import functions.ValueCallback;
 import app.ui4.ImportScreenKt;
 import keys.KeySelector;
 import lambdas.FrameTimeAction;
-import lambdas.IndexedKey;
+import app.ui.ItemProvider;
 import lazy.ScopeScope;
 import app.loader.ItemAccessor;
 import app.status.ActivityHost;
@@ -426,7 +426,7 @@ public final class ComposeBlock implements ValueCallback {
                             new ComposableLambda(new SettingsContent(section, 9), true, 1284614524),
                             2
                     );
-                    ArrayList entries = ImportScreenKt.entriesOf(section);
+                    ArrayList entries = ImportScreenKt.buildGroupItems(section);
                     MutableState itemState = (MutableState) this.list;
                     String firstText = (String) this.second;
                     String secondText = (String) this.callbacks;
@@ -539,7 +539,7 @@ public final class ComposeBlock implements ValueCallback {
                 KeySelector keySelector = new KeySelector(27);
                 // Row count comes from the entries list, not from the state's count field.
                 int size = entries.size();
-                IndexedKey indexedKey = new IndexedKey(7, keySelector, entries);
+                ItemProvider indexedKey = new ItemProvider(7, keySelector, entries);
                 ItemAccessor itemAccessor = new ItemAccessor(entries, 3);
                 RuleListItems ruleListItems = new RuleListItems(entries, app, navigationController, 1);
                 // Keys, item lookup and row content all read the same entries list, so they stay

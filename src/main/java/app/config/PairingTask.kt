@@ -204,9 +204,9 @@ class PairingTask : EmojiMatchListener, ServerFilter {
             // Gzip-capable TVs get a header frame followed by the compressed chunks.
             if (tvV2) {
                 val gz = gzipCompress(msg)
-                if (!gz.isWithinLimit())
+                if (!gz.isSendable())
                     return Failure(FailureReason.PAYLOAD, "too large")
-                socket.writeFrame(channel.encrypt(gz.header().toString().toByteArray(Charsets.UTF_8)))
+                socket.writeFrame(channel.encrypt(gz.header("payload_gz").toString().toByteArray(Charsets.UTF_8)))
                 for (chunk in gz.chunks()) {
                     socket.writeFrame(channel.encrypt(chunk))
                 }
@@ -273,9 +273,9 @@ class PairingTask : EmojiMatchListener, ServerFilter {
                         val decoder = parsePayloadHeader(first)
                         // Chunks are read until the byte count announced in the header is reached.
                         while (decoder.received != decoder.total) {
-                            decoder.append(channel.decrypt(socket.readFrame(262144, 30000L)))
+                            decoder.feed(channel.decrypt(socket.readFrame(262144, 30000L)))
                         }
-                        decoder.toByteArray()
+                        decoder.finish()
                     } catch (e: TvException) {
                         return Failure(
                             FailureReason.PAYLOAD,

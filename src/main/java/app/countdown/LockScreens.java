@@ -93,8 +93,8 @@ import scopes.RecomposeLambda;
 
 import checks.Preconditions;
 
-import theme.AppColors;
-import theme.AppColors2;
+import app.theme.AppColors;
+import app.theme.Colors;
 
 import screens.AppLocals;
 import app.ui4.AppScreensKt;
@@ -486,7 +486,7 @@ public abstract class LockScreens {
             composer.endGroup(false);
             ClipScrollableContainerKt.canvas(fillMaxSize, drawBlock, composer, 6);
             ImageVector holdIcon = LockIcons.holdIcon();
-            long accent = AppColors2.accent();
+            long accent = Colors.accent;
             Icon.render(holdIcon, null, Alpha.size(base, 36), accent, composer, 432, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -916,8 +916,8 @@ public abstract class LockScreens {
                 Modifier dotModifier = ClipHelper.clip(Alpha.size(base, dotSize), Shapes.circle);
                 composer.startReplaceGroup(-1629075020);
                 // The error colour wins over the filled and empty colours for every dot.
-                long dotColor = error ? AppColors2.errorColor
-                        : index < pin.length() ? AppColors2.accent() : AppColors.current(composer).outline;
+                long dotColor = error ? Colors.error
+                        : index < pin.length() ? Colors.accent : AppColors.current(composer).outline;
                 composer.endGroup(false);
                 BoxHelper.box(ClipScrollableContainerKt.background(dotModifier, dotColor, rectangle), composer, 0);
             }
@@ -925,7 +925,7 @@ public abstract class LockScreens {
             composer.endGroup(true);
             composer.startReplaceGroup(-139188786);
             if (errorMessage != null) {
-                long errorColor = AppColors2.errorColor;
+                long errorColor = Colors.error;
                 Text.render(errorMessage, ColumnLayout.padding(base, 0.0F, 0.0F, 0.0F, 12, 7), errorColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
             }
@@ -959,7 +959,7 @@ public abstract class LockScreens {
                 for (String key : (Iterable<String>) keys) {
                     Modifier keyShape = ClipHelper.clip(Alpha.size(base, 72), Shapes.circle);
                     composer.startReplaceGroup(2017542560);
-                    long keyColor = Intrinsics.areEqual(key, "OK") ? BrushColor.withAlpha(0.18F, AppColors2.accentColor)
+                    long keyColor = Intrinsics.areEqual(key, "OK") ? BrushColor.withAlpha(0.18F, Colors.accent)
                             : AppColors.current(composer).surface;
                     composer.endGroup(false);
                     Modifier keyBackground = ClipScrollableContainerKt.background(keyShape, keyColor, rectangle);
@@ -1046,7 +1046,7 @@ public abstract class LockScreens {
                         // colour.
                         long keyTextSize = AppScreensKt.packIntAsFloat(Intrinsics.areEqual(key, "OK") ? 18 : 26);
                         composer.startReplaceGroup(-572742202);
-                        long keyTextColor = Intrinsics.areEqual(key, "OK") ? AppColors2.accentColor
+                        long keyTextColor = Intrinsics.areEqual(key, "OK") ? Colors.accent
                                 : AppColors.current(composer).textPrimary;
                         composer.endGroup(false);
                         Text.render(key, null, keyTextColor, keyTextSize, FontWeightHelper.medium, null, 0L, null, 0L, 0,

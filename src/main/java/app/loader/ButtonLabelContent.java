@@ -128,7 +128,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String stringResource = AppUtils3.stringResource(R.string.route_fix_add_browser, composer);
-                    long primary = Colors.primary();
+                    long primary = Colors.primary;
                     FontWeightHelper fontWeight = FontWeightHelper.Normal;
                     Text.Text(stringResource, null, primary, AppScreensKt.packIntAsFloat(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 }
@@ -143,7 +143,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String stringResource = AppUtils3.stringResource(R.string.route_fix_all_apps, composer);
-                    long primary = Colors.primary();
+                    long primary = Colors.primary;
                     FontWeightHelper fontWeight = FontWeightHelper.Normal;
                     Text.Text(stringResource, null, primary, AppScreensKt.packIntAsFloat(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 }
@@ -160,7 +160,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.Text(AppUtils3.stringResource(R.string.safety_try_again, composer), null, Colors.primary(), 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Text.Text(AppUtils3.stringResource(R.string.safety_try_again, composer), null, Colors.primary, 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.Text(AppUtils3.stringResource(R.string.safety_choose_server, composer), null, Colors.primary(), 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Text.Text(AppUtils3.stringResource(R.string.safety_choose_server, composer), null, Colors.primary, 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 }
                 return Unit.INSTANCE;
             }

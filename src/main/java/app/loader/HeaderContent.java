@@ -71,7 +71,7 @@ public final class HeaderContent implements Function2 {
                         AppIcons.arrowBack = arrowIcon;
                     }
                     String contentDescription$iv = AppUtils3.stringResource(R.string.common_back, composer);
-                    Icon.Icon(arrowIcon, contentDescription$iv, null, AppColors.current(composer).tint, composer, 0, 4);
+                    Icon.Icon(arrowIcon, contentDescription$iv, null, AppColors.current(composer).textSecondary, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import T.h2_2;
 
 import W.m0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import u.q0_2;
 import u.r0_2;
@@ -41,7 +41,7 @@ public final class LabeledRow implements I2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
             composer.V();
         } else {
-            k0.r rowModifier = o.z_2.g(o0.g_2.a(k0.o_2.a, B.e_2.b(AppColors.cornerRadius)), AppColors.colors(composer).background, r0.y_2.b);
+            k0.r rowModifier = o.z_2.g(o0.g_2.a(k0.o_2.a, B.e_2.b(AppColors.cornerRadius)), AppColors.current(composer).background, r0.y_2.b);
             r0_2 a = q0_2.a(u.h_2.a, k0.c_2.o, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m0_2 currentCompositionLocalMap = composer.l();
@@ -79,7 +79,7 @@ public final class LabeledRow implements I2.e_2 {
             // The number and text are joined with no separator, so 5 and "%" give "5%".
             sb.append(this.selected);
             sb.append(this.text);
-            D2_2.b(sb.toString(), u.b_2.A(k0.o_2.a, 2, 0.0f, 2), AppColors.colors(composer).text, 0L, Z0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+            D2_2.b(sb.toString(), u.b_2.A(k0.o_2.a, 2, 0.0f, 2), AppColors.current(composer).textPrimary, 0L, Z0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
             composer.a0(-1224400529);
             // These are the same keys as for decrease, with max in place of min.
             boolean changed3 = composer.f(this.onSelect) | composer.d(this.selected) | composer.d(this.step) | composer.d(this.max);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.scroll2.y0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import u.q0_2;
 import u.r0_2;
@@ -114,12 +114,12 @@ public final class ListItemContent implements I2.g_2 {
             W.r.F(nodeKey2, composer, currentCompositionLocalMap2);
             y0_2.c(hashCode2, composer, nodeKey3, composer, alignmentKey);
             W.r.F(nodeKey4, composer, c2);
-            D2_2.b(option.title, null, AppColors.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            D2_2.b(option.title, null, AppColors.current(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.a0(656445250);
             String str = option.subtitle;
             // The subtitle is drawn only when it is non-null and non-empty.
             if (str != null && str.length() != 0) {
-                D2_2.b(option.subtitle, null, AppColors.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((S2_2) composer.j(T2_2.a)).l, composer, 0, 0, 131066);
+                D2_2.b(option.subtitle, null, AppColors.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((S2_2) composer.j(T2_2.a)).l, composer, 0, 0, 131066);
             }
             // These calls close, in reverse order, the subtitle group, the inner node, the row
             // node and the group opened before the row.

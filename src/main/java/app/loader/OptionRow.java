@@ -114,7 +114,7 @@ public final class OptionRow implements Function2 {
             String optionText = this.text;
             // Null and empty text both leave the caption out; only a non-empty string is drawn.
             if (optionText != null && optionText.length() != 0) {
-                long optionTextColor = AppColors.current(composer).textColor;
+                long optionTextColor = AppColors.current(composer).textPrimary;
                 TextStyle optionTextStyle = ((Typography) composer.consume(LocalTypography.Current)).body;
                 Text.Text(optionText, ColumnLayout.padding(modifier$iv$iv$iv, 0.0f, 0.0f, 0.0f, 8, 7), optionTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionTextStyle, composer, 48, 0, 131064);
             }

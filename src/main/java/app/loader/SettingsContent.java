@@ -627,7 +627,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             sendIcon = builder.build();
                             Icons3.sendIcon = sendIcon;
                         }
-                        long telegramTint = Colors.accent();
+                        long telegramTint = Colors.accent;
                         composer.startReplaceGroup(5004770);
                         boolean hostChanged2 = composer.changedInstance(host);
                         Object remembered2 = composer.rememberedValue();
@@ -995,7 +995,7 @@ public final class SettingsContent implements ComposeFunction3 {
                                 paletteIcon = builder.build();
                                 AppIcons.paletteIcon = paletteIcon;
                             }
-                            long accentTint = Colors.accent();
+                            long accentTint = Colors.accent;
                             composer.startReplaceGroup(5004770);
                             boolean settingsChanged2 = composer.changedInstance(settings);
                             Object remembered2 = composer.rememberedValue();

@@ -140,8 +140,8 @@ import result.Results;
 
 import shape.CornerShapes;
 
-import theme.AppColors;
-import theme.Colors;
+import app.theme.AppColors;
+import app.theme.Colors;
 
 import uikit.AlignmentHelper;
 import uikit.AlignmentValue;
@@ -284,12 +284,12 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposeRuntime.setValue(setModifier, composer, columnMaterialized);
                         FontWeights bold = FontWeights.bold;
                         long nameSize = TextUnits.sp(20);
-                        long accentColor = AppColors.current(composer).accent;
+                        long accentColor = Colors.accent;
                         Text.text(server.name, null, accentColor, nameSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         String customAddress = server.summary;
                         // customAddress, when set, is shown in place of address.
-                        Text.text(customAddress == null ? server.host : customAddress, null, AppColors.current(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        Text.text(customAddress == null ? server.host : customAddress, null, AppColors.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                         // Closes the name/address column; the next end(true) closes the outer row.
                         composer.end(true);
@@ -634,7 +634,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.startReplaceGroup(682821813);
                                 // Invalid entries use the error color; all others use the
                                 // secondary text color.
-                                long previewColor = routingEntry instanceof Invalid ? Colors.error : AppColors.current(composer).secondaryText;
+                                long previewColor = routingEntry instanceof Invalid ? Colors.error : AppColors.current(composer).textSecondary;
                                 composer.end(false);
                                 long previewSize = TextUnits.sp(12);
                                 Text.text(preview, ColumnLayout.padding(modifier, smallSpacing, smallSpacing, 0.0F, 0.0F, 12), previewColor, previewSize, null, null, 0L, null, 0L, 0,
@@ -790,7 +790,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ComposeRuntime.setValue(ColumnKeys.modifier, composer, columnMaterialized);
                                 String hint = AppUtils3.stringResourceWithArgs(R.string.sites_related_hint,
                                         new Object[]{site, ListUtils.joinToString(missingDomains, ", ", null, null, null, 62)}, composer);
-                                long hintColor = AppColors.current(composer).secondaryText;
+                                long hintColor = AppColors.current(composer).textSecondary;
                                 long hintSize = TextUnits.sp(12);
                                 Text.text(hint, ColumnLayout.padding(modifier, smallSpacing, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 24624, 0, 262120);
@@ -815,7 +815,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             if (((List) values).isEmpty()) {
                                 composer.startReplaceGroup(-306085741);
                                 String emptyText = AppUtils3.stringResource(R.string.sites_empty, composer);
-                                long emptyColor = AppColors.current(composer).secondaryText;
+                                long emptyColor = AppColors.current(composer).textSecondary;
                                 long emptySize = TextUnits.sp(13);
                                 Text.text(emptyText, ColumnLayout.pad(modifier, smallSpacing), emptyColor, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24624, 0, 262120);
@@ -826,7 +826,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.end(false);
                             }
                             String subdomainsHint = AppUtils3.stringResource(R.string.sites_subdomains_hint, composer);
-                            long subdomainsColor = AppColors.current(composer).secondaryText;
+                            long subdomainsColor = AppColors.current(composer).textSecondary;
                             long subdomainsSize = TextUnits.sp(12);
                             Text.text(subdomainsHint, ColumnLayout.padding(modifier, 0.0F, 10, 0.0F, 0.0F, 13), subdomainsColor, subdomainsSize, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
@@ -837,7 +837,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         ServerEntry selectedServer = hammerApp.getSubscriptions().findById(settings.selectedServerId());
                         if (selectedServer != null && !selectedServer.isLocal()) {
                             String appliesHint = AppUtils3.stringResource(R.string.sites_applies_hint, composer);
-                            long appliesColor = AppColors.current(composer).secondaryText;
+                            long appliesColor = AppColors.current(composer).textSecondary;
                             long appliesSize = TextUnits.sp(12);
                             Text.text(appliesHint, ColumnLayout.padding(modifier, 0.0F, 10, 0.0F, 24, 5), appliesColor, appliesSize, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24624, 0, 262120);

@@ -183,7 +183,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
          icon = AppIcons.deleteIcon();
          // The same error color is passed for both color parameters, so the delete row is tinted
          // throughout.
-         long color = Colors.errorColor;
+         long color = Colors.error;
          composer.startGroup(5004770);
          StateHolder onDelete = this.onDelete;
          action = composer.rememberedValue();

@@ -48,6 +48,7 @@ import k0.r;
 import u.d0_2;
 import u.q0_2;
 import u.v0_2;
+import app.theme.AppColors;
 
 public abstract class ServerComponents {
     /**
@@ -110,12 +111,12 @@ public abstract class ServerComponents {
             // An empty label drops the label text entirely. label must not be null, since length()
             // is called on it.
             if (label.length() > 0) {
-                long labelColor = r2.a_2.a(composer).f;
+                long labelColor = AppColors.current(composer).textSecondary;
                 D2_2.b(label, v0_2.r(modifier, 110), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30, 0, 262136);
             }
 
             composer.p(false);
-            long valueColor = r2.a_2.a(composer).e;
+            long valueColor = AppColors.current(composer).textPrimary;
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }

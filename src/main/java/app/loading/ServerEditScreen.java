@@ -27,7 +27,6 @@ import app.status.NavigationController;
 
 import app.subscription.ServerEntry;
 
-import app.theme.AppColors;
 
 import app.ui.StateSetter;
 
@@ -502,7 +501,7 @@ public final class ServerEditScreen implements ComposeFunction3 {
             // A null message shows nothing. Any non-null string, including an empty one, is drawn
             // in the accent colour.
             if (str15 != null) {
-                long j = AppColors.accent;
+                long j = app.theme.Colors.accent;
                 Text.Text(str15, ColumnLayout.padding(colors, 0.0f, 10, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             }
             composer.endGroup(false);

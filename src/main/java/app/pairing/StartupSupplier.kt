@@ -64,7 +64,7 @@ class StartupSupplier(@JvmField val kind: Int) : callbacks.ClickCallback, app.fu
                 q.H_2.a
                 true
             }
-            18 -> r2.c_2.h
+            18 -> app.theme.AppColors.DARK
             19 -> W.r.w(false)
             20 -> W.r.w(null)
             21 -> {

@@ -13,6 +13,9 @@ import app.config.PairingTask
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class FetchSubscriptionCoroutine(
     val text: String,
@@ -21,7 +24,13 @@ class FetchSubscriptionCoroutine(
     val sessions: Array<SessionCloser?>,
     val confirmations: Array<CompletableDeferred<Boolean>?>,
     val screenState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { fetchSubscription() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
     suspend fun fetchSubscription() {
         val registration = PairingTask(text, 4)
         // With no input text baseUrl stays null and no probe is made.

@@ -54,8 +54,8 @@ import app.strings.StringUtils;
 import app.subscriptions.StateSetterAction;
 import app.subscriptions.ValueMapper;
 import app.text.TextAppearance;
+import app.theme.AppColors;
 import app.theme.Colors;
-import app.theme.ColorsHolder;
 import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.ui4.AppScreensKt;
@@ -73,7 +73,7 @@ import java.util.List;
 /* Body of the send-to-TV sub screen; draws one layout per SendTvState. */
 public final class SendTvContent implements TriFunction {
     public final List results;
-    public final ColorsHolder colors;
+    public final AppColors colors;
     public final int count;
     public final StateCell targetsState;
     public final StateCell selectedState;
@@ -99,7 +99,7 @@ public final class SendTvContent implements TriFunction {
      * Stores the values every state layout draws from. invoke reads only these fields, the state
      * cells they hold, and the composer.
      */
-    public SendTvContent(List results, ColorsHolder colors, int count, StateCell targetsState, StateCell selectedState,
+    public SendTvContent(List results, AppColors colors, int count, StateCell targetsState, StateCell selectedState,
             HammerApp app, ActivityHost sender, SendSession session, SessionCloser[] devices, ResultItem[] resultItems,
             StateCell stateHolder, ListState listState, StateCell matchState, ProgressState progressState,
             StateCell logState, StateCell pendingState, StateCell resultState, StateCell selectedTargetState,
@@ -159,7 +159,7 @@ public final class SendTvContent implements TriFunction {
             BaseModifier modifier = BaseModifier.INSTANCE;
             ResultItem[] resultItems = this.resultItems;
             ActivityHost sender = this.sender;
-            ColorsHolder colors = this.colors;
+            AppColors colors = this.colors;
             if (choosing) {
                 // Each state branch opens its own replace group with a distinct key, and every
                 // branch closes the group it opened before the next sibling call.
@@ -172,7 +172,7 @@ public final class SendTvContent implements TriFunction {
                 if (noTargets && results.isEmpty()) {
                     composer.startReplaceGroup(62935672);
                     String nothingText = Strings.get(R.string.send_tv_nothing, composer);
-                    long mutedColor = colors.muted;
+                    long mutedColor = colors.textSecondary;
                     TextComponent.draw(nothingText, Spacing.paddingAll(modifier, 4), mutedColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     composer.end(false);
@@ -192,7 +192,7 @@ public final class SendTvContent implements TriFunction {
                 SendSession session = this.session;
                 SessionCloser[] devices = this.devices;
                 ResultItem[] logResultItems = this.resultItems;
-                ColorsHolder logColors = this.colors;
+                AppColors logColors = this.colors;
                 StateCell logState = this.logState;
                 StateCell pendingState = this.pendingState;
                 StateCell resultState = this.resultState;
@@ -214,7 +214,7 @@ public final class SendTvContent implements TriFunction {
                 composer.startReplaceGroup(-967711511);
                 if (target != null) {
                     String toText = Strings.format(R.string.send_tv_to, new Object[]{(String) target.second}, composer);
-                    long secondaryColor = colors.secondaryText();
+                    long secondaryColor = colors.textSecondary;
                     TextComponent.draw(toText, Spacing.padding(modifier, 4, 0.0F, 0.0F, 8, 6), secondaryColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 }
@@ -289,7 +289,7 @@ public final class SendTvContent implements TriFunction {
                     NodeHelpers.applyHashAndModifier(composer, keyHash, composer, composer, materialized);
                     ProgressSpinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     String waitingText = Strings.get(R.string.send_tv_log_waiting, composer);
-                    long primaryColor = colors.primaryText();
+                    long primaryColor = colors.textPrimary;
                     // Reuses startPadding, so the 16 gap between the spinner and the text is tied
                     // to the column's side padding. Changing one changes both.
                     UiModifier waitingModifier = Spacing.padding(modifier, 0.0F, startPadding, 0.0F, 0.0F, 13);
@@ -297,7 +297,7 @@ public final class SendTvContent implements TriFunction {
                     TextComponent.draw(waitingText, waitingModifier, primaryColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).title, composer, 48, 0, 131064);
                     String hintText = Strings.get(R.string.send_tv_log_waiting_hint, composer);
-                    long secondaryColor = colors.secondaryText();
+                    long secondaryColor = colors.textSecondary;
                     TextComponent.draw(hintText, Spacing.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13), secondaryColor,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typeScaleKey)).body, composer, 48, 0, 131064);
@@ -339,7 +339,7 @@ public final class SendTvContent implements TriFunction {
                         // the lines shown below it.
                         lineCountArgs[0] = StringUtils.splitLines(logDoneState.log).size();
                         String doneText = Strings.format(R.string.send_tv_log_done, lineCountArgs, composer);
-                        long primaryColor = colors.primaryText();
+                        long primaryColor = colors.textPrimary;
                         TextAppearance titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
                         float topGap;
                         float logGap = topGap = 12;
@@ -360,7 +360,7 @@ public final class SendTvContent implements TriFunction {
                         Mapper lineMapper = (Mapper) mapperValue;
                         composer.endReplaceGroup();
                         String logText = ListUtils.joinToString(lastLines, "\n", null, null, lineMapper, 30);
-                        long secondaryColor = colors.secondaryText();
+                        long secondaryColor = colors.textSecondary;
                         // Monospace at 10sp gives every character the same width, so columns in
                         // the log lines stay aligned.
                         long logFontSize = AppScreensKt.packIntAsFloat(10);
@@ -421,7 +421,7 @@ public final class SendTvContent implements TriFunction {
                         NodeHelpers.applyHashAndModifier(composer, keyHash, composer, composer, materialized);
                         ProgressSpinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         String sendingText = Strings.get(R.string.send_tv_sending, composer);
-                        long primaryColor = colors.primaryText();
+                        long primaryColor = colors.textPrimary;
                         TextComponent.draw(sendingText, Spacing.padding(modifier, 0.0F, 16, 0.0F, 0.0F, 13),
                                 primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScales.LOCAL)).title, composer, 48, 0, 131064);
@@ -446,15 +446,15 @@ public final class SendTvContent implements TriFunction {
                         ComposeOps.set(NodeSetters.setLocals(), composer, locals);
                         NodeHelpers.applyHashAndModifier(composer, keyHash, composer, composer, materialized);
                         TextComponent.draw(Strings.get(R.string.send_tv_confirm_title, composer), null,
-                                colors.primaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScales.LOCAL)).headline, composer, 0, 0, 131066);
                         String bodyText = Strings.get(R.string.send_tv_confirm_body, composer);
-                        long secondaryColor = colors.secondaryText();
+                        long secondaryColor = colors.textSecondary;
                         TextComponent.draw(bodyText, Spacing.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         String code = ((Confirm) state).code;
-                        long primaryColor = colors.primaryText();
+                        long primaryColor = colors.textPrimary;
                         long codeFontSize = AppScreensKt.packIntAsFloat(56);
                         FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
                         FontWeightValue codeWeight = FontDefaults.weight();
@@ -484,7 +484,7 @@ public final class SendTvContent implements TriFunction {
                         Spacing.spacer(composer, Spacing.padding(modifier, 0.0F, 10, 0.0F, 0.0F, 13));
                         String differText = Strings.get(R.string.send_tv_differ, composer);
                         UiModifier differModifier = Sizing.fillWidth(modifier);
-                        long errorColor = Colors.error();
+                        long errorColor = Colors.error;
                         composer.startReplaceGroup(5004770);
                         boolean differChanged = composer.changedInstance(resultItems);
                         Object onDifferValue = composer.rememberedValue();
@@ -533,7 +533,7 @@ public final class SendTvContent implements TriFunction {
                             // Icon and color follow succeeded together: check with SUCCESS, or
                             // close with the error color.
                             VectorIcon resultIcon = succeeded != 0 ? AppIcons.checkIcon() : AppIcons.closeIcon();
-                            long iconColor = succeeded != 0 ? Colors.SUCCESS : Colors.error();
+                            long iconColor = succeeded != 0 ? Colors.SUCCESS : Colors.error;
                             IconComponent.draw(resultIcon, null, Sizing.size(modifier, 64), iconColor, composer, 432,
                                     0);
                             int imported = summary.imported;
@@ -548,7 +548,7 @@ public final class SendTvContent implements TriFunction {
                                 headline = Strings.get(R.string.send_tv_none_imported, composer);
                             }
                             composer.endReplaceGroup();
-                            long primaryColor = colors.primaryText();
+                            long primaryColor = colors.textPrimary;
                             LocalKey typeScaleKey = TypeScales.LOCAL;
                             TextAppearance titleStyle = ((TypeScale) composer.consume(typeScaleKey)).title;
                             UiModifier headlineModifier = Spacing.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -560,7 +560,7 @@ public final class SendTvContent implements TriFunction {
                             countArgs[0] = summary.received;
                             countArgs[1] = imported;
                             String countsText = Strings.format(R.string.send_tv_counts, countArgs, composer);
-                            long secondaryColor = colors.secondaryText();
+                            long secondaryColor = colors.textSecondary;
                             float smallGap = 4;
                             TextComponent.draw(countsText, Spacing.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13),
                                     secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
@@ -570,7 +570,7 @@ public final class SendTvContent implements TriFunction {
                             // imported 3 and cached 0 it is left out.
                             if (succeeded != 0 && summary.cached > 0) {
                                 String cacheText = Strings.get(R.string.send_tv_from_cache, composer);
-                                long cacheColor = colors.secondaryText();
+                                long cacheColor = colors.textSecondary;
                                 TextAppearance captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
                                 TextComponent.draw(cacheText,
                                         Spacing.padding(modifier, 0.0F, startPadding, 0.0F, 0.0F, 13), cacheColor, 0L,
@@ -585,7 +585,7 @@ public final class SendTvContent implements TriFunction {
                             if (failedCount > 0) {
                                 String failedText = Strings.format(R.string.send_tv_done_failed,
                                         new Object[]{failedCount}, composer);
-                                long errorColor = Colors.error();
+                                long errorColor = Colors.error;
                                 TextComponent.draw(failedText, Spacing.padding(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
                                         errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432,
                                         0, 262136);
@@ -597,7 +597,7 @@ public final class SendTvContent implements TriFunction {
                             Iterator iterator = summary.errors.iterator();
                             while (iterator.hasNext()) {
                                 String errorText = AppScreensKt.errorMessage((ImportError) iterator.next(), composer);
-                                long errorColor = Colors.error();
+                                long errorColor = Colors.error;
                                 TextAppearance captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
                                 TextComponent.draw(errorText,
                                         Spacing.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), errorColor, 0L,
@@ -720,7 +720,7 @@ public final class SendTvContent implements TriFunction {
                                     throw new IllegalChoiceException();
                             }
                             String message = Strings.get(messageId, composer);
-                            long errorColor = Colors.error();
+                            long errorColor = Colors.error;
                             float gap = 8;
                             UiModifier messageModifier = Spacing.paddingSymmetric(modifier, gap, 0.0F, 2);
                             LocalKey typeScaleKey = TypeScales.LOCAL;
@@ -739,7 +739,7 @@ public final class SendTvContent implements TriFunction {
                                 if (triedHost != null) {
                                     String triedText = Strings.format(R.string.send_tv_fail_tried,
                                             new Object[]{triedHost}, composer);
-                                    long secondaryColor = colors.secondaryText();
+                                    long secondaryColor = colors.textSecondary;
                                     TextAppearance captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
                                     TextComponent.draw(triedText, Spacing.padding(modifier, gap, gap, gap, 0.0F, 8),
                                             secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,

@@ -11,8 +11,6 @@ import app.util.AppUtils3;
 import app.ui4.AppScreensKt;
 import icons.AppIcons;
 import drawables.CollectionsUtil;
-import theme.AppColors;
-import theme.AppTheme;
 import ui.Colors;
 import layout.Alpha;
 import paths.PathBuilder;
@@ -118,7 +116,7 @@ public final class ActionIcons implements Function2 {
                 } else {
                     // Tinted with AppColors.danger; case 4 draws exactly the same, so a change
                     // here must be repeated there.
-                    Icon.render(AppIcons.getDeleteIcon(), AppUtils3.stringResource(R.string.alert_delete, composer3), null, AppColors.danger, composer3, 0, 4);
+                    Icon.render(AppIcons.getDeleteIcon(), AppUtils3.stringResource(R.string.alert_delete, composer3), null, app.theme.Colors.danger, composer3, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +153,7 @@ public final class ActionIcons implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // Same icon, description and tint as case 2.
-                    Icon.render(AppIcons.getDeleteIcon(), AppUtils3.stringResource(R.string.alert_delete, composer5), null, AppColors.danger, composer5, 0, 4);
+                    Icon.render(AppIcons.getDeleteIcon(), AppUtils3.stringResource(R.string.alert_delete, composer5), null, app.theme.Colors.danger, composer5, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +226,7 @@ public final class ActionIcons implements Function2 {
                     Icon.render(Icons3.getAddIcon(),
                         AppUtils3.stringResource(R.string.rules_add, composer10),
                         null,
-                        AppColors.primary(),
+                        app.theme.Colors.primary,
                         composer10,
                         0,
                         4);
@@ -405,7 +403,7 @@ public final class ActionIcons implements Function2 {
                     Icon.render(Icons3.getTrashIcon(),
                         AppUtils3.stringResource(R.string.alert_delete, composer17),
                         null,
-                        AppTheme.colors(composer17).error,
+                        app.theme.Colors.error,
                         composer17,
                         0,
                         4);

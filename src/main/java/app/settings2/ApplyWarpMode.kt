@@ -7,6 +7,9 @@ import app.status.ActivityHost
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun applyWarpMode(
     app: HammerApp,
@@ -23,5 +26,19 @@ suspend fun applyWarpMode(
     } else {
         val msg = app.getString(R.string.warp_failed)
         (activity as MainActivity).postToUiThread(msg)
+    }
+}
+
+/** The coroutine the WARP mode choice launches on the app scope: runs applyWarpMode. */
+class ApplyWarpMode(
+    private val app: HammerApp,
+    private val settings: AppSettings,
+    private val warpOption: WarpMode,
+    private val activity: ActivityHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { applyWarpMode(app, settings, warpOption, activity) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.subscriptions.TvAppsKt;
-import app.ui3.AppInfo;
+import app.apps.AppInfo;
 import app.ui4.ImportScreenKt;
 
 // Composable content that recomposes a row with its captured arguments; kind selects the row.

@@ -98,7 +98,7 @@ public final class CountryListContent implements I2.f_2 {
                         W.r.B(composer, K0.f_2.h);
                         W.r.F(K0.f_2.d, composer, modifierC);
                         String label = StringUtil.concat(CountryFlags.flagOf(country), "  ", country);
-                        long primaryText = AppColors.current(composer).primaryText;
+                        long primaryText = AppColors.current(composer).textPrimary;
                         // The weight is the constant 1.0, so this check never fires.
                         if (!(1.0f > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
@@ -126,7 +126,7 @@ public final class CountryListContent implements I2.f_2 {
                                 }
                             }
                         }
-                        D2_2.b(String.valueOf(count), null, AppColors.current(composer).secondaryText, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        D2_2.b(String.valueOf(count), null, AppColors.current(composer).textSecondary, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // No change handler is passed, so the checkbox only mirrors the selection
                         // and the row handles the click.
                         T.G_2.a(set.contains(country), null, false, null, composer, 48);
@@ -145,7 +145,7 @@ public final class CountryListContent implements I2.f_2 {
                 J2.k_2.e("$this$SubScreen", columnScope);
                 if ((iIntValue & 17) != 16 || !composer.E()) {
                     String strStringResource = P.c_2.D(R.string.desc_exclude_countries, composer);
-                    long secondaryText = AppColors.current(composer).secondaryText;
+                    long secondaryText = AppColors.current(composer).textSecondary;
                     long jPackIntAsFloat = ActionUtils.packIntAsFloat(13);
                     D2_2.b(strStringResource, u.b_2.A(k0.o_2.a, 0.0f, 8, 1), secondaryText, jPackIntAsFloat, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     List<String> list = this.$countries;
@@ -154,7 +154,7 @@ public final class CountryListContent implements I2.f_2 {
                     // An empty country list shows a message instead of an empty group.
                     if (list.isEmpty()) {
                         composer.a0(1939184145);
-                        D2_2.b(P.c_2.D(R.string.exclude_empty, composer), null, AppColors.current(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        D2_2.b(P.c_2.D(R.string.exclude_empty, composer), null, AppColors.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
                         composer.a0(1939187944);

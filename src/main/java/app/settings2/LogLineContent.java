@@ -39,7 +39,7 @@ public final class LogLineContent implements I2.g_2 {
             long jPackIntAsFloat2 = ActionUtils.packIntAsFloat(14);
             composer.a0(7894533);
             // ERROR and WARN lines get their own colours
-            long j = R2.h_2.U(str, "ERROR", false) ? Colors.error : R2.h_2.U(str, "WARN", false) ? Colors.warn : AppColors.current(composer).primaryText;
+            long j = R2.h_2.U(str, "ERROR", false) ? Colors.error : R2.h_2.U(str, "WARN", false) ? Colors.warning : AppColors.current(composer).textPrimary;
             composer.p(false);
             D2_2.b(str, null, j, jPackIntAsFloat, null, fontFamily, 0L, null, jPackIntAsFloat2, 0, false, 0, 0, null, composer, 24576, 48, 259946);
             composer.p(false);

@@ -30,8 +30,8 @@ import rows.ChipRowContent
 import rows.OptionRowContent
 import screen.ScreenController
 import system.AlwaysOnAction
-import theme.AppColors
-import theme.AppTheme
+import app.theme.AppColors
+import app.theme.Colors
 import u.q0_2
 import widgets.SelectorOption
 import widgets.SettingsRows
@@ -144,7 +144,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val profileOptions = profiles.map { SelectorOption(P.c_2.D(it.labelRes, composer), null) }
             composer.p(false)
             val profileIcon = P.b_2.k()
-            val accent = AppColors.accent
+            val accent = Colors.accent
             composer.a0(507611655)
             // A custom label is only supplied in the -1 case. When an entry matches, null is
             // passed.
@@ -422,7 +422,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         // each read with the same default as its own row. Only a warning line is
                         // added here; nothing resets the values.
                         val invalidText = P.c_2.D(R.string.form_invalid, composer)
-                        val errorColor = AppColors.warning
+                        val errorColor = Colors.warning
                         val fontSize = a2.q_2.i0(12)
                         D2_2.b(invalidText, u.b_2.C(k0.o_2.a, 14f, 0.0f, 0.0f, 8f, 6), errorColor, fontSize, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24624, 0, 262120)
@@ -727,7 +727,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x11) == 16 && composer.E()) {
             composer.V()
         } else {
-            D2_2.b(P.c_2.D(R.string.scope_preset, composer), null, AppTheme.colors(composer).secondaryText, a2.q_2.i0(12), null, null, 0L, null, 0L, 0,
+            D2_2.b(P.c_2.D(R.string.scope_preset, composer), null, AppColors.current(composer).textSecondary, a2.q_2.i0(12), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122)
             val spacing = 6f
             val limitState = state as W.X_2
@@ -735,7 +735,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0,
                     e0.j_2.c(1207361559, ScopeRowContent(limitState, budgetState, 1), composer), composer, 1572912, 61)
             val limitTitle = P.c_2.D(R.string.scope_limit, composer)
-            val limitColor = AppTheme.colors(composer).secondaryText
+            val limitColor = AppColors.current(composer).textSecondary
             val limitSize = a2.q_2.i0(12)
             val modifier = k0.o_2.a
             val topPadding = 8f
@@ -743,20 +743,20 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     24624, 0, 262120)
             u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(2012400206, ChipRowContent(limitState, 4), composer), composer, 1572912, 61)
             val budgetTitle = P.c_2.D(R.string.scope_budget, composer)
-            val budgetColor = AppTheme.colors(composer).secondaryText
+            val budgetColor = AppColors.current(composer).textSecondary
             val budgetSize = a2.q_2.i0(12)
             D2_2.b(budgetTitle, u.b_2.C(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), budgetColor, budgetSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24624, 0, 262120)
             u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(1617996367, ChipRowContent(budgetState, 5), composer), composer, 1572912, 61)
             val subsTitle = P.c_2.D(R.string.scope_subs, composer)
-            val subsColor = AppTheme.colors(composer).secondaryText
+            val subsColor = AppColors.current(composer).textSecondary
             val subsSize = a2.q_2.i0(12)
             D2_2.b(subsTitle, u.b_2.C(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), subsColor, subsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24624, 0, 262120)
             // extra's value must be a Set. When it is empty, a placeholder line follows the
             // heading.
             if (((extra as W.X_2).value as Set<*>).isEmpty()) {
-                D2_2.b(P.c_2.D(R.string.scope_none, composer), null, AppTheme.colors(composer).secondaryText, a2.q_2.i0(12), null, null, 0L, null, 0L,
+                D2_2.b(P.c_2.D(R.string.scope_none, composer), null, AppColors.current(composer).textSecondary, a2.q_2.i0(12), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122)
             }
         }
@@ -801,7 +801,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val source = if (info.isCustom) info.url else P.c_2.D(R.string.geo_default, composer)
                     composer.p(false)
                     val geoIcon = L2.a_2.r()
-                    val geoTint = AppColors.primary()
+                    val geoTint = Colors.primary
                     composer.a0(-1633490746)
                     val fileType = extra as GeoFileType
                     val typeChanged = composer.d(fileType.ordinal)
@@ -868,7 +868,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // one to four lines.
                     val details = listOfNotNull(status, usedLine, skippedLine, if (error != null) "\u26a0 " + error else null)
                         .joinToString("\n")
-                    val detailsColor = AppTheme.colors(composer).secondaryText
+                    val detailsColor = AppColors.current(composer).textSecondary
                     val detailsSize = a2.q_2.i0(13)
                     D2_2.b(details, u.b_2.z(k0.o_2.a, 14f, 10f), detailsColor, detailsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24624, 0, 262120)
@@ -955,7 +955,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         W.r.u(composer, keyHash, K0.f_2.g)
                         W.r.B(composer, K0.f_2.h)
                         W.r.F(K0.f_2.d, composer, modifier)
-                        val textColor = AppTheme.colors(composer).text
+                        val textColor = AppColors.current(composer).textPrimary
                         val fontWeight = Z0.p_2.c
                         val fontSize = a2.q_2.i0(14)
                         if (!(1.0f > 0.0)) {
@@ -1056,7 +1056,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val timeoutDesc = P.c_2.D(R.string.desc_connect_timeout, composer)
                     val timeout = settings.connectTimeout()
                     val timeoutIcon = P.c_2.q()
-                    val timeoutTint = AppColors.accent
+                    val timeoutTint = Colors.accent
                     composer.a0(5004770)
                     val timeoutChanged = composer.h(settings)
                     var timeoutHandler = composer.P()
@@ -1072,7 +1072,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val store = settings.store
                     val keepAlive = store.getBoolean("keepAlive", false)
                     val keepAliveIcon = L2.a_2.r()
-                    val positive = AppColors.positive
+                    val positive = Colors.SUCCESS
                     composer.a0(5004770)
                     val keepAliveChanged = composer.h(settings)
                     var keepAliveHandler = composer.P()
@@ -1087,7 +1087,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val killSwitchDesc = P.c_2.D(R.string.desc_kill_switch, composer)
                     val killSwitch = settings.isKillSwitchEnabled()
                     val killSwitchIcon = v0_2.i()
-                    val warning = AppColors.warning
+                    val warning = Colors.warning
                     composer.a0(5004770)
                     val killSwitchChanged = composer.h(settings)
                     var killSwitchHandler = composer.P()

@@ -38,7 +38,7 @@ import resources.ResourceHelpers;
 
 import app.settings.AppSettings;
 
-import theme.AppTheme;
+import app.theme.AppColors;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -149,7 +149,7 @@ public final class RoutingRulesScreen implements ComposeFunction3 {
             composer.end(true);
             String hint = ResourceHelpers.stringResource(this.isIp ? R.string.rules_hint_ip : R.string.rules_hint_domain,
                     composer);
-            long hintColor = AppTheme.colors(composer).textSecondary;
+            long hintColor = AppColors.current(composer).textSecondary;
             long hintSize = AppUtils.sp(12);
             Text.text(hint, Layouts.padding(base, 0.0F, 4, 0.0F, 10, 5), hintColor, hintSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -157,7 +157,7 @@ public final class RoutingRulesScreen implements ComposeFunction3 {
             if (((List) rules).isEmpty()) {
                 composer.startGroup(611965883);
                 String emptyText = ResourceHelpers.stringResource(R.string.rules_empty, composer);
-                long emptyColor = AppTheme.colors(composer).textSecondary;
+                long emptyColor = AppColors.current(composer).textSecondary;
                 Text.text(emptyText, Layouts.padding(base, 0.0F, 20, 0.0F, 0.0F, 13), emptyColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.end(false);

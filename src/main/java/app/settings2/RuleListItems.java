@@ -49,7 +49,7 @@ import app.settings.AppSettings;
 import app.talrilix.ConnectAction;
 import app.talrilix.TalriLixScreen;
 
-import theme.AppTheme;
+import app.theme.AppColors;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -201,10 +201,10 @@ public final class RuleListItems implements RenderFunction {
                         // init applied in one call.
                         NodeKeys.applyKeyHash(hashCode1, composer, setKeyHash, composer, init);
                         NodeUpdater.set(setModifier, composer, materialized1);
-                        long primaryColor = AppTheme.colors(composer).textPrimary;
+                        long primaryColor = AppColors.current(composer).textPrimary;
                         Text.text(entry.label, null, primaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 0, 24960, 241658);
-                        long secondaryColor = AppTheme.colors(composer).textSecondary;
+                        long secondaryColor = AppColors.current(composer).textSecondary;
                         long fontSize = AppUtils.sp(11);
                         String pkg2 = entry.packageName;
                         Text.text(pkg2, null, secondaryColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -14,7 +14,7 @@ import app.ui4.AppScreensKt;
 import ui.graphics.ColorKt;
 import ui.graphics.BrushColor;
 import vector.ComposeModifier;
-import theme.AppColors;
+import app.theme.Colors;
 import drawables.CollectionsUtil;
 import layout.ColumnScope;
 import functions.ComposeFunction3;
@@ -102,7 +102,7 @@ public final class ScreenGroups implements ComposeFunction3 {
                     String stringResource3 =
                             AppUtils3.stringResource(R.string.send_tv_desc, composer2);
                     ComposeModifier r = AppUtils2.getTvIcon();
-                    long r2 = AppColors.primary();
+                    long r2 = Colors.primary;
                     composer2.startReplaceGroup(5004770);
                     NavigationController navController = this.viewModel;
                     boolean changed2 = composer2.changed(navController);
@@ -130,7 +130,7 @@ public final class ScreenGroups implements ComposeFunction3 {
                     String stringResource5 =
                             AppUtils3.stringResource(R.string.tv_pair_sub, composer3);
                     ComposeModifier iDVLetter2 = Icons3.getPhoneIcon();
-                    long r3 = AppColors.primary();
+                    long r3 = Colors.primary;
                     composer3.startReplaceGroup(5004770);
                     NavigationController navController2 = this.viewModel;
                     boolean changed3 = composer3.changed(navController2);

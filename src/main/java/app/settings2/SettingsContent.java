@@ -36,7 +36,7 @@ import text.StringUtils;
 import lambdas.ComposableLambda;
 import common.PathBuilder;
 import common.SortKeyMapper;
-import theme.Colors;
+import app.theme.Colors;
 import layout.ColumnLayout;
 import layout.ColumnScope;
 import ui.graphics.BrushColor;

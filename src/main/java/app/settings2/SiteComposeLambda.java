@@ -5,7 +5,7 @@ import T.I1_2;
 
 import W.m0_2;
 
-import app.theme.AppPalette;
+import app.theme.Colors;
 import app.ui4.AppScreensKt;
 import app.ui4.ExclusionsKt;
 
@@ -132,7 +132,7 @@ public final class SiteComposeLambda implements I2.f_2 {
                 } else {
                     // The label is the sites_add string resource, drawn in the palette's onPrimary
                     // color.
-                    D2_2.b(P.c_2.D(R.string.sites_add, composer), null, AppPalette.getOnPrimary(), 0L, Z0.k_2.i, null,
+                    D2_2.b(P.c_2.D(R.string.sites_add, composer), null, Colors.onPrimary, 0L, Z0.k_2.i, null,
                             0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 27648, 237498);
                 }
                 return unit;

@@ -163,9 +163,9 @@ public final class SitePresetContent implements I2.f_2 {
                             icon = Icons3.getDefaultIcon();
                         }
 
-                        o0_2.a(icon, null, v0_2.n(companion, 18), AppColors.current(composer).iconColor, composer, 432, 0);
+                        o0_2.a(icon, null, v0_2.n(companion, 18), AppColors.current(composer).textSecondary, composer, 432, 0);
                         u.b_2.h(composer, v0_2.r(companion, 22));
-                        long textColor = AppColors.current(composer).textColor;
+                        long textColor = AppColors.current(composer).textPrimary;
                         // The weight is the constant 1.0, so this greater-than-zero check never
                         // raises.
                         if (!(1.0F > 0.0)) {

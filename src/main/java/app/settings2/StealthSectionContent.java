@@ -52,7 +52,7 @@ public final class StealthSectionContent implements I2.f_2 {
         // section.
         if ((iIntValue & 17) != 16 || !composer.E()) {
             String strStringResource = P.c_2.D(R.string.stealth_desc, composer);
-            long secondaryText = AppColors.current(composer).secondaryText;
+            long secondaryText = AppColors.current(composer).textSecondary;
             long jPackIntAsFloat = ActionUtils.packIntAsFloat(13);
             k0.o_2 colors = k0.o_2.a;
             D2_2.b(strStringResource, u.b_2.A(colors, 0.0f, 8, 1), secondaryText, jPackIntAsFloat, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -127,7 +127,7 @@ public final class StealthSectionContent implements I2.f_2 {
                 AppComponentsKt.UppercaseLabel(P.c_2.D(R.string.stealth_pin_section, composer), null, composer, 0);
                 W.X_2 mutableState2 = this.$unlockPin$delegate;
                 AppComponentsKt.ContentBox(null, e0.j_2.c(1103459085, new ContentLambda(mutableState2, 3), composer), composer, 48, 1);
-                D2_2.b(P.c_2.D(R.string.stealth_unlock_note, composer), u.b_2.C(colors, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.current(composer).secondaryText, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                D2_2.b(P.c_2.D(R.string.stealth_unlock_note, composer), u.b_2.C(colors, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.current(composer).textSecondary, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
         } else {
             composer.V();

@@ -1,15 +1,18 @@
 package app.settings2
 
-import W.X_2
+import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
 import app.subscription2.SubscriptionRefresh
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun updateSubscriptionCount(
-    state: X_2<Boolean>,
+    state: MutableState<Boolean>,
     app: HammerApp,
     activity: ActivityHost
 ) {
@@ -23,4 +26,17 @@ suspend fun updateSubscriptionCount(
     state.value = false
     val msg = app.getString(R.string.sub_updated, count)
     (activity as MainActivity).postToUiThread(msg)
+}
+
+/** The coroutine the main action launches on the app scope: runs updateSubscriptionCount. */
+class UpdateSubscriptionCount(
+    private val state: MutableState<Boolean>,
+    private val app: HammerApp,
+    private val activity: ActivityHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { updateSubscriptionCount(state, app, activity) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 }

@@ -183,7 +183,7 @@ public final class ScreenContent implements I2.f_2 {
                         textColor = Colors.accent;
                     } else {
                         AppColors.current(composer2).getClass();
-                        textColor = Colors.secondaryText();
+                        textColor = AppColors.current(composer2).textSecondary;
                     }
                     composer2.p(false);
                     D2_2.b((String) payload, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -202,7 +202,7 @@ public final class ScreenContent implements I2.f_2 {
                 }
                 if ((intValue3 & 19) != 18 || !composer3.E()) {
                     String stringResource = P.c_2.D(R.string.sort_offer_later, composer3);
-                    long linkColor = AppColors.current(composer3).primary;
+                    long linkColor = AppColors.current(composer3).textPrimary;
                     Z0.k_2 fontWeight = Z0.k_2.i;
                     long fontSize = AppScreensKt.packIntAsFloat(15);
                     // Height is 56 when flag is set and 48 otherwise.

@@ -1,6 +1,7 @@
 package app.subscription
 
 import app.subscription2.ValueParser
+import app.ui4.parsePanelFeatures
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
@@ -12,49 +13,49 @@ import org.json.JSONObject
  * директивы читаются прямо из сохранённой карты.
  */
 data class Subscription(
-    val id: String,
-    val url: String,
-    val name: String,
-    val lastUpdated: Long?,
-    val serverCount: Int,
-    val uploadBytes: Long?,
-    val downloadBytes: Long?,
-    val totalBytes: Long?,
-    val expireAt: Long?,
-    val updateIntervalHours: Int?,
-    val webPageUrl: String?,
-    val supportUrl: String?,
-    val announce: String?,
-    val subInfoColor: String?,
-    val subInfoText: String?,
-    val subInfoButtonText: String?,
-    val subInfoButtonLink: String?,
-    val customUserAgent: String?,
-    val routingDirectDomains: List<String>?,
-    val routingBlockDomains: List<String>?,
-    val logoUrl: String?,
-    val backgroundUrl: String?,
-    val providerName: String?,
-    val brandColor: String?,
-    val username: String?,
-    val daysLeft: Int?,
-    val isHidden: Boolean,
-    val autoUpdate: Boolean,
-    val directives: Map<String, String>,
-    val routingProfile: String?,
-    val subState: String?,
-    val subStateReason: String?,
-    val lastGoodUrl: String?,
-    val customOrder: Boolean,
-    val updateOnOpen: Boolean,
-    val fromPhone: Boolean,
-    val signKey: String?,
-    val signatureRejected: Boolean,
-    val reserveActive: Boolean,
-    val helpImprove: Boolean,
-    val versionPollOff: Boolean,
+    @JvmField val id: String,
+    @JvmField val url: String,
+    @JvmField val name: String,
+    @JvmField val lastUpdated: Long?,
+    @JvmField val serverCount: Int,
+    @JvmField val uploadBytes: Long?,
+    @JvmField val downloadBytes: Long?,
+    @JvmField val totalBytes: Long?,
+    @JvmField val expireAt: Long?,
+    @JvmField val updateIntervalHours: Int?,
+    @JvmField val webPageUrl: String?,
+    @JvmField val supportUrl: String?,
+    @JvmField val announce: String?,
+    @JvmField val subInfoColor: String?,
+    @JvmField val subInfoText: String?,
+    @JvmField val subInfoButtonText: String?,
+    @JvmField val subInfoButtonLink: String?,
+    @JvmField val customUserAgent: String?,
+    @JvmField val routingDirectDomains: List<String>?,
+    @JvmField val routingBlockDomains: List<String>?,
+    @JvmField val logoUrl: String?,
+    @JvmField val backgroundUrl: String?,
+    @JvmField val providerName: String?,
+    @JvmField val brandColor: String?,
+    @JvmField val username: String?,
+    @JvmField val daysLeft: Int?,
+    @JvmField val isHidden: Boolean,
+    @JvmField val autoUpdate: Boolean,
+    @JvmField val directives: Map<String, String>,
+    @JvmField val routingProfile: String?,
+    @JvmField val subState: String?,
+    @JvmField val subStateReason: String?,
+    @JvmField val lastGoodUrl: String?,
+    @JvmField val customOrder: Boolean,
+    @JvmField val updateOnOpen: Boolean,
+    @JvmField val fromPhone: Boolean,
+    @JvmField val signKey: String?,
+    @JvmField val signatureRejected: Boolean,
+    @JvmField val reserveActive: Boolean,
+    @JvmField val helpImprove: Boolean,
+    @JvmField val versionPollOff: Boolean,
     /** Состояние аккаунта. */
-    val accountStatus: String?
+    @JvmField val accountStatus: String?
 ) {
     /**
      * Every call gets a fresh random id, so two subscriptions built from the same url are
@@ -142,7 +143,7 @@ data class Subscription(
 
     /** Есть ли [key] среди значений, разобранных из [directives]. */
     fun hasDirective(key: String): Boolean =
-        PanelTheme.parse(directives).contains(key)
+        parsePanelFeatures(directives).contains(key)
 
     /** Сериализация подписки в JSON; пустые и выключенные необязательные поля не пишутся. */
     fun toJson(): JSONObject {

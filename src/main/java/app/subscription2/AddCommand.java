@@ -1,13 +1,12 @@
 package app.subscription2;
 
-import app.ui4.AppScreensKt;
 import app.util.StringUtil;
 
 /**
  * Command that sets a subscription's routing profile to this json. Equality and hash depend only
  * on json.
  */
-public final class AddCommand extends AppScreensKt {
+public final class AddCommand extends RoutingCommand {
     public final String json;
 
     public AddCommand(String str) {

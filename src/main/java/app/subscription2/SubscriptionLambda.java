@@ -41,7 +41,7 @@ public final class SubscriptionLambda implements I2.c_2 {
      * Merge variant. A null command keeps the stored routing profile, and resultRef receives the
      * merged subscription.
      */
-    public SubscriptionLambda(Subscription subscription, FetchResult fetchResult, SyncVerdict syncVerdict, String str, AppScreensKt appScreensKt, String str2, J2.v_2 resultRef) {
+    public SubscriptionLambda(Subscription subscription, FetchResult fetchResult, SyncVerdict syncVerdict, String str, RoutingCommand appScreensKt, String str2, J2.v_2 resultRef) {
         this.variant = 0;
         this.base = subscription;
         this.source = fetchResult;
@@ -247,7 +247,7 @@ public final class SubscriptionLambda implements I2.c_2 {
                         // URL and the newly chosen one. For example, if it equals the current URL,
                         // nothing is recorded.
                         String replacedUrl = !J2.k_2.a(previousUrl, currentUrl) && !J2.k_2.a(previousUrl, url) ? previousUrl : null;
-                        AppScreensKt command = (AppScreensKt) this.commandOrState;
+                        RoutingCommand command = (RoutingCommand) this.commandOrState;
                         String routingProfile;
                         // Add sets the json and ClearAll clears it, while a null command keeps the
                         // stored profile. Any other command type throws.

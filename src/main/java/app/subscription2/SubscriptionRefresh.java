@@ -284,13 +284,13 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
             // becomes the label.
             ArrayList infoEntries = new ArrayList<>();
             for (Object server : servers) {
-                if (SubscriptionChecks.isInfoEntry((ServerEntry) server)) {
+                if (SubscriptionChecks.isUsableEntry((ServerEntry) server)) {
                     infoEntries.add(server);
                 }
             }
             ArrayList realServers = new ArrayList<>();
             for (Object server : servers) {
-                if (!SubscriptionChecks.isInfoEntry((ServerEntry) server)) {
+                if (!SubscriptionChecks.isUsableEntry((ServerEntry) server)) {
                     realServers.add(server);
                 }
             }
@@ -393,7 +393,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                 }
             }
             // A null key from the verdict means this answer recorded no signing key.
-            Subscription updated = SubscriptionUpdater.applyProviderSettings(this.refresher, subscription, fetchResult, sync, fetchedUrl, accepted.signKey);
+            Subscription updated = SubscriptionUpdater.applyProviderSettings(this.refresher, subscription, fetchResult, sync, fetchedUrl, accepted.key);
             Object latest = updated;
             info: {
                 // The info request is optional. A non-200 answer or any exception leaves the

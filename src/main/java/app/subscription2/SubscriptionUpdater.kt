@@ -1,18 +1,16 @@
 package app.subscription2
 
 import app.bootstrap.MainActionHandler
-import app.common.ActionHandler
-import app.common.StateFlowEntry
+import app.ui.ActionHandler2
+import app.ui.MultiLambda
 import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.branding.InvalidUrlException
 import app.branding.SubscriptionFetcher
-import app.fetch.SubscriptionResponse
-import app.links.extractRemark
-import app.links.isWireGuardText
+import app.branding.FetchResult
+import app.config.ConfigHelper
+import app.proxy.config.ProxyUrlParser
 import app.logging.AppLogger
-import app.net.isTransientError
-import app.parser.parseServerLink
 import app.settings.AppFilterMode
 import app.settings.AppSettings
 import app.settings.AutoConnectMode
@@ -20,16 +18,17 @@ import app.settings.AutoConnectType
 import app.settings.ServerSortOrder
 import app.settings.PingMethod
 import app.store.ServerStore
-import app.util.decodeBase64ToString
-import app.util.hasKeyWithPrefix
-import app.util.isNumberRange
+import app.ui4.decodeBase64
+import app.ui4.isValidPortRange
+import app.ui4.parseHexKey
+import app.ui4.percentDecode
+import app.util.isConnectivityIssue
 import app.util.parseRoutingProfile
-import app.util.parseUserInfo
-import app.util.unescapePayload
+import app.util4.Pattern2
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -39,10 +38,10 @@ import org.json.JSONObject
  * directives (autoconnect, sort, routing, brand colour, feature toggles).
  */
 class SubscriptionUpdater(
-    val repository: ServerStore,
-    val fetcher: SubscriptionFetcher,
-    val settings: AppSettings,
-    val hooks: MainActionHandler
+    @JvmField val repository: ServerStore,
+    @JvmField val fetcher: SubscriptionFetcher,
+    @JvmField val settings: AppSettings,
+    @JvmField val hooks: MainActionHandler
 ) {
     /** Supplies an extra key that is kept when pending start keys are applied. */
     var status: () -> String? = { null }
@@ -64,42 +63,42 @@ class SubscriptionUpdater(
     ): RefreshOutcome {
         // The URL is trimmed so the lookup matches URLs stored in trimmed form.
         val cleanUrl = url.trim()
-        val existing = repository.subscriptionFlow.value.firstOrNull { it.url == cleanUrl }
+        val existing = (repository.subscriptionFlow.value as List<Subscription>).firstOrNull { it.url == cleanUrl }
         val subscription = if (existing == null) {
             // A blank custom name falls back to "Subscription".
             val name = customName?.takeIf { !it.isBlank() } ?: "Subscription"
-            val created = Ref.ObjectRef<Subscription?>()
-            repository.updateSubscriptions(ActionHandler(cleanUrl, name, created, 16))
+            val created = Pattern2()
+            repository.updateSubscriptions(ActionHandler2(cleanUrl, name, created, 16))
             // The handler fills created while it updates the list. If it leaves it null, the URL
             // is rejected.
-            created.element ?: throw InvalidUrlException
+            created.element as Subscription? ?: throw InvalidUrlException.INVALID_URL
         } else {
             existing
         }
 
-        val fallbacks = parseFallbackUrls(fallbackUrls.joinToString(","), cleanUrl)
+        val fallbacks = SubscriptionUrls.parseFallbackUrls(fallbackUrls.joinToString(","), cleanUrl) as List<String>
         // Fallback URLs are written only when none are stored yet, so existing ones are never
         // overwritten.
-        if (fallbacks.isNotEmpty() && subscription.extra["fallback-url"] == null) {
-            repository.updateSubscriptions(SubscriptionLambda(0, subscription, fallbacks))
+        if (fallbacks.isNotEmpty() && subscription.directives["fallback-url"] == null) {
+            repository.updateSubscriptions(SubscriptionAction(0, subscription, fallbacks))
         }
 
-        // The raw header is stored only when it parses as user info.
-        if (parseUserInfo(userInfoHeader) != null) {
-            repository.updateSubscriptions(SubscriptionAction(subscription, userInfoHeader, 0))
+        // The signing key is stored only when it parses as a key.
+        if (parseHexKey(userInfoHeader) != null) {
+            repository.updateSubscriptions { list -> (list as List<Subscription>).map { if (it.id == subscription.id) it.copy(signKey = userInfoHeader!!.trim()) else it } }
         }
 
         try {
-            return withContext(Dispatchers.IO, RefreshBlock(this, subscription.id, true))
+            return withContext(Dispatchers.IO, SubscriptionRefresh(this, subscription.id, true, null) as suspend CoroutineScope.() -> RefreshOutcome)
         } catch (e: Exception) {
             // Cleanup applies only to a subscription created by this call. A non-editable call
             // removes it on any failure, and an editable one only on a non-transient failure. The
             // row is kept if it has a lastUpdated value, meaning a refresh already stored data.
             // The exception is always rethrown.
-            if ((!editable || !isTransientError(e)) && existing == null) {
-                val stored = repository.findSubscriptionById(subscription.id)
+            if ((!editable || !e.isConnectivityIssue()) && existing == null) {
+                val stored = repository.findSubscription(subscription.id)
                 if (stored?.lastUpdated == null) {
-                    repository.removeSubscriptions(listOf(subscription.id))
+                    repository.removeEntries(setOf(subscription.id))
                 }
             }
             throw e
@@ -113,25 +112,25 @@ class SubscriptionUpdater(
     fun syncStartKey(subUrl: String, startKey: String?) {
         val url = subUrl.trim()
         // Start keys are stored per trimmed subscription URL.
-        val startKeys = settings.getStringList("startKeys.$url").toSet()
+        val startKeys = (settings.getStringList("startKeys.$url") as List<String>).toSet()
         if (startKeys.isEmpty()) return
         val keep = LinkedHashSet<String>()
         // Null keys are skipped. Both the given key and the status() key survive the update.
         for (key in arrayOf(startKey, status())) {
             if (key != null) keep.add(key)
         }
-        repository.updateServers(StateFlowEntry(29, startKeys, keep))
+        repository.updateServers(MultiLambda(29, startKeys, keep))
         // The list is cleared so the start keys are applied only once per URL.
         settings.putStringList("startKeys." + subUrl.trim(), emptyList())
         val selectedId = settings.getSelectedServerId() ?: return
-        val servers = repository.serverFlow
+        val servers = repository.serverFlow.value as List<ServerEntry>
         // If the selected server still exists, it is left alone.
-        if (servers.value.any { it.id == selectedId }) return
-        val subscription = repository.subscriptionFlow.value.firstOrNull { it.url == subUrl.trim() }
+        if (servers.any { it.id == selectedId }) return
+        val subscription = (repository.subscriptionFlow.value as List<Subscription>).firstOrNull { it.url == subUrl.trim() }
         // The first server of this subscription is preferred, then the last server overall. With
         // no servers, the selection becomes null.
-        val server = servers.value.firstOrNull { it.subscriptionId == subscription?.id }
-            ?: servers.value.lastOrNull()
+        val server = servers.firstOrNull { it.subscriptionId == subscription?.id }
+            ?: servers.lastOrNull()
         settings.setSelectedServerId(server?.id)
     }
 
@@ -140,14 +139,14 @@ class SubscriptionUpdater(
         val input = text.trim()
         // WireGuard text is parsed whole as one entry named by its remark or by name. Any other
         // text is parsed line by line, and unparsable lines are skipped.
-        val entries: Iterable<ServerEntry> = if (isWireGuardText(input)) {
-            val remark = extractRemark(input)
-            val entry = parseServerLink(input, remark ?: name)
+        val entries: Iterable<ServerEntry> = if (ProxyUrlParser.isWireGuardText(input)) {
+            val remark = ProxyUrlParser.extractRemark(input)
+            val entry = ConfigHelper.buildEntry(input, remark ?: name)
             if (entry != null) listOf(entry) else emptyList()
         } else {
             val parsed = ArrayList<ServerEntry>()
             for (line in input.lines()) {
-                val entry = parseServerLink(line.trim())
+                val entry = ConfigHelper.buildEntry(line.trim())
                 if (entry != null) parsed.add(entry)
             }
             parsed
@@ -159,7 +158,7 @@ class SubscriptionUpdater(
         }
         // An existing selection is never replaced.
         if (settings.getSelectedServerId() == null) {
-            settings.setSelectedServerId(repository.serverFlow.value.lastOrNull()?.id)
+            settings.setSelectedServerId((repository.serverFlow.value as List<ServerEntry>).lastOrNull()?.id)
         }
         return added
     }
@@ -167,7 +166,7 @@ class SubscriptionUpdater(
     /** Refreshes every auto-updated subscription whose update interval has elapsed. */
     suspend fun refreshDueSubscriptions() {
         val now = System.currentTimeMillis()
-        val candidates = repository.subscriptionFlow.value.filter {
+        val candidates = (repository.subscriptionFlow.value as List<Subscription>).filter {
             // With subAutoUpdateAll set, every subscription is a candidate.
             it.autoUpdate || settings.prefs.getBoolean("subAutoUpdateAll", false) || it.updateOnOpen
         }
@@ -194,12 +193,12 @@ class SubscriptionUpdater(
      */
     suspend fun loadUntimedSubscriptions(): Int {
         var loaded = 0
-        val untimed = repository.subscriptionFlow.value.filter { it.lastUpdated == null }
+        val untimed = (repository.subscriptionFlow.value as List<Subscription>).filter { it.lastUpdated == null }
         for (subscription in untimed) {
             val result = runCatching { refreshSubscription(this, subscription.id) }
             if (result.isSuccess) {
                 val outcome = result.getOrThrow()
-                loaded += outcome.added
+                loaded += outcome.serverCount
                 AppLogger.logInfo("Subscription", "loaded '" + outcome.subscription.name + "' through the tunnel")
                 // The current selection is passed as the key to keep.
                 syncStartKey(subscription.url, settings.getSelectedServerId())
@@ -214,7 +213,7 @@ class SubscriptionUpdater(
      */
     suspend fun refreshAutoUpdateSubscriptions(): Int {
         var refreshed = 0
-        val pending = repository.subscriptionFlow.value.filter { it.updateOnOpen }
+        val pending = (repository.subscriptionFlow.value as List<Subscription>).filter { it.updateOnOpen }
         for (subscription in pending) {
             val exception = runCatching {
                 refreshSubscription(this, subscription.id)
@@ -241,20 +240,20 @@ class SubscriptionUpdater(
         fun applyProviderSettings(
             updater: SubscriptionUpdater,
             subscription: Subscription,
-            result: SubscriptionResponse,
-            hwidHeader: PingServerJob?,
+            result: FetchResult,
+            hwidHeader: SyncVerdict?,
             upstream: String?,
             error: String?
         ): Subscription {
-            val updated = Ref.ObjectRef<Subscription>()
-            updated.element = subscription
+            val updated = J2.v_2()
+            updated.f = subscription
 
             // happ://routing/off, or happ://routing/add/<payload> and happ://routing/onadd/<payload>
-            val routingAction = result.directives["routing"]?.trim()?.let { directive ->
+            val routingAction: RoutingCommand? = (result.directives as Map<String, String>)["routing"]?.trim()?.let { directive ->
                 if (!directive.startsWith("happ://routing/", true)) return@let null
                 val actionPath = directive.substring(15)
                 if (actionPath.substringBefore('/') == "off") {
-                    BackoffEntry
+                    ClearAllCommand.INSTANCE
                 } else {
                     val payload = when {
                         actionPath.startsWith("onadd/", true) -> actionPath.substring(6)
@@ -263,24 +262,24 @@ class SubscriptionUpdater(
                     }
                     // The payload is unescaped, then base64-decoded. It is used only if it parses
                     // as a routing profile; otherwise routingAction is null.
-                    decodeBase64ToString(unescapePayload(payload))
+                    decodeBase64(payload.percentDecode())
                         ?.trim()
                         ?.takeIf { parseRoutingProfile(it) != null }
-                        ?.let { RoutingSettings(it) }
+                        ?.let { AddCommand(it) }
                 }
             }
 
             // updated already holds the passed subscription, so it has a value whatever the update
             // stores into it.
             updater.repository.updateSubscriptions(
-                ApplyFetchResult(subscription, result, hwidHeader, upstream, routingAction, error, updated)
+                SubscriptionLambda(subscription, result, hwidHeader, upstream, routingAction, error, updated)
             )
 
             val settings = updater.settings
             // This only switches fragmentation on and never off. Length and interval are copied
             // only at this switch-on point; the fragmentation-* directives below may still
             // overwrite them.
-            if (result.fragmentationEnabled == true && !settings.isFragmentEnabled()) {
+            if (result.fragmentEnabled == true && !settings.isFragmentEnabled()) {
                 settings.setEnableFragment(true)
                 val length = result.fragmentLength
                 if (length != null) {
@@ -293,29 +292,29 @@ class SubscriptionUpdater(
             }
 
             val sectionKey = "s:" + subscription.id
-            val collapsed = settings.getStringList("collapsedSections").toSet().contains(sectionKey)
-            val directives = result.directives
+            val collapsed = (settings.getStringList("collapsedSections") as List<String>).toSet().contains(sectionKey)
+            val directives = result.directives as Map<String, String>
             if (collapsed) {
                 // A collapsed section is expanded on a first load. On a refresh it is expanded
                 // only when subscriptions-expand-now is true.
-                if (updated.element.isRefresh()) {
-                    if (parseFlag(directives["subscriptions-expand-now"]) == true) {
-                        settings.putStringList("collapsedSections", (settings.getStringList("collapsedSections").toSet() - sectionKey).toList())
+                if (subscription.lastUpdated != null) {
+                    if (ValueParser.parseBoolean(directives["subscriptions-expand-now"]) == true) {
+                        settings.putStringList("collapsedSections", ((settings.getStringList("collapsedSections") as List<String>).toSet() - sectionKey).toList())
                     }
                 } else {
-                    settings.putStringList("collapsedSections", (settings.getStringList("collapsedSections").toSet() - sectionKey).toList())
+                    settings.putStringList("collapsedSections", ((settings.getStringList("collapsedSections") as List<String>).toSet() - sectionKey).toList())
                 }
             }
 
             // Features the provider enabled before but no longer publishes are switched off.
-            val previous = subscription.extra
+            val previous = subscription.directives
             // Withdrawal is judged by comparing the keys stored on the previous subscription with
             // this response's directives.
-            if (hasKeyWithPrefix("fragmentation-", previous) && !hasKeyWithPrefix("fragmentation-", directives) && settings.isFragmentEnabled()) {
+            if (previous.keys.any { it.startsWith("fragmentation-") } && directives.keys.none { it.startsWith("fragmentation-") } && settings.isFragmentEnabled()) {
                 settings.setEnableFragment(false)
                 AppLogger.logInfo("Subscription", "provider withdrew fragmentation \u2014 switched off")
             }
-            if (hasKeyWithPrefix("noises-", previous) && !hasKeyWithPrefix("noises-", directives) && settings.isNoisesEnabled()) {
+            if (previous.keys.any { it.startsWith("noises-") } && directives.keys.none { it.startsWith("noises-") } && settings.isNoisesEnabled()) {
                 settings.putBoolean("noisesEnabled", false)
                 AppLogger.logInfo("Subscription", "provider withdrew noises \u2014 switched off")
             }
@@ -323,10 +322,10 @@ class SubscriptionUpdater(
             // This returns only after the withdrawal checks above, so a response with no
             // directives still switches off fragmentation and noises that an earlier response had
             // enabled.
-            if (directives.isEmpty()) return updated.element
+            if (directives.isEmpty()) return updated.f as Subscription
 
             // A null flag leaves its setting untouched.
-            val flag = { key: String -> parseFlag(directives[key]) }
+            val flag = { key: String -> ValueParser.parseBoolean(directives[key]) }
             val changed = ArrayList<String>()
 
             flag("subscription-autoconnect")?.let { enabled ->
@@ -400,26 +399,26 @@ class SubscriptionUpdater(
             flag("fragmentation-enable")?.let { settings.setEnableFragment(it); changed.add("fragmentation-enable") }
 
             directives["fragmentation-packets"]?.trim()?.lowercase()?.let { raw ->
-                val packets = if (raw != "tlshello") normalizeRange(raw) else raw
+                val packets = if (raw != "tlshello") ValueParser.normalizePort(raw) else raw
                 if (packets != null) {
                     // A result that is not a number range falls back to "tlshello".
-                    settings.putString("fragmentPackets", if (packets == "tlshello" || isNumberRange(packets)) packets else "tlshello")
+                    settings.putString("fragmentPackets", if (packets == "tlshello" || isValidPortRange(packets)) packets else "tlshello")
                     changed.add("fragmentation-packets")
                 }
             }
 
-            normalizeRange(directives["fragmentation-length"])?.let {
+            ValueParser.normalizePort(directives["fragmentation-length"])?.let {
                 settings.setFragmentLength(it)
                 changed.add("fragmentation-length")
             }
-            normalizeRange(directives["fragmentation-interval"])?.let {
+            ValueParser.normalizePort(directives["fragmentation-interval"])?.let {
                 settings.setFragmentInterval(it)
                 changed.add("fragmentation-interval")
             }
-            normalizeRange(directives["fragmentation-maxsplit"])?.let {
+            ValueParser.normalizePort(directives["fragmentation-maxsplit"])?.let {
                 // An empty value is stored as is. A non-empty value that is not a number range is
                 // stored as empty.
-                settings.putString("fragmentMaxSplit", if (it.isNotEmpty() && !isNumberRange(it)) "" else it)
+                settings.putString("fragmentMaxSplit", if (it.isNotEmpty() && !isValidPortRange(it)) "" else it)
                 changed.add("fragmentation-maxsplit")
             }
 
@@ -443,13 +442,13 @@ class SubscriptionUpdater(
                 settings.setNoisesType("rand")
             }
 
-            normalizeRange(directives["noises-rand"])?.let {
+            ValueParser.normalizePort(directives["noises-rand"])?.let {
                 settings.putString("noisesRand", it.trim())
                 changed.add("noises-rand")
             }
 
             directives["noises-delay"]?.trim()
-                ?.let { normalizeRange(it) }
+                ?.let { ValueParser.normalizePort(it) }
                 ?.let { settings.putString("noisesDelay", it.trim()); changed.add("noises-delay") }
 
             // Apart from being non-empty, this value is stored without checks.
@@ -468,8 +467,8 @@ class SubscriptionUpdater(
                 settings.putInt(it.coerceIn(1, 1024), "muxXudpConcurrency")
                 changed.add("mux-xudp-connections")
             }
-            directives["mux-quic"]?.trim()?.lowercase()?.takeIf { it in AppSettings.quicValues }?.let {
-                settings.putString("muxXudpProxyUDP443", if (it !in AppSettings.quicValues) "allow" else it)
+            directives["mux-quic"]?.trim()?.lowercase()?.takeIf { it in AppSettings.ruleActions }?.let {
+                settings.putString("muxXudpProxyUDP443", if (it !in AppSettings.ruleActions) "allow" else it)
                 changed.add("mux-quic")
             }
 
@@ -482,7 +481,7 @@ class SubscriptionUpdater(
             }
 
             // exclude-routes-set replaces the stored routes, exclude-routes adds to them.
-            var routes = settings.getStringList("providerExcludedRoutes")
+            var routes = settings.getStringList("providerExcludedRoutes") as List<String>
             // When both keys are present, the set list replaces the stored routes first, then the
             // add list is appended and duplicates are dropped. For example, stored [a], set [b],
             // add [b, c] gives [b, c].
@@ -490,10 +489,10 @@ class SubscriptionUpdater(
                 null
             } else {
                 if (directives.containsKey("exclude-routes-set")) {
-                    routes = DomainFilter.validDomainsOf("exclude-routes-set", directives)
+                    routes = DomainFilter.validDomainsOf("exclude-routes-set", directives) as List<String>
                 }
                 if (directives.containsKey("exclude-routes")) {
-                    routes = (routes + DomainFilter.validDomainsOf("exclude-routes", directives)).distinct()
+                    routes = (routes + (DomainFilter.validDomainsOf("exclude-routes", directives) as List<String>)).distinct()
                 }
                 routes
             }
@@ -518,8 +517,8 @@ class SubscriptionUpdater(
                 changed.add("color-profile")
             }
 
-            var filterMode = settings.getAppFilterMode()
-            var packages = settings.getStringList("perAppPackages")
+            var filterMode = settings.getPerAppMode()
+            var packages = settings.getStringList("perAppPackages") as List<String>
             val perAppKeys = listOf("per-app-proxy-mode", "per-app-proxy-list", "per-app-proxy-list-set", "per-app-proxy-list-invert")
             // Any one per-app key applies the pair. A missing or unknown mode keeps the current
             // filter mode, and missing lists keep the stored packages.
@@ -530,16 +529,16 @@ class SubscriptionUpdater(
                     "bypass" -> filterMode = AppFilterMode.EXCEPT_SELECTED
                 }
                 if (directives.containsKey("per-app-proxy-list-set")) {
-                    packages = DomainFilter.validPatternsOf("per-app-proxy-list-set", directives)
+                    packages = DomainFilter.validPatternsOf("per-app-proxy-list-set", directives) as List<String>
                 }
                 if (directives.containsKey("per-app-proxy-list")) {
-                    packages = (packages + DomainFilter.validPatternsOf("per-app-proxy-list", directives)).distinct()
+                    packages = (packages + (DomainFilter.validPatternsOf("per-app-proxy-list", directives) as List<String>)).distinct()
                 }
                 // An invert list replaces the packages and always bypasses them.
                 if (directives.containsKey("per-app-proxy-list-invert")) {
                     // The invert list discards whatever the set and add lists produced, and it
                     // forces EXCEPT_SELECTED whatever per-app-proxy-mode says.
-                    packages = DomainFilter.validPatternsOf("per-app-proxy-list-invert", directives)
+                    packages = DomainFilter.validPatternsOf("per-app-proxy-list-invert", directives) as List<String>
                     Pair(AppFilterMode.EXCEPT_SELECTED, packages)
                 } else {
                     Pair(filterMode, packages)
@@ -548,7 +547,7 @@ class SubscriptionUpdater(
                 null
             }
             if (perApp != null) {
-                settings.setAppFilterMode(perApp.first)
+                settings.setPerAppMode(perApp.first)
                 settings.setPerAppPackages(perApp.second)
                 changed.add("per-app-proxy")
             }
@@ -564,7 +563,7 @@ class SubscriptionUpdater(
                 AppLogger.logInfo("Subscription", "provider settings applied: " + changed.joinToString(", "))
             }
 
-            return updated.element
+            return updated.f as Subscription
         }
 
         /**
@@ -578,7 +577,7 @@ class SubscriptionUpdater(
             val json = if (raw.startsWith("{")) {
                 raw
             } else {
-                decodeBase64ToString(raw)?.trim()?.takeIf { it.startsWith("{") } ?: return null
+                decodeBase64(raw)?.trim()?.takeIf { it.startsWith("{") } ?: return null
             }
             // A missing buttonColor comes back as an empty string and fails the pattern below. A
             // parse error returns null.
@@ -591,11 +590,11 @@ class SubscriptionUpdater(
         }
 
         @JvmStatic
-        fun optLongOrNull(json: JSONObject, key: String): Long? =
+        fun optionalLong(json: JSONObject, key: String): Long? =
             if (json.has(key) && !json.isNull(key)) json.optLong(key) else null
 
         @JvmStatic
         suspend fun refreshSubscription(updater: SubscriptionUpdater, subscriptionId: String): RefreshOutcome =
-            withContext(Dispatchers.IO, RefreshBlock(updater, subscriptionId, false))
+            withContext(Dispatchers.IO, SubscriptionRefresh(updater, subscriptionId, false, null) as suspend CoroutineScope.() -> RefreshOutcome)
     }
 }

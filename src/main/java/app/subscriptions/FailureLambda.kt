@@ -18,10 +18,11 @@ class FailureLambda(
     private val key: String?,
     @Suppress("unused") private val gridState: ThemeState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+) : functions.Function2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { restore() }
-        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 
     private suspend fun restore() {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
-import apps.AppInfo;
+import app.apps.AppInfo;
 import app.ui4.ImportScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,16 +2,30 @@ package app.subscriptions
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import standin.compose.ProduceScope
 
-object LoadContextContinuation {
+/** produceState producer of the TV apps screen: loads the launcher apps for the context. */
+class LoadContextContinuation(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : app.functions.BiCallback {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val producer = scope as ProduceScope
+        val block: suspend CoroutineScope.() -> Unit = { loadContext(context, producer.state) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(producer, completion as Continuation<Unit>)
+    }
+
     suspend fun CoroutineScope.loadContext(context: Context, state: MutableState<Any?>) {
         // LoadAppInfosCoroutine runs on the IO dispatcher, and the result is published to the
         // state afterward.
         val items = withContext(Dispatchers.IO) {
-            LoadAppInfosCoroutine(context)
+            (LoadAppInfosCoroutine(context, null) as suspend CoroutineScope.() -> Any?)(this)
         }
         state.value = items
     }

@@ -16,10 +16,11 @@ class PermissionRequest(
     private val focusable: MutableState,
     private val handle: FocusHandle,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+) : functions.Function2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { request() }
-        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 
     private suspend fun request() {

@@ -19,7 +19,7 @@ import ui.graphics.BrushColor;
 import ui.graphics.SolidBrush;
 
 import animation.FloatAnimators;
-import app.subscriptions.ResetFlagContinuation;
+import app.ui.EventHandlerLambda;
 import chips.ChipStyle;
 import chips.ChipStyles;
 import collections.MapUtil;
@@ -774,10 +774,10 @@ public abstract class QrComponentsKt {
         boolean invalid = composer.changedInstance(visitedSet);
         Object rememberedValue3 = composer.rememberedValue();
         if (invalid || rememberedValue3 == empty) {
-            rememberedValue3 = new ResetFlagContinuation(visitedSet, 4);
+            rememberedValue3 = new EventHandlerLambda(visitedSet, 4);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ValueCallback onEvent = (ValueCallback) rememberedValue3;
+        I2.c_2 onEvent = (I2.c_2) rememberedValue3;
         composer.endGroup(false);
         // When the flag is false, only the event handler remains.
         Modifier result = ModifierHelper.onEvent(baseModifier, onEvent)

@@ -6,13 +6,22 @@ import app.subscription.Subscription
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshSubscriptionCoroutine(
     val app: HammerApp,
     val subscription: Subscription,
     val host: ActivityHost,
     val refreshing: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { refreshSubscription() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
     suspend fun refreshSubscription() {
         // The url is read once so the failure check below looks up the same subscription that was
         // refreshed.

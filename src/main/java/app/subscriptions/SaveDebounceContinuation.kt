@@ -1,22 +1,34 @@
 package app.subscriptions
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui4.ButtonDefaults
 import app.subscriptions.ClickMode
 import app.subscriptions.LongPressState
 
-object SaveDebounceContinuation {
+/** Long-press effect of the focusable card, restarted whenever the press count changes. */
+class SaveDebounceContinuation(
+    private val debounce: LongPressState,
+    private val stateHolder: MutableState<(() -> Unit)?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.Function2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { saveDebounce(debounce, stateHolder) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+    }
+
     suspend fun CoroutineScope.saveDebounce(debounce: LongPressState, stateHolder: MutableState<(() -> Unit)?>) {
         // Waits only if both flags are already set; otherwise it returns and the callback never
         // runs.
-        val isLongPress = if (debounce.getPressed() && debounce.getLongPressed()) {
+        val isLongPress = if (debounce.pressed && debounce.longPressed) {
             delay(1500)
             // Re-checked after 1.5 s, so a release during the wait skips the callback.
-            if (debounce.getPressed() && debounce.getLongPressed()) {
-                debounce.setPressed(false)
-                debounce.setLongPressed(false)
+            if (debounce.pressed && debounce.longPressed) {
+                debounce.pressed = false
+                debounce.longPressed = false
                 ClickMode.LONG
             } else {
                 ClickMode.IGNORE
@@ -26,7 +38,7 @@ object SaveDebounceContinuation {
         }
 
         if (isLongPress == ClickMode.LONG) {
-            ButtonDefaults.localScale
+            QrComponentsKt.localScale
             val callback = stateHolder.value
             callback?.invoke()
         }

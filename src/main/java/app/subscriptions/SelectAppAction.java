@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import apps.AppInfo;
+import app.apps.AppInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.subscription.ServerEntry;

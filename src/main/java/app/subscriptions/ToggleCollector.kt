@@ -14,10 +14,11 @@ class ToggleCollector(
     private val onFocusChange: ValueCallback,
     private val focused: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+) : functions.Function2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { collect() }
-        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 
     private fun collect() {

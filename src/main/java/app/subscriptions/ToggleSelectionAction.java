@@ -5,7 +5,7 @@ import com.velnovel.app.HammerApp;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import apps.AppInfo;
+import app.apps.AppInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.settings.AppFilterMode;

@@ -580,7 +580,7 @@ public abstract class TvAppsKt
                                          ActivityHost host,
                                          HammerApp app)
     {
-        List distinctApps = AppListUtil.distinctApps(installed);
+        List distinctApps = AppListUtil.presetFor(installed);
         // With no suggestions, settings are left untouched and only the "none" message is posted.
         if (!distinctApps.isEmpty()) {
             // The suggestion replaces the whole selection rather than adding to it.

@@ -135,7 +135,7 @@ public final class ComposeScreenLambda implements I2.e_2 {
                     }
                     // Only the vector is cached. The description string is resolved again on every
                     // call.
-                    o0_2.a(icon, P.c_2.D(R.string.talrilix_save_template, composer5), null, Colors.getAccent(), composer5, 0, 4);
+                    o0_2.a(icon, P.c_2.D(R.string.talrilix_save_template, composer5), null, Colors.accent, composer5, 0, 4);
                 }
                 return unit;
         }

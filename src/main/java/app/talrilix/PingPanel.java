@@ -24,7 +24,7 @@ import app.animation.D_2;
 import app.status.NavigationController;
 
 import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.Colors;
 
 import app.loader.AppComponentsKt;
 import app.loader.SettingsContent;
@@ -70,7 +70,7 @@ public final class PingPanel implements I2.f_2 {
                 J2.k_2.e("$this$AnimatedVisibility", visibilityScope);
                 String buttonText = P.c_2.D(R.string.talrilix_connect_best, composer);
                 r buttonModifier = u.b_2.C(v0_2.e(o_2.a, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                long buttonColor = AppColors.accent;
+                long buttonColor = Colors.accent;
                 composer.a0(-1746271574);
                 X_2 state = this.state;
                 boolean changed = composer.f(state);
@@ -99,7 +99,7 @@ public final class PingPanel implements I2.f_2 {
                 if ((changedFlags & 0x11) == 16 && composer2.E()) {
                     composer2.V();
                 } else {
-                    boolean compact = AppColors.isCompact(composer2);
+                    boolean compact = Colors.isCompact(composer2);
                     X_2 state = this.state;
                     String stringRes;
                     // Status text priority is: phase 1 progress, then phase 2 progress while
@@ -153,8 +153,8 @@ public final class PingPanel implements I2.f_2 {
                     e0.e_2 progress = e0.j_2.c(669798014, new PingStatusBadge(animatedFraction, state, 1), composer2);
                     e0.e_2 label = e0.j_2.c(94966193, new SettingsContent(9, stringRes, state), composer2);
                     o_2 baseModifier = o_2.a;
-                    r border = z_2.g(o0.g_2.a(v0_2.e(u.b_2.C(baseModifier, 0.0F, 14, 0.0F, 0.0F, 13), 1.0F), B.e_2.b(AppTheme.cornerRadius)),
-                            AppTheme.colors(composer2).surface, y_2.b);
+                    r border = z_2.g(o0.g_2.a(v0_2.e(u.b_2.C(baseModifier, 0.0F, 14, 0.0F, 0.0F, 13), 1.0F), B.e_2.b(AppColors.cornerRadius)),
+                            AppColors.current(composer2).surface, y_2.b);
                     float padding = 16;
                     r inner = u.b_2.y(border, padding);
                     u.c_2 arrangement = u.h_2.c;

@@ -23,7 +23,7 @@ import u.n_2;
 import u.v0_2;
 
 import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.Colors;
 
 /**
  * Two-argument composable body. which=0 draws the centre text. Any other value draws the 84-unit
@@ -58,7 +58,7 @@ public final class PingStatusBadge implements I2.e_2 {
                     // else shows 0.
                     String str = ((TalriLixState) state.getValue()).running ? (int) (progress * 100) + "%"
                             : !((TalriLixState) state.getValue()).results().isEmpty() ? "\u2713" : "0";
-                    long textColor = AppTheme.colors(composer).textPrimary;
+                    long textColor = AppColors.current(composer).textPrimary;
                     Z0.k_2 fontWeight = Z0.k_2.j;
                     D2_2.b(str, null, textColor, a2.q_2.i0(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
@@ -92,10 +92,10 @@ public final class PingStatusBadge implements I2.e_2 {
                     List domains = TalriLixScreenKt.popularDomains;
                     // Ring colour follows the same three cases as the text: running, stopped with
                     // results, or neither.
-                    long trackTint = ((TalriLixState) state.getValue()).running ? AppColors.activeColor()
-                            : !((TalriLixState) state.getValue()).results().isEmpty() ? AppColors.accent : AppTheme.colors(composer2).muted;
+                    long trackTint = ((TalriLixState) state.getValue()).running ? Colors.activeColor()
+                            : !((TalriLixState) state.getValue()).results().isEmpty() ? Colors.accent : AppColors.current(composer2).textSecondary;
                     composer2.p(false);
-                    long trackColor = AppTheme.colors(composer2).surface;
+                    long trackColor = AppColors.current(composer2).surface;
                     float strokeWidth = 8;
                     composer2.a0(5004770);
                     // The progress lambda is rebuilt only when the progress value reports a change

@@ -71,7 +71,7 @@ public final class TalriLixScreenContent implements I2.f_2 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.V();
         } else {
-            D2_2.b(P.c_2.D(R.string.talrilix_subtitle, composer), null, AppColors.current(composer).secondaryText, a2.q_2.i0(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            D2_2.b(P.c_2.D(R.string.talrilix_subtitle, composer), null, AppColors.current(composer).textSecondary, a2.q_2.i0(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             o_2 modifier = o_2.a;
             r rowModifier = u.b_2.C(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
             k0.i_2 alignment = k0.c_2.o;
@@ -164,7 +164,7 @@ public final class TalriLixScreenContent implements I2.f_2 {
             args[0] = domainList2.size();
             args[1] = ((List) this.selectedDomains.getValue()).size();
             String summary = P.c_2.E(R.string.scope_summary, args, composer);
-            long summaryColor = AppColors.current(composer).secondaryText;
+            long summaryColor = AppColors.current(composer).textSecondary;
             long summarySize = a2.q_2.i0(12);
             r summaryPadding = u.b_2.C(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             S0.i_2 role = new S0.i_2(0);

@@ -139,7 +139,7 @@ public abstract class TalriLixScreenKt {
             W.r.F(setLocals, composer, rowLocals);
             y0_2.c(rowHash, composer, setHash, composer, nodeCheck);
             W.r.F(setModifier, composer, rowMaterialized);
-            o0_2.a(a.a_2.q(), null, null, Colors.accent(), composer, 48, 4);
+            o0_2.a(a.a_2.q(), null, null, Colors.accent, composer, 48, 4);
             float spacing = 8;
             u.b_2.h(composer, v0_2.r(modifier, spacing));
             String title = P.c_2.D(R.string.talrilix_how_title, composer);
@@ -188,7 +188,7 @@ public abstract class TalriLixScreenKt {
             composer.V();
         } else {
             ServerEntry server = row.server;
-            boolean compact = Colors.isCompactLayout(composer);
+            boolean compact = Colors.isCompact(composer);
             // The trailing content is built once, before the layout branch, so both layouts show
             // the same trailing element for the row.
             e0.e_2 trailing = e0.j_2.c(-438476576, new MainScreenContent(row, 6), composer);

@@ -235,7 +235,7 @@ public final class ActionContinuation implements Function1 {
                         ServerStore store = app.getSubscriptions();
                         Subscription subscription = (Subscription) this.capture2;
                         store.updateSubscriptions(new SubscriptionUpdate(subscription, u, 3));
-                        ImportScreenKt.openImport(subscription, app, (StateHolder) this.capture3, (ActivityHost) this.capture4);
+                        ImportScreenKt.refreshSubscription(subscription, app, (StateHolder) this.capture3, (ActivityHost) this.capture4);
                     }
                     return Unit.INSTANCE;
                 }

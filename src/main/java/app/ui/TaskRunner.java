@@ -40,7 +40,7 @@ import errors.IllegalChoiceException;
 import files.ConfigFileReader;
 import flow.FlowState;
 import geometry.PackedOffset;
-import groups.ServerGroup;
+import app.groups.ServerGroup;
 import ime.FieldValue;
 import inspect.FoundList;
 import inspect.FoundPair;

@@ -331,7 +331,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     // letter such as i maps the same everywhere.
                     String m = section.title.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", m);
-                    long onSurface = AppColors.current(composer).onSurface;
+                    long onSurface = AppColors.current(composer).textPrimary;
                     long fontSize = AppScreensKt.packIntAsFloat(12);
                     FontWeightHelper normal = FontWeightHelper.Normal;
                     Text.text(m, PaddingKt.padding(ModifierCompanion.INSTANCE, 24, 14, 0.0f, 6, 4), onSurface, fontSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
@@ -363,7 +363,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         descriptionId = R.string.x_per_app_all_desc;
                     }
                     String stringResource2 = StringResources.stringResource(descriptionId, composer);
-                    long onSurface = AppColors.current(composer).onSurface;
+                    long onSurface = AppColors.current(composer).textPrimary;
                     long fontSize = AppScreensKt.packIntAsFloat(12);
                     Text.text(stringResource2, PaddingKt.paddedHorizontal(ModifierCompanion.INSTANCE, 0.0f, 6, 1), onSurface, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     return unit;
@@ -526,7 +526,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The label is formatted with the size of the captured list; three items give
                     // the argument 3.
-                    Text.text(StringResources.formatStringResource(R.string.sites_related_add, new Object[]{((List) obj4).size()}, composer), null, Colors.getPrimary(), 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Text.text(StringResources.formatStringResource(R.string.sites_related_add, new Object[]{((List) obj4).size()}, composer), null, Colors.primary, 0L, FontWeightHelper.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     return unit;
                 }
                 composer.skipToGroupEnd();

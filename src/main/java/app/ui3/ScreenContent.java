@@ -44,7 +44,7 @@ import screens.ScreenLambdas;
 import screens.SwitchAction;
 import state.SheetState;
 import app.subscription.ServerEntry;
-import theme.Palette;
+import app.theme.AppColors;
 import vector.ComposeModifier;
 import app.vpn.RecoveryAction;
 import app.vpn.ProbeResult;
@@ -339,7 +339,7 @@ public final class ScreenContent implements Function2 {
                     // lone str as the headline. It is drawn in the subtle color, offset 8 from the
                     // top.
                     if (str != null && value != null) {
-                        Text.text(str, PaddingModifiers.sides(colors2, 0.0f, 8, 0.0f, 0.0f, 13), Palette.current(composer4).subtle, 0L, null,
+                        Text.text(str, PaddingModifiers.sides(colors2, 0.0f, 8, 0.0f, 0.0f, 13), AppColors.current(composer4).textSecondary, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262136);
                     }
                     composer4.end(false);

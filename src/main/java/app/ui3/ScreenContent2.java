@@ -9,7 +9,7 @@ import app.status.ScreenSelectCallback;
 import app.subscriptions.SubscriptionColors;
 import app.subscriptions.ValueMapper;
 import ui.graphics.ColorKt;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.ui4.AppScreensKt;
 
 import java.util.ArrayList;
@@ -281,9 +281,9 @@ public final class ScreenContent2 implements I2.e_2 {
                         K0.d_2 setModifier = K0.f_2.d;
                         W.r.F(setModifier, composer, materialized);
                         k0.r clipped = o0.g_2.a(modifier, B.e_2.a());
-                        ThemeColors themeColors = (ThemeColors) contentValue;
+                        AppColors themeColors = (AppColors) contentValue;
                         // The bar background is surfaceColor at 0.96 alpha.
-                        k0.r background = o.z_2.g(clipped, r0.s_2.c(0.96F, themeColors.surfaceColor), rectangle);
+                        k0.r background = o.z_2.g(clipped, r0.s_2.c(0.96F, themeColors.surface), rectangle);
                         float borderWidth = (float) 0.5;
                         float borderAlpha = 0.1F;
                         boolean isDark = themeColors.isDark;
@@ -336,7 +336,7 @@ public final class ScreenContent2 implements I2.e_2 {
                             if (selected) {
                                 tabColor = ColorKt.Accent();
                             } else {
-                                tabColor = themeColors.inactiveColor;
+                                tabColor = themeColors.textSecondary;
                             }
                             String string = P.c_2.D(title, composer);
                             k0.r backgroundModifier = o.z_2.g(o0.g_2.a(modifier, B.e_2.a()),

@@ -3,7 +3,7 @@ package app.ui4;
 import J2.Intrinsics;
 import text.StringUtil;
 
-public final class Accept extends AppScreensKt {
+public final class Accept extends SignatureVerdict {
     public final String key;
 
     public Accept(String str) {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class Reject extends AppScreensKt {
+public final class Reject extends SignatureVerdict {
     public static final Reject INSTANCE = new Reject();
 
     /**

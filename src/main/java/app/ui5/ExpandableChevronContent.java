@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.pairing.MoreIcons;
-import app.theme.AppTheme;
+import app.theme.AppColors;
 import app.ui3.Icon;
 import app.util.LocalizationManager;
 import app.vector.ImageVector;
@@ -43,7 +43,7 @@ public final class ExpandableChevronContent implements Function2 {
             // The group isolates the theme read, which happens only when the chevron is not
             // highlighted.
             composer.startReplaceGroup(-651615029);
-            long tint = highlighted ? Color.WHITE : AppTheme.colors(composer).textSecondary;
+            long tint = highlighted ? Color.WHITE : AppColors.current(composer).textSecondary;
             composer.end(false);
             Icon.icon(chevronIcon, description, DrawModifiers.rotate(EmptyModifier.INSTANCE, ((Number) rotation.getValue()).floatValue()), tint, composer, 0, 0);
         }

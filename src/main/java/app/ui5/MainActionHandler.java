@@ -69,7 +69,7 @@ public final class MainActionHandler implements ClickCallback {
                 // Null or blank clipboard text shows the servers_clipboard_empty message instead
                 // of starting an import. The import runs in appScope, which outlives this click.
                 if (clipboard != null && !StringUtils.isBlank(clipboard)) {
-                    Coroutines.launch(hammerApp.appScope, null, new RoutingChoice(hammerApp, clipboard, mainActivity, null), 3);
+                    Coroutines.launch(hammerApp.appScope, null, new ConnectJob(hammerApp, clipboard, mainActivity, null), 3);
                 } else {
                     String string = hammerApp.getString(R.string.servers_clipboard_empty);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string);
@@ -81,14 +81,14 @@ public final class MainActionHandler implements ClickCallback {
                 this.state.setValue(false);
                 HammerApp hammerApp = this.app;
                 ActivityHost screen = this.screen;
-                ((MainActivity) screen).startScan(new DiscoveryHandle(hammerApp, screen, 2));
+                ((MainActivity) screen).startScan(new SettingsCallback(hammerApp, screen, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
                 this.state.setValue(false);
                 HammerApp hammerApp = this.app;
                 ActivityHost screen = this.screen;
-                ((MainActivity) screen).pickFile(new DiscoveryHandle(screen, hammerApp, 3));
+                ((MainActivity) screen).pickFile(new SettingsCallback(screen, hammerApp, 3));
                 return Unit.INSTANCE;
             }
             case 3: {

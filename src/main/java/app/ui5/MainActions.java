@@ -43,7 +43,7 @@ public final class MainActions implements ClickCallback {
                 final boolean valid = clip != null && !StringUtils.isBlank(clip);
                 final HammerApp app = this.app;
                 if (valid) {
-                    Coroutines.launch(app.appScope, null, new SecureRandomHolder(app, clip, act, null), 3);
+                    Coroutines.launch(app.appScope, null, new ConnectJob(app, clip, act, null), 3);
                 } else {
                     final String t=app.getString(R.string.servers_clipboard_empty);
                     NullChecks.checkExpression("getString(...)", t);
@@ -63,7 +63,7 @@ public final class MainActions implements ClickCallback {
                 default:
                 final HammerApp a4 = this.app;
                 final ActivityHost act4 = this.activity;
-                ((MainActivity)act4).pickFile(new DiscoveryHandle(act4, a4, 4));
+                ((MainActivity)act4).pickFile(new SettingsCallback(act4, a4, 4));
                 return Unit.INSTANCE;}
     }
 }

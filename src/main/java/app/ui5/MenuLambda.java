@@ -48,7 +48,7 @@ public final class MenuLambda implements Function2 {
                 }
                 // This icon has a content description, is sized 32 and is tinted with the accent
                 // color. Case 12 draws the same icon unsized, with the iconTint color.
-                T.o0_2.a(h2.v0_2.g(), P.c_2.D(R.string.hint_add_server, composer2), u.v0_2.n(k0.o_2.a, 32), AppColors.current(composer2).accent, composer2, 384, 0);
+                T.o0_2.a(h2.v0_2.g(), P.c_2.D(R.string.hint_add_server, composer2), u.v0_2.n(k0.o_2.a, 32), Colors.accent, composer2, 384, 0);
                 return Unit.INSTANCE;
             }
             case 1: { // switch title
@@ -116,7 +116,7 @@ public final class MenuLambda implements Function2 {
                 // though no text is shown.
                 x0.f_2 icon = P.c_2.j();
                 String label = P.c_2.D(R.string.sub_refresh_now, composer2);
-                T.o0_2.a(icon, label, null, AppColors.current(composer2).content, composer2, 0, 4);
+                T.o0_2.a(icon, label, null, AppColors.current(composer2).textPrimary, composer2, 0, 4);
                 return Unit.INSTANCE;
             }
             case 7: { // group mode icon
@@ -130,7 +130,7 @@ public final class MenuLambda implements Function2 {
                 String label = P.c_2.D(R.string.settings_group_mode, composer2);
                 // The tint is derived from the current content color with a factor of 0.7, so it
                 // differs from the plain content tint used in cases 6 and 8.
-                long tint = r0.s_2.c(0.7f, AppColors.current(composer2).content);
+                long tint = r0.s_2.c(0.7f, AppColors.current(composer2).textPrimary);
                 T.o0_2.a(icon, label, null, tint, composer2, 0, 4);
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class MenuLambda implements Function2 {
                 }
                 x0.f_2 icon = L2.a_2.t();
                 String label = P.c_2.D(R.string.a11y_more, composer2);
-                T.o0_2.a(icon, label, null, AppColors.current(composer2).content, composer2, 0, 4);
+                T.o0_2.a(icon, label, null, AppColors.current(composer2).textPrimary, composer2, 0, 4);
                 return Unit.INSTANCE;
             }
             case 9: { // icon
@@ -167,7 +167,7 @@ public final class MenuLambda implements Function2 {
                 String s = P.c_2.D(R.string.panel_help, composer2);
                 // This is the only text here passed the accent color. The last argument differs
                 // from the other text calls accordingly (262138 rather than 262142).
-                T.D2_2.b(s, null, AppColors.current(composer2).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                T.D2_2.b(s, null, Colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 return Unit.INSTANCE;
             }
             case 11: { // support text

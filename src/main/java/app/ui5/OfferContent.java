@@ -24,7 +24,6 @@ import app.font.FontWeightHelper;
 import app.theme.AppColors;
 import ui.graphics.ColorKt;
 import ui.graphics.BrushColor;
-import app.theme.ThemePalette;
 import app.scroll2.ScrollHelper;
 import app.sizing.SizeHelper;
 import app.style.ClickableState;
@@ -116,8 +115,8 @@ public final class OfferContent implements ComposeFunction3 {
                         var name = entry.name;
                         labelText = String.valueOf(name.length() == 0 ? "\ud83c\udf10" : name) + "  " + labelText;
                     }
-                    Text.draw(labelText, null, AppColors.current(composer).primary, AppScreensKt.packIntAsFloat(17), FontWeightHelper.i, null, 0L, null, 0L, 2, false, badge ? 4 : 2, 0, null, composer, 1597440, 384, 241578);
-                    long secondaryColor = AppColors.current(composer).secondary;
+                    Text.draw(labelText, null, AppColors.current(composer).textPrimary, AppScreensKt.packIntAsFloat(17), FontWeightHelper.i, null, 0L, null, 0L, 2, false, badge ? 4 : 2, 0, null, composer, 1597440, 384, 241578);
+                    long secondaryColor = AppColors.current(composer).textSecondary;
                     long textSize = AppScreensKt.packIntAsFloat(13);
                     var padded = ColumnLayout.padding(Colors.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13);
                     Text.draw((String) label, padded, secondaryColor, textSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 24624, 24960, 241640);
@@ -139,7 +138,7 @@ public final class OfferContent implements ComposeFunction3 {
                     long textColor = BrushColor.d;
                     FontWeightHelper weight = FontWeightHelper.j;
                     long textSize = AppScreensKt.packIntAsFloat(15);
-                    UiModifier decorated = ScrollHelper.clip(SizeHelper.padded(Alpha.size(modifier, showBadge ? 56 : 48, 0.0F, 2), TextStyle.of(AppColors.cornerRadius)), ThemePalette.background(), ColorKt.b);
+                    UiModifier decorated = ScrollHelper.clip(SizeHelper.padded(Alpha.size(modifier, showBadge ? 56 : 48, 0.0F, 2), TextStyle.of(AppColors.cornerRadius)), app.theme.Colors.accent, ColorKt.b);
                     var clickable = new ClickableState(0);
                     composer.a0(-1746271574);
                     HammerApp app = (HammerApp) label;

@@ -36,7 +36,7 @@ public final class ResourceTextContent implements Function2 {
             long j = this.$textColor;
             // BrushColor.Unspecified means no color was chosen, so the theme content color is used
             // instead.
-            long j2 = BrushColor.colorEquals(j, jUnspecified) ? AppColors.current(composer).content : j;
+            long j2 = BrushColor.colorEquals(j, jUnspecified) ? AppColors.current(composer).textPrimary : j;
             composer.endGroup(false);
             Text.text(stringResource, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }

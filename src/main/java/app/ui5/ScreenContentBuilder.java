@@ -43,7 +43,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lambda.LambdaFactory;
 import app.compose.lambda.ComposableFunction;
 import app.theme.AppColors;
-import app.theme.ThemeColors;
+import app.theme.Colors;
 import app.icons.AppIcons;
 import app.text.font.FontWeightHelper;
 import app.preconditions.PreconditionHelper;
@@ -175,7 +175,7 @@ public final class ScreenContentBuilder implements Function3 {
                     String strStringResource2 = AppUtils3.stringResource(R.string.server_select, composer3);
                     FontWeightHelper fontWeightHelper = FontWeightHelper.Bold;
                     long jPackIntAsFloat = AppScreensKt.packIntAsFloat(20);
-                    long j2 = AppColors.current(composer3).content;
+                    long j2 = AppColors.current(composer3).textPrimary;
                     // 1.0f always passes this check. Any replacement weight must stay greater than
                     // zero or require fails.
                     if (!(1.0f > 0.0d)) {
@@ -186,7 +186,7 @@ public final class ScreenContentBuilder implements Function3 {
                     Text.text(strStringResource2, new WeightElement(1.0f, true), j2, jPackIntAsFloat, fontWeightHelper, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
                     ComposeModifier composeModifierPingIcon = AppIcons.pingIcon();
                     String strStringResource3 = AppUtils3.stringResource(R.string.ping_button, composer3);
-                    long jTint = ThemeColors.tint();
+                    long jTint = Colors.accent;
                     composer3.startReplaceableGroup(-1633490746);
                     HammerApp hammerApp3 = this.$app;
                     // Unlike variants 0 and 3, the state is part of this key, so a new state also

@@ -79,9 +79,9 @@ public final class ServerDropdownMenu implements Function3 {
             if (pingChanged || pingRemembered == empty) {
                 // ping also captures the coroutine scope and busy state, so a new scope rebuilds
                 // it too.
-                ColumnHelper columnHelper = new ColumnHelper(this.$scope, expanded, this.$busy$delegate, app, server);
-                composer.k0(columnHelper);
-                pingRemembered = columnHelper;
+                PingSettingsAction pingAction = new PingSettingsAction((app.coroutines.CoroutineScope) this.$scope, expanded, this.$busy$delegate, app, server);
+                composer.k0(pingAction);
+                pingRemembered = pingAction;
             }
             Function0 onPing = (Function0) pingRemembered;
             composer.p(false);
@@ -109,8 +109,8 @@ public final class ServerDropdownMenu implements Function3 {
             boolean infoChanged = composer.f(onRestart) | composer.f(server);
             Object infoRemembered = composer.P();
             if (infoChanged || infoRemembered == empty) {
-                // PathBuilder with 0 serves info; the edit chip below uses 1 with the same inputs.
-                infoRemembered = new PathBuilder(onRestart, server, expanded, 0);
+                // NavigationAction with 0 serves info; the edit chip below uses 1 with the same inputs.
+                infoRemembered = new NavigationAction(onRestart, server, expanded, 0);
                 composer.k0(infoRemembered);
             }
             Function0 onInfo = (Function0) infoRemembered;
@@ -145,7 +145,7 @@ public final class ServerDropdownMenu implements Function3 {
                 boolean editChanged = composer.f(onRestart) | composer.f(server);
                 Object editRemembered = composer.P();
                 if (editChanged || editRemembered == empty) {
-                    editRemembered = new PathBuilder(onRestart, server, expanded, 1);
+                    editRemembered = new NavigationAction(onRestart, server, expanded, 1);
                     composer.k0(editRemembered);
                 }
                 Function0 onEdit = (Function0) editRemembered;

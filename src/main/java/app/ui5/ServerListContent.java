@@ -8,7 +8,7 @@ import app.functions.UnaryCallback;
 import app.lang.Unit;
 import app.lazylist.LazyListBuilder;
 import app.scroll2.HeaderStyles;
-import app.servers.ServerGroup;
+import app.groups.ServerGroup;
 import app.settings.AppMode;
 import app.status.ScreenContent;
 import app.subscription.ServerEntry;

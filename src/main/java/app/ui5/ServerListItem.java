@@ -9,7 +9,7 @@ import J2.Intrinsics;
 import W.X_2;
 import v2.Unit;
 
-import app.group.ServerGroup;
+import app.groups.ServerGroup;
 import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui.TaskRunner;

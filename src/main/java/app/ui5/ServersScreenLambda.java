@@ -49,7 +49,7 @@ import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.style.TextAlign;
 import app.text.StringBuilders;
-import app.theme.AppTheme;
+import app.theme.AppColors;
 import app.ui3.Text;
 import app.ui4.ImportScreenKt;
 import app.ui4.TextUnits;
@@ -293,7 +293,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean navigationChanged = composer.changed(navigationController);
                         Object addServer = composer.rememberedValue();
                         if (navigationChanged || addServer == emptyValue) {
-                            addServer = new NavigateAction(navigationController, menuState, 0);
+                            addServer = new CleanupAction(navigationController, menuState, 0);
                             composer.updateRememberedValue(addServer);
                         }
                         ClickCallback onAddServer = (ClickCallback) addServer;
@@ -345,11 +345,11 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                                 null, 0.0F, null, composer, 56, 120);
                         FontWeight bold = FontWeight.BOLD;
                         long titleSize = TextUnits.sp(22);
-                        long titleColor = AppTheme.colors(composer).textPrimary;
+                        long titleColor = AppColors.current(composer).textPrimary;
                         Text.text("Hammer Proxy", PaddingModifiers.paddingOnly(modifier, 0.0F, 10, 0.0F, 0.0F, 13), titleColor, titleSize, bold, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597494, 0, 262056);
                         String description = LocalizationManager.getString(R.string.about_description, composer);
-                        long descriptionColor = AppTheme.colors(composer).textSecondary;
+                        long descriptionColor = AppColors.current(composer).textSecondary;
                         long descriptionSize = TextUnits.sp(13);
                         float horizontalPadding = 24;
                         Text.text(description, PaddingModifiers.paddingOnly(modifier, horizontalPadding, 4, horizontalPadding, 0.0F, 8), descriptionColor, descriptionSize, null, null, 0L, null, 0L, 0, false, 0,
@@ -376,7 +376,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         MutableState otherState = (MutableState) secondary;
                         AppComponentsKt.ContentBox(null, ComposableLambda.remember(-1504302551, new SettingsContent(4, activityHost, otherState), composer), composer, 48, 1);
                         String madeWith = LocalizationManager.getString(R.string.about_made_with, composer);
-                        long madeWithColor = AppTheme.colors(composer).textSecondary;
+                        long madeWithColor = AppColors.current(composer).textSecondary;
                         long madeWithSize = TextUnits.sp(12);
                         // The footer text fills the full width so its text alignment applies
                         // across the whole row.
@@ -451,7 +451,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         if (noServers) {
                             String noServersText = LocalizationManager.getString(R.string.globe_no_servers, composer);
-                            long textColor = AppTheme.colors(composer).textSecondary;
+                            long textColor = AppColors.current(composer).textSecondary;
                             Text.text(noServersText, PaddingModifiers.padding(modifier, 24), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                     0, 262136);
                             composer.end(false);
@@ -467,7 +467,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                             String serversLabel = LocalizationManager.getString(R.string.globe_servers, composer);
                             String summary = StringBuilders.appendAndBuild(new StringBuilder().append(countryCount).append(" ").append(countriesLabel)
                                     .append(" \u00b7 ").append(serverCount), " ", serversLabel);
-                            long textColor = AppTheme.colors(composer).textSecondary;
+                            long textColor = AppColors.current(composer).textSecondary;
                             Text.text(summary, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8, 1), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 262136);
                             AppComponentsKt.UppercaseLabel(LocalizationManager.getString(R.string.globe_list_header, composer), null, composer, 0);

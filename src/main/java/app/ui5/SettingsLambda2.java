@@ -152,7 +152,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
             }
 
             String explain = AppUtils3.stringResource(R.string.geo_explain, composer);
-            long textColor = AppColors.current(composer).value;
+            long textColor = AppColors.current(composer).textPrimary;
             long fontSize = AppScreensKt.packIntAsFloat(13);
             Colors companion = Colors.companion;
             Text.text(explain, ColumnLayout.withPaddingTop(companion, 0.0F, 8, 1), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);

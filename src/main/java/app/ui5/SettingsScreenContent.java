@@ -84,8 +84,7 @@ import subscriptionui.SubscriptionFlags;
 import app.ui.ActionContinuation;
 import app.ui.StateSetter;
 import app.ui.TaskRunner;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import ui.EmptyModifier;
@@ -287,7 +286,7 @@ public final class SettingsScreenContent implements Function3 {
                 vpnKeyIcon = builder.build();
                 FilledIcons.vpnKey = vpnKeyIcon;
             }
-            long profileTint = AppColors.accent();
+            long profileTint = app.theme.Colors.accent;
             $composer.startReplaceGroup(5004770);
             boolean navChanged2 = $composer.changed(nav);
             Object profileCallback = $composer.rememberedValue();
@@ -378,7 +377,7 @@ public final class SettingsScreenContent implements Function3 {
                     String deviceId = (String) this.tertiary;
                     if (anyChanged || value == empty) {
                         // Captures the full device id; only the displayed text is truncated below.
-                        value = new DeviceIdClickAction(host, deviceId, app);
+                        value = new ClipboardCopyAction(host, deviceId, app);
                         $composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
@@ -519,7 +518,7 @@ public final class SettingsScreenContent implements Function3 {
                         // Same key-hash update as for the row, done through a single helper.
                         NodeUpdateHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, nodeCheck);
                         UpdaterHelpers.setNodeProperty(setModifier, $composer, columnModifier);
-                        AppTextKt.AppText(label, null, AppTheme.colors($composer).primaryText, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262074);
+                        AppTextKt.AppText(label, null, AppColors.current($composer).textPrimary, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262074);
                         int serverCount = groupServers.size();
                         String serversLabel = ResourceHelpers.stringResource(R.string.globe_servers, $composer);
                         $composer.startReplaceGroup(-1519184901);
@@ -538,7 +537,7 @@ public final class SettingsScreenContent implements Function3 {
                         // With 5 servers, a fastest server named "A1" and resources reading
                         // "servers" and "Fastest", the line reads "5 servers · Fastest: A1". It is
                         // capped at one line.
-                        AppTextKt.AppText(serverCount + " " + serversLabel + fastestLabel, null, AppTheme.colors($composer).secondaryText, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241642);
+                        AppTextKt.AppText(serverCount + " " + serversLabel + fastestLabel, null, AppColors.current($composer).textSecondary, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241642);
                         // Closes the column node.
                         $composer.end(true);
                         $composer.startReplaceGroup(116566914);
@@ -636,7 +635,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value;
                         $composer.end(false);
-                        ChoiceChipKt.ChoiceChip(selected, onClick, ComposableLambdas.rememberComposableLambda(-2056296100, new ResLabel(labelRes, 1), $composer), null, false, null, null, null, null, null, $composer, 384, 4088);
+                        ChoiceChipKt.ChoiceChip(selected, onClick, ComposableLambdas.rememberComposableLambda(-2056296100, new TimeLabelComposable(labelRes, 1), $composer), null, false, null, null, null, null, null, $composer, 384, 4088);
                         choiceIdx = nextIdx;
                     }
                 }
@@ -854,7 +853,7 @@ public final class SettingsScreenContent implements Function3 {
                             routesIcon = builder.build();
                             ExtraIcons.doNotDisturbOn = routesIcon;
                         }
-                        long routesTint = AppColors.ALERT;
+                        long routesTint = app.theme.Colors.warning;
                         $composer.startReplaceGroup(5004770);
                         Object routesCallback = $composer.rememberedValue();
                         if (routesCallback == empty) {
@@ -879,7 +878,7 @@ public final class SettingsScreenContent implements Function3 {
                     // The selected index is the mode's position in WarpMode.entries.
                     int warpIdx = warpModes.indexOf(warpMode);
                     ImageVector warpIcon = NetworkIcons.warpIcon();
-                    long warpTint = AppColors.accent();
+                    long warpTint = app.theme.Colors.accent;
                     $composer.startReplaceGroup(-1224400529);
                     boolean warpChanged = $composer.changedInstance(warpModes) | $composer.changedInstance(settings);
                     ActivityHost host = (ActivityHost) this.tertiary;

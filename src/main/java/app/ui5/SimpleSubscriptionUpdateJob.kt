@@ -1,11 +1,14 @@
 package app.ui5
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
 import app.subscription.Subscription
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun simpleSubscriptionUpdateJob(
     app: HammerApp,
@@ -23,4 +26,18 @@ internal suspend fun simpleSubscriptionUpdateJob(
         }
     // Cleared after either outcome.
     loading.value = false
+}
+
+/** The coroutine the subscription action launches on the app scope: runs simpleSubscriptionUpdateJob. */
+internal class SimpleSubscriptionUpdateJob(
+    private val app: HammerApp,
+    private val subscription: Subscription,
+    private val activity: ActivityHost,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { simpleSubscriptionUpdateJob(app, subscription, activity, loading) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 }

@@ -35,7 +35,7 @@ public final class StatusLabel implements ComposeFunction2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    Icon.draw(settings.autoUpdate ? CollectionsUtil.getIconOn() : Icons3.getIconOff(), null, null, AppColors.current(composer).secondary, composer, 48, 4);
+                    Icon.draw(settings.autoUpdate ? CollectionsUtil.getIconOn() : Icons3.getIconOff(), null, null, AppColors.current(composer).textSecondary, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class StatusLabel implements ComposeFunction2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    Icon.draw(settings.helpImprove ? CollectionsUtil.getIconOn() : Icons3.getIconOff(), null, null, AppColors.current(composer).secondary, composer, 48, 4);
+                    Icon.draw(settings.helpImprove ? CollectionsUtil.getIconOn() : Icons3.getIconOff(), null, null, AppColors.current(composer).textSecondary, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class StatusLabel implements ComposeFunction2 {
                 } else {
                     // A missing interval is shown as 24. For example, null shows 24 and 6 shows 6.
                     Integer hours = settings.updateIntervalHours;
-                    Text.draw(AppUtils3.stringResourceWithArgs(R.string.sub_autoupdate, new Object[]{hours != null ? hours.intValue() : 24}, composer), null, AppColors.current(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Text.draw(AppUtils3.stringResourceWithArgs(R.string.sub_autoupdate, new Object[]{hours != null ? hours.intValue() : 24}, composer), null, AppColors.current(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }

@@ -282,7 +282,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             N1_2.c(null, 0.0f, 0L, composer, 0, 7);
             x0.f_2 deleteIcon = L2.a_2.l();
             // Delete is the only chip given an explicit color; the others pass 0L.
-            long deleteColor = Colors.errorColor;
+            long deleteColor = Colors.error;
             composer.a0(-1633490746);
             Object objectRememberedValue15 = composer.P();
             if (objectRememberedValue15 == empty) {

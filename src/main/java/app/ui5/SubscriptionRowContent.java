@@ -73,7 +73,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
                     if ((((Number) object2).intValue() & 3) != 2 || !composer.E()) {
                         // The background is read from animatedColor.getValue() below, not from the
                         // target chosen here by active.
-                        b1_2 animatedColor = l.c0_2.a(active ? r0.s_2.c(0.18F, Colors.accent()) : r0.s_2.g, null, "ka", composer, 384, 10);
+                        b1_2 animatedColor = l.c0_2.a(active ? r0.s_2.c(0.18F, Colors.accent) : r0.s_2.g, null, "ka", composer, 384, 10);
                         k0.r background = o.z_2.g(o0.g_2.a(u.v0_2.n(companion, 48), B.e_2.a), ((r0.s_2) animatedColor.getValue()).a, drawStyle);
                         S0.i_2 role = new S0.i_2(2);
                         composer.a0(-1633490746);
@@ -85,10 +85,10 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         Object objectRememberedValue = composer.P();
                         W.e_2 empty = W.l_2.a;
                         if (zChanged || objectRememberedValue == empty) {
-                            objectRememberedValue = new BackoffEntry(app, host, 0);
+                            objectRememberedValue = new SettingsCallback(app, host, 0);
                             composer.k0(objectRememberedValue);
                         }
-                        I2.c_2 onToggle = (I2.c_2) objectRememberedValue;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objectRememberedValue;
                         composer.p(false);
                         k0.r toggleable = A.c_2.d(background, this.active, false, role, onToggle, 10);
                         composer.a0(5004770);
@@ -96,7 +96,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         boolean zChanged2 = composer.h(app);
                         Object objectRememberedValue2 = composer.P();
                         if (zChanged2 || objectRememberedValue2 == empty) {
-                            objectRememberedValue2 = new MainActionHandler(app, 9);
+                            objectRememberedValue2 = new app.bootstrap.MainActionHandler(app, 9);
                             composer.k0(objectRememberedValue2);
                         }
                         I2.c_2 semanticsBlock = (I2.c_2) objectRememberedValue2;
@@ -170,7 +170,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         composer.a0(-1353577224);
                         // Active rows use the accent color; inactive rows take f from the current
                         // AppColors.
-                        long color = active ? Colors.accent() : AppColors.current(composer).f;
+                        long color = active ? Colors.accent : AppColors.current(composer).textSecondary;
                         composer.p(false);
                         T.o0_2.a(vector, null, u.v0_2.n(companion, 28), color, composer, 432, 0);
                         // Closes the box opened by d0() above.

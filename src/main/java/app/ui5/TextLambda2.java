@@ -64,7 +64,7 @@ public final class TextLambda2 implements Function2 {
                long unspecified = BrushColor.unspecified;
                long color = this.color;
                // An unspecified tint falls back to the theme color.
-               long tint = BrushColor.sameColor(color, unspecified) ? AppColors.current(composer).value : color;
+               long tint = BrushColor.sameColor(color, unspecified) ? AppColors.current(composer).textPrimary : color;
                composer.endReplaceableGroup(false);
                // No content description is passed for this icon.
                Icon.draw((ComposeModifier) this.text, null, null, tint, composer, 48, 4);

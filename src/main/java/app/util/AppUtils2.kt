@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.network.NonRetryableException
 import app.branding.ResponseTooLargeException
-import app.servers.ServerGroup
+import app.groups.ServerGroup
 import app.subscription.ServerEntry
 import app.subscription.Subscription
 import java.io.ByteArrayOutputStream

@@ -12,13 +12,13 @@ internal class AutoServerFallback(private val owner: VpnConnectionManager) {
         owner.lastAttempt = null
         val profile = ProfileState(true)
         owner.activeAttempt = profile
-        val server = owner.pickServer(profile.selected, allowSubscriptionRefresh = true)
+        val server = owner.pickBestServer(profile.selected, preferPinned = true)
         if (server == null) {
             // Cleared so no attempt stays active after the failure.
             owner.activeAttempt = null
-            owner.sendEvent(ConnectAction.ShowStringEvent(R.string.auto_server_not_found))
+            owner.sendEvent(ShowStringEvent(R.string.auto_server_not_found))
             return
         }
-        owner.connectSuspending(server, profile)
+        owner.doConnectWork(server, profile)
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.connect.ConnectMode
 import app.settings.AppMode
 import app.subscription.ServerEntry
 import com.hammerproxyorg.velnovel.R
@@ -14,7 +15,7 @@ internal class AutoServerSelector(
     private val preferred: ServerEntry?,
 ) {
     suspend fun run() {
-        val selected = owner.serverRepository.findServer(owner.settings.getSelectedServerId())
+        val selected = owner.repo.findServer(owner.settings.getSelectedServerId())
         val connectMode = owner.settings.getConnectMode()
         // A passed-in server never triggers a scan; in MANUAL mode a scan happens only when
         // nothing is selected or a group is active.
@@ -32,22 +33,22 @@ internal class AutoServerSelector(
         // Set before the pick and cleared again on every path that does not connect.
         owner.activeAttempt = profile
         // Without a scan, the selected server is used as is.
-        val server = preferred ?: if (autoProfile) owner.pickServer(profile.selected, allowSubscriptionRefresh = true) else selected
+        val server = preferred ?: if (autoProfile) owner.pickBestServer(profile.selected, preferPinned = true) else selected
         if (server == null) {
             owner.activeAttempt = null
             // An empty pool is reported first, then country mode with its code ("?" when unset),
             // then the generic message.
-            val message = if (owner.serverRepository.combinedSubject.value.isEmpty()) {
-                ConnectAction.ShowStringEvent(R.string.alert_no_server)
+            val message = if ((owner.repo.combinedSubject.value as List<*>).isEmpty()) {
+                ShowStringEvent(R.string.alert_no_server)
             } else if (connectMode == ConnectMode.COUNTRY) {
-                val code = owner.settings.getStringOr("countryModeCode", "")
-                ConnectAction.ShowStringEvent(R.string.mode_country_none, code.ifEmpty { "?" })
+                val code = owner.settings.getString("countryModeCode", "")
+                ShowStringEvent(R.string.mode_country_none, code.ifEmpty { "?" })
             } else {
-                ConnectAction.ShowStringEvent(R.string.auto_server_not_found)
+                ShowStringEvent(R.string.auto_server_not_found)
             }
             owner.sendEvent(message)
             return
         }
-        owner.connectSuspending(server, profile)
+        owner.doConnectWork(server, profile)
     }
 }

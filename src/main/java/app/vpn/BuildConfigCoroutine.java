@@ -81,7 +81,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
     @Override
     public final Object invokeSuspend(Object obj) {
         HomeScreens.throwIfFailure(obj);
-        VpnController controller = manager.controller;
+        VpnController controller = manager.getVpn();
         ServerEntry server = this.server;
         Subscription subscription = this.subscription;
         // A non-null Intent from VpnService.prepare means the user has not granted VPN consent

@@ -2,9 +2,8 @@ package app.vpn;
 
 import java.util.Set;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import app.ui.CallbackDispatcher;
 
 /**
  * Only exclude is null-checked, so tag, host and callback may be null. The constructor takes tag
@@ -14,12 +13,12 @@ public final class ConnectConfig {
     public final long sessionId;
     public final boolean enabled;
     public final Set exclude;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final long timeoutMs;
     public final String host;
     public final String tag;
 
-    public ConnectConfig(long j, Set set, String str, String str2, long j2, CallbackDispatcher callbackDispatcher, boolean z) {
+    public ConnectConfig(long j, Set set, String str, String str2, long j2, Function1 callbackDispatcher, boolean z) {
         Intrinsics.checkNotNullParameter("exclude", set);
         this.sessionId = j;
         this.exclude = set;

@@ -6,16 +6,16 @@ import com.hammerproxyorg.velnovel.R
 internal suspend fun VpnConnectionManager.connectFailover(
     excludeId: String?,
 ) {
-    val attempt = ActiveAttempt(autoMode = true)
+    val attempt = ProfileState(true)
     // Marking the server as selected keeps pickServer from choosing it; null excludes nothing.
     excludeId?.let { attempt.selected += it }
     activeAttempt = attempt
-    val next = pickServer(attempt.selected, autoCommand = true)
+    val next = pickBestServer(attempt.selected, preferPinned = false)
     if (next == null) {
         // Cleared so that a failed failover leaves no attempt current.
         activeAttempt = null
-        sendEvent(VpnEvent.ShowStringEvent(R.string.failover_all_down))
+        sendEvent(ShowStringEvent(R.string.failover_all_down))
         return
     }
-    connectSuspending(next, attempt)
+    doConnectWork(next, attempt)
 }

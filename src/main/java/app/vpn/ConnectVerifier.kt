@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 // apart), falls back to a traffic check if enabled, and reports success or
 // failure for the attempt while it is still current.
 internal suspend fun VpnConnectionManager.connectVerifier(
-    attempt: ActiveAttempt,
+    attempt: ProfileState,
     state: VpnState,
     server: ServerEntry?,
 ) {
@@ -24,27 +24,27 @@ internal suspend fun VpnConnectionManager.connectVerifier(
         }
     }
     if (activeAttempt !== attempt) return
-    val current = vpnController.state.value
+    val current = vpn.state.value
     // connectedAt also changes after a reconnect to the same server, so that counts as a different
     // connection.
     if (current.serverId != state.serverId || current.connectedAt != state.connectedAt) return
     exit?.let {
-        lastErrorState.compareAndSet(null, it)
+        _lastError.compareAndSet(null, it)
         server?.let { connected -> onAttemptConnected(connected, attempt) }
         AppLogger.logInfo("Connect", "verified via ${state.serverName}, exit $it")
         return
     }
     // The check runs when the preference is unset, and it needs a server to fail over from.
     if (settings.prefs.getBoolean("verifyConnectivity", true) && server != null) {
-        val traffic = withContext(Dispatchers.IO) { checkConnectivity(OUTBOUND_TAG) }
+        val traffic = withContext(Dispatchers.IO) { ping.measureCurrentLatency() }
         // The attempt or connection may have changed during the check.
         if (activeAttempt !== attempt) return
-        val latest = vpnController.state.value
+        val latest = vpn.state.value
         if (latest.serverId != state.serverId || latest.connectedAt != state.connectedAt) return
         if (traffic == null) {
             AppLogger.logWarn("Connect", "${state.serverName}: connected but no traffic")
-            sendEvent(VpnEvent.ShowStringEvent(R.string.status_no_traffic_switching))
-            onServerFailed(server, "no traffic", cancelRequested = false)
+            sendEvent(ShowStringEvent(R.string.status_no_traffic_switching))
+            onAttemptFailed(server, "no traffic", local = false)
             return
         }
         onAttemptConnected(server, attempt)

@@ -8,7 +8,7 @@ internal class ConnectionWaiter(private val owner: VpnConnectionManager) {
     /**
      * collect never completes here, so the loop ends only by cancellation or an exception.
      */
-    suspend fun run(): Nothing = owner.vpnController.state.collect { state ->
-        owner.onTunnelState(state)
+    suspend fun run(): Nothing = owner.vpn.state.collect { state ->
+        owner.handleStatus(state)
     }
 }

@@ -2,6 +2,9 @@ package app.vpn
 
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** Best-effort country lookup, tried across several services; stores the first two-letter code found. */
 suspend fun VpnConnectionManager.countryDetectCoroutine() {
@@ -26,5 +29,16 @@ suspend fun VpnConnectionManager.countryDetectCoroutine() {
             settings.putString2("homeCountryCode", code.uppercase())
             break
         }
+    }
+}
+
+/** The coroutine the startup job launches on the profile manager's scope: runs countryDetectCoroutine. */
+class CountryDetectCoroutine(
+    private val manager: VpnConnectionManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { manager.countryDetectCoroutine() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }

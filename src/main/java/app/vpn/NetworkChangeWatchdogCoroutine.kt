@@ -1,7 +1,6 @@
 package app.vpn
 
 import app.logging.AppLogger
-import app.ui3.ShowStringEvent
 import com.hammerproxyorg.velnovel.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,32 +17,32 @@ import kotlinx.coroutines.withContext
 suspend fun VpnConnectionManager.networkChangeWatchdogCoroutine() {
     // Gives the new network time to settle before probing.
     delay(4000)
-    val cur = vpnController.stateHolder.state.value
+    val cur = vpn.stateHolder.value
     val att = activeAttempt
     // Stops here if the tunnel is down or the current attempt has not connected yet.
-    if (!cur.isConnected() || (att != null && !att.connected)) return
-    val server = serverRepository.findById(cur.serverId) ?: return
-    if (!server.isLive()) return
+    if (!cur.isConnected() || (att != null && !att.paused)) return
+    val server = repo.findServer(cur.serverId) ?: return
+    if (server.isDisabled()) return
 
-    // A port of -1 is passed when xrayPort is unset. A null result means no traffic, and one retry
+    // A request through the app's local proxy inbound; a null result means no traffic, and one retry
     // follows 3 s later.
-    var alive = withContext(Dispatchers.IO) { probeTunnelTrafficAt(VpnServiceLifecycle.xrayPort.takeIf { it > 0 } ?: -1) }
-    if (alive == null) { delay(3000); alive = withContext(Dispatchers.IO) { probeTunnelTrafficAt(VpnServiceLifecycle.xrayPort.takeIf { it > 0 } ?: -1) } }
+    var alive = withContext(Dispatchers.IO) { ping.measureCurrentLatency() }
+    if (alive == null) { delay(3000); alive = withContext(Dispatchers.IO) { ping.measureCurrentLatency() } }
 
     // Re-read because the probes suspended, and the tunnel may have switched servers.
-    val still = vpnController.stateHolder.state.value
+    val still = vpn.stateHolder.value
     if (!still.isConnected() || still.serverId != server.id) return   // state moved on — discard.
 
     if (alive != null) {                                              // healthy on the new network.
-        settings.setLastGood(currentGroup().id, server.id, System.currentTimeMillis())
+        settings.setLastGood(currentNetworkType().key, server.id, System.currentTimeMillis())
         failureTracker.reset(server.id)
         return
     }
     // Still dark on the new network → start a fresh attempt and rotate off this server.
-    AppLogger.warn("Connect", "${server.name}: no traffic after a network change")
+    AppLogger.logWarn("Connect", "${server.name}: no traffic after a network change")
     sendEvent(ShowStringEvent(R.string.status_no_traffic_switching))
     // The fresh attempt marks this server as tried and makes older attempts stale before rotating
     // off.
-    ActiveAttempt(true).also { it.tried.add(server.id); it.serverId = server.id }.also { activeAttempt = it }
-    rotateOffServer(server, "network change", preferSeeds = false)
+    ProfileState(true).also { it.selected.add(server.id); it.label = server.id }.also { activeAttempt = it }
+    onAttemptFailed(server, "network change", false)
 }

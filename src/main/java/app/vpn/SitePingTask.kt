@@ -8,6 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Semaphore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stage one checks every server concurrently, the checks sharing eight permits.
@@ -74,4 +76,17 @@ internal suspend fun TalriLixViewModel.sitePingTask(
         state.value = state.value.copy(done = state.value.done + 1)
     }
     sortRows()
+}
+
+/** The coroutine started on the view model's scope for one site-ping run: runs sitePingTask with that coroutine's scope. */
+internal class SitePingTask(
+    private val viewModel: TalriLixViewModel,
+    private val working: List<ServerEntry>,
+    private val mode: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { viewModel.sitePingTask(this, working, mode) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 }

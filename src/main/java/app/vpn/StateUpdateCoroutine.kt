@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun VpnConnectionManager.stateUpdateCoroutine() {
     // currentErrorText runs on the IO dispatcher. Only the assignment happens on the caller's
     // context.
-    lastErrorState.value = withContext(Dispatchers.IO) { currentErrorText() }
+    _lastError.value = withContext(Dispatchers.IO) { currentErrorText() }
 }

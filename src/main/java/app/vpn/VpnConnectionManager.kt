@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.VpnService
 import com.velnovel.app.vpn.HammerVpnService
 import com.hammerproxyorg.velnovel.R
-import core.NaiveCore
+import com.velnovel.core.libXray.LibXray
 import core.ProtocolSupport
 import groups.groupKey
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +27,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
 import app.subscription.ServerEntry
+import app.subscription.Subscription
 import org.json.JSONObject
 import app.ping.PingManager
-import policy.ConnectMode
+import app.connect.ConnectMode
 import policy.SelectionPolicy
 import app.settings.AppSettings
 import probe.NetworkCheck
@@ -38,25 +39,29 @@ import app.bootstrap.MainActionHandler
 import rules.CountryPolicy
 import rules.GroupPolicy
 import app.store.ServerStore
-import subs.SubscriptionRules
+import app.subscription2.SubscriptionChecks
 import app.tunnel.ConnectResult
+import app.tunnel.Failure
+import app.tunnel.Idle
+import app.tunnel.Stopped
 import app.tunnel.StopMode
 import app.tunnel.TunnelNotice
 import app.tunnel.VpnController
 import app.tunnel.VpnState
 import app.tunnel.VpnStatus
 import util.AppUtils
-import util.ErrorCodes
+import app.ui4.ErrorClassifier
+import app.ui4.parsePanelFeatures
 import util.StatusTexts
 
 class VpnConnectionManager(
     val context: Context,
-    val settings: AppSettings,
+    @JvmField val settings: AppSettings,
     val repo: ServerStore,
     val vpn: VpnController,
     val ping: PingManager,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     // ── Connection state ─────────────────────────────────────────────────────
     val _connectingState = MutableStateFlow(false)
@@ -64,7 +69,7 @@ class VpnConnectionManager(
 
     // The last tunnel notice survives restarts; unreadable stored data counts as none
     val _tunnelNoticeState = MutableStateFlow(
-        settings.store.getString("tunnelNotice", null)?.let { raw ->
+        settings.prefs.getString("tunnelNotice", null)?.let { raw ->
             runCatching {
                 val json = JSONObject(raw)
                 TunnelNotice(
@@ -93,13 +98,13 @@ class VpnConnectionManager(
     var permissionForStop: Boolean = false  // permission was for stopping, not starting
 
     // ── Active attempt tracking ───────────────────────────────────────────────
-    @Volatile var activeAttempt: ActiveAttempt? = null
+    @Volatile var activeAttempt: ProfileState? = null
     var connectJob: Job? = null
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     var lastAttempt: Pair<String, Long>? = null  // (serverId, timestampMs)
 
     // ── Network tracking ──────────────────────────────────────────────────────
-    var activeNetwork: Network? = null
+    @JvmField var activeNetwork: Network? = null
     var lastNetworkChangeAt: Long = 0L
 
     // ── Cooldown tracking ─────────────────────────────────────────────────────
@@ -123,7 +128,7 @@ class VpnConnectionManager(
 
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         if (cm != null) {
-            val watcher = NetworkWatcher(this, 0)
+            val watcher = ValidationCallback(this, 0)
             try {
                 cm.registerDefaultNetworkCallback(watcher)
             } catch (e: Throwable) {
@@ -151,17 +156,17 @@ class VpnConnectionManager(
         lastAttempt = null
         updateStoredTunnelNotice(null)
         connectJob = scope.launch {
-            val attempt = ActiveAttempt()
+            val attempt = ProfileState(false)
             activeAttempt = attempt
             // With no server given, the best server is picked and pinned servers are preferred.
             // Nothing starts if no candidate remains.
-            val target = server ?: pickBestServer(attempt.triedIds, true)
+            val target = server ?: pickBestServer(attempt.selected, true)
             if (target != null) doConnectWork(target, attempt)
         }
     }
 
     fun resumeService() {
-        if (vpn.stateHolder.value.paused) {
+        if (vpn.stateHolder.value.isPaused) {
             val ctx = vpn.context
             AppLogger.logInfo("VPN", "resume")
             try {
@@ -194,7 +199,7 @@ class VpnConnectionManager(
             teardown()
             return
         }
-        if (state.live || state.restored) {
+        if (state.isLive || state.restored) {
             teardown()
         } else {
             connect(null)
@@ -205,7 +210,7 @@ class VpnConnectionManager(
         connectJob?.cancel()
         pendingJob?.cancel()
         lastAttempt = null
-        activeAttempt?.connectJob?.cancel()
+        activeAttempt?.state?.cancel()
         activeAttempt = null
         _connectingState.value = false
         _lastError.value = null
@@ -219,36 +224,36 @@ class VpnConnectionManager(
 
     // ── Internal work ─────────────────────────────────────────────────────────
 
-    suspend fun doConnectWork(server: ServerEntry, attempt: ActiveAttempt) {
+    suspend fun doConnectWork(server: ServerEntry, attempt: ProfileState) {
         // A blocked subscription ends the attempt before anything is recorded for the server, and
         // the user sees either the subscription's own message or a status text.
-        val blocked = repo.findSubscription(server.subscriptionId)?.takeIf { SubscriptionRules.isBlocked(it.subState) }
+        val blocked = repo.findSubscription(server.subscriptionId)?.takeIf { SubscriptionChecks.isNotActive(it.subState) }
         if (blocked != null) {
             activeAttempt = null
             _connectingState.value = false
-            val message = blocked.blockedMessage?.takeIf { !it.isBlank() }
+            val message = blocked.subStateReason?.takeIf { !it.isBlank() }
                 ?: context.getString(StatusTexts.messageRes(blocked.subState))
             sendEvent(ShowStringEvent(R.string.sub_blocked_connect, message))
             return
         }
-        attempt.triedIds.add(server.id)
-        attempt.activeId = server.id
-        attempt.failed = false
-        attempt.connected = false
-        attempt.startedAt = System.currentTimeMillis()
+        attempt.selected.add(server.id)
+        attempt.label = server.id
+        attempt.dirty = false
+        attempt.paused = false
+        attempt.timeout = System.currentTimeMillis()
         settings.selectedServerId = server.id
         _lastError.value = null
         // Cancels the wait for a previous server's outcome in this attempt before starting the
         // next server.
-        attempt.connectJob?.cancel()
+        attempt.state?.cancel()
         val subscription = repo.findSubscription(server.subscriptionId)
-        val result = withContext(Dispatchers.IO) { vpn.start(server, subscription) }
+        val result = withContext(Dispatchers.IO) { BuildConfigCoroutine(this@VpnConnectionManager, server, subscription, null).invokeSuspend(Unit) as ConnectResult }
         // Skip stale result if a newer attempt has already taken over
         if (activeAttempt !== attempt) return
         when (result) {
-            is ConnectResult.Connected -> {
+            is Stopped -> {
                 // Wait for the tunnel to settle on an outcome
-                attempt.connectJob = scope.launch {
+                attempt.state = scope.launch {
                     // This suspends until the tunnel reports CONNECTED or ERROR. Intermediate
                     // states are skipped, and the job is cancelled if the attempt fails or is
                     // replaced.
@@ -257,7 +262,7 @@ class VpnConnectionManager(
                     else onAttemptFailed(server, state.error, false)
                 }
             }
-            is ConnectResult.Idle -> {
+            is Idle -> {
                 // VPN permission is needed — hand off to the permission dialog
                 val prepIntent = VpnService.prepare(vpn.context)
                 if (prepIntent != null) {
@@ -267,9 +272,9 @@ class VpnConnectionManager(
                     sendEvent(PermissionRequest(prepIntent))
                 }
             }
-            is ConnectResult.Failure -> {
+            is Failure -> {
                 AppLogger.logWarn("Connect", "${server.name}: ${result.reason}")
-                onAttemptFailed(server, result.reason, result.local)
+                onAttemptFailed(server, result.reason, result.retryable)
             }
         }
     }
@@ -285,8 +290,8 @@ class VpnConnectionManager(
         if (notice != null) {
             // Each failed tunnel is announced only once
             val noticeKey = "${s.epoch}:${s.seq}"
-            if (settings.tunnelNoticeSeen != noticeKey) {
-                settings.tunnelNoticeSeen = noticeKey
+            if (settings.getString("tunnelNoticeSeen", "") != noticeKey) {
+                settings.putString("tunnelNoticeSeen", noticeKey)
                 updateStoredTunnelNotice(notice)
             }
         }
@@ -301,20 +306,20 @@ class VpnConnectionManager(
                 .apply { n.reason?.let { put("reason", it) } }
                 .toString()
         }
-        if (serialized == null) settings.remove("tunnelNotice") else settings.putString("tunnelNotice", serialized)
+        settings.putString("tunnelNotice", serialized)
     }
 
     fun candidateServers(excluded: Set<String>): ArrayList<ServerEntry> {
         // Auto-excluded countries apply only outside country mode and only when no group is
         // selected.
         val countryExcluded = if (settings.connectMode != ConnectMode.COUNTRY && currentGroup() == null)
-            settings.stringList("autoExcludedCountries").toSet()
+            settings.getStringList("autoExcludedCountries").toSet()
         else emptySet()
-        return repo.connectable.value.asSequence()
+        return (repo.combinedSubject.value as List<ServerEntry>).asSequence()
             .filter { it.id !in excluded }
-            .filter { repo.findSubscription(it.subscriptionId)?.let { s -> !SubscriptionRules.isBlocked(s.subState) } != false }
-            .filter { !SubscriptionRules.isServerBlocked(it) && ProtocolSupport.unsupportedReason(it) == null }
-            .filter { it.protocol != "Naive" || NaiveCore.available }
+            .filter { repo.findSubscription(it.subscriptionId)?.let { s -> !SubscriptionChecks.isNotActive(s.subState) } != false }
+            .filter { !it.isDisabled() && ProtocolSupport.unsupportedReason(it) == null }
+            .filter { it.protocol != "Naive" || LibXray.naiveSupported() }
             .filter { it.country.uppercase() !in countryExcluded }
             .toCollection(ArrayList())
     }
@@ -335,14 +340,14 @@ class VpnConnectionManager(
         val group = settings.selectedGroup
         if (group.isEmpty()) return null
         // A stored group with no connectable members is treated as no group.
-        return group.takeIf { key -> repo.connectable.value.any { it.groupKey == key } }
+        return group.takeIf { key -> (repo.combinedSubject.value as List<ServerEntry>).any { it.groupKey == key } }
     }
 
     fun reapplyIfChanged() {
-        if (vpn.currentState.value.status != VpnStatus.CONNECTED) return
-        val applied = vpn.appliedSignature ?: return
-        if (applied == vpn.settings.tunnelSignature()) return
-        val keep = repo.findServer(vpn.stateHolder.value.serverKey) ?: return
+        if (vpn.stateHolder.value.status != VpnStatus.CONNECTED) return
+        val applied = vpn.activeProfile ?: return
+        if (applied == settings.configSignature) return
+        val keep = repo.findServer(vpn.stateHolder.value.serverId) ?: return
         sendEvent(ShowStringEvent(R.string.settings_reapplying))
         connect(keep)
     }
@@ -362,7 +367,7 @@ class VpnConnectionManager(
         val reserveSubs = grouped.filter { it.isReserve() }
             .mapNotNull { it.subscriptionId }
             .toSet()
-            .filter { repo.findSubscription(it)?.reserveOn == true }
+            .filter { repo.findSubscription(it)?.reserveActive == true }
             .toSet()
         if (reserveSubs.isNotEmpty()) {
             val cutoff = System.currentTimeMillis() - 600_000L
@@ -392,10 +397,10 @@ class VpnConnectionManager(
 
         if (preferPinned && group == null) {
             // Without any known good server, a subscription asking for no sorting picks its own server
-            if (NetworkType.entries.none { settings.lastGoodServer(it.key) != null }) {
-                val unsorted = repo.subscriptions.value.firstOrNull { sub ->
-                    AppUtils.flags(sub.headers).isNotEmpty() &&
-                        sub.headers["subscriptions-sort-type"]?.trim()?.lowercase() == "without"
+            if (NetworkType.entries.none { settings.getLastGood(it.key) != null }) {
+                val unsorted = (repo.subscriptionSubject.value as List<Subscription>).firstOrNull { sub ->
+                    parsePanelFeatures(sub.directives).isNotEmpty() &&
+                        sub.directives["subscriptions-sort-type"]?.trim()?.lowercase() == "without"
                 }
                 if (unsorted != null) {
                     candidates.firstOrNull { it.subscriptionId == unsorted.id }?.let { return it }
@@ -407,8 +412,8 @@ class VpnConnectionManager(
         var ranked = rankServers(candidates, excluded, preferPinned, buildSelectionPolicy())
         val network = currentNetworkType()
         val first = ranked.firstOrNull()
-        val freshLastGood = first != null && first.id == settings.lastGoodServer(network.key) &&
-            (now - settings.store.getLong("lastGoodAt_${network.key}", 0L)).let { it in 0L until 1_800_000L }
+        val freshLastGood = first != null && first.id == settings.getLastGood(network.key) &&
+            (now - settings.prefs.getLong("lastGoodAt_${network.key}", 0L)).let { it in 0L until 1_800_000L }
         if (!freshLastGood) {
             val anyMeasured = candidates.any { ping.resultFor(it.id)?.delayMs != null }
             val anyStale = candidates.any {
@@ -448,7 +453,7 @@ class VpnConnectionManager(
         }
 
         val best = ranked.firstOrNull() ?: return null
-        val home = settings.homeCountry()
+        val home = settings.homeRegion
         // The warning appears only when every ranked server, not just the best one, is in the home
         // country.
         if (group == null && home != null && best.country.uppercase() == home) {
@@ -467,20 +472,20 @@ class VpnConnectionManager(
     ): ArrayList<ServerEntry> {
         val now = System.currentTimeMillis()
         val network = currentNetworkType()
-        val home = settings.homeCountry()
-        val lastGoodId = settings.lastGoodServer(network.key)
-        val lastGoodAt = settings.store.getLong("lastGoodAt_${network.key}", 0L)
-        val rankContext = RankContext(now, excluded, home, lastGoodId, lastGoodAt, failureTracker::until, preferPinned)
-        val listOrder = repo.connectable.value.withIndex().associate { it.value.id to it.index }
+        val home = settings.homeRegion
+        val lastGoodId = settings.getLastGood(network.key)
+        val lastGoodAt = settings.prefs.getLong("lastGoodAt_${network.key}", 0L)
+        val rankContext = ConnectConfig(now, excluded, home, lastGoodId, lastGoodAt, failureTracker::until, preferPinned)
+        val listOrder = (repo.combinedSubject.value as List<ServerEntry>).withIndex().associate { it.value.id to it.index }
         val byId = candidates.associateBy { it.id }
         val entries = candidates.map { server ->
             val result = ping.resultFor(server.id)
             val (state, latency) = when {
-                result == null -> ReachState.UNKNOWN to null
+                result == null -> EvidenceLevel.UNKNOWN to null
                 result.delayMs == null ->
-                    if (now - result.timestamp < 600_000L) ReachState.FAILED to null else ReachState.UNKNOWN to null
-                result.isUnverified -> ReachState.REACHABLE to null
-                else -> ReachState.VERIFIED to result.delayMs
+                    if (now - result.timestamp < 600_000L) EvidenceLevel.FAILED to null else EvidenceLevel.UNKNOWN to null
+                result.isUnverified -> EvidenceLevel.REACHABLE to null
+                else -> EvidenceLevel.VERIFIED to result.delayMs
             }
             // A server missing from the connectable list gets the largest possible order index.
             val order = listOrder[server.id] ?: Int.MAX_VALUE
@@ -490,50 +495,50 @@ class VpnConnectionManager(
             val sub = server.subscriptionId
             val tag = server.groupTag
             val key = if (sub != null && tag != null) "$sub|$tag" else null
-            RankEntry(server.id, server.country, order, state, latency, throughput, key)
+            Candidate(server.id, server.country, order, state, latency, throughput, key)
         }
         // Ids returned by the policy that are not among the candidates are dropped.
-        return policy.rank(entries, rankContext).mapNotNullTo(ArrayList()) { byId[it.id] }
+        return policy.rank(entries, rankContext).mapNotNullTo(ArrayList()) { byId[it.serverId] }
     }
 
     fun buildSelectionPolicy(): SelectionPolicy {
         val group = currentGroup()
         if (group != null) return GroupPolicy(group, strict = false)
         val mode = settings.connectMode
-        val countryCode = settings.getStringOr("countryModeCode", "")
+        val countryCode = settings.getString("countryModeCode", "")
         return when (mode) {
             ConnectMode.AUTO -> SelectionPolicy.Auto
             ConnectMode.MANUAL -> SelectionPolicy.Manual
             ConnectMode.COUNTRY -> CountryPolicy(countryCode)
-            ConnectMode.ANY -> SelectionPolicy.Any
+            ConnectMode.CINEMA -> SelectionPolicy.Cinema
         }
     }
 
-    fun onAttemptConnected(server: ServerEntry, attempt: ActiveAttempt) {
+    fun onAttemptConnected(server: ServerEntry, attempt: ProfileState) {
         // Reporting and the reserve bookkeeping run once per attempt, even if CONNECTED is
         // observed again.
-        if (!attempt.connected) {
+        if (!attempt.paused) {
             reportAttempt(server, attempt, ok = true, message = null)
             val subscription = repo.findSubscription(server.subscriptionId)
             if (subscription != null) {
                 if (!server.isReserve()) {
                     lastConnectedTimes[subscription.id] = System.currentTimeMillis()
                 }
-                if (subscription.reserveOn) {
+                if (subscription.reserveActive) {
                     if (server.isReserve()) {
                         AppLogger.logInfo("Connect", "connected through a reserve server of '${subscription.name}' — refreshing it")
-                        runCatching { reserveRefresher?.refreshSubscription(subscription.id) }
+                        runCatching { reserveRefresher?.invoke(subscription.id) }
                     } else {
                         // A working main server turns reserve mode off for its subscription and
                         // forgets which tag failed over.
-                        repo.editSubscriptions { if (it.id == subscription.id) it.copy(reserveOn = false) else it }
+                        repo.updateSubscriptions { (it as List<Subscription>).map { s -> if (s.id == subscription.id) s.copy(reserveActive = false) else s } }
                         serverReserveKeys.remove(subscription.id)
                         AppLogger.logInfo("Connect", "a main server of '${subscription.name}' works again — reserve hidden")
                     }
                 }
             }
         }
-        attempt.connected = true
+        attempt.paused = true
         if (_tunnelNoticeState.value != null) {
             updateStoredTunnelNotice(null)
         }
@@ -549,19 +554,19 @@ class VpnConnectionManager(
         val attempt = activeAttempt ?: return
         // Only the server currently being tried can fail the attempt, and only once. A second
         // report, such as a Failure result followed by an ERROR state, is ignored.
-        if (attempt.activeId != server.id || attempt.failed) return
-        attempt.failed = true
-        attempt.connectJob?.cancel()
+        if (attempt.label != server.id || attempt.dirty) return
+        attempt.dirty = true
+        attempt.state?.cancel()
         val groupPinned = currentGroup() != null
         reportAttempt(server, attempt, ok = false, message = reason)
         // Local failures leave the server's rest, the reserve logic and the last-good record
         // untouched.
         if (!local) {
             val subscription = repo.findSubscription(server.subscriptionId)
-            if (subscription != null && !server.isReserve() && !subscription.reserveOn &&
-                "reserve" in AppUtils.flags(subscription.headers)
+            if (subscription != null && !server.isReserve() && !subscription.reserveActive &&
+                "reserve" in parsePanelFeatures(subscription.directives)
             ) {
-                val subServers = repo.servers.value.filter { it.subscriptionId == subscription.id }
+                val subServers = (repo.serverSubject.value as List<ServerEntry>).filter { it.subscriptionId == subscription.id }
                 if (subServers.any { it.isReserve() }) {
                     val now = System.currentTimeMillis()
                     lastAttemptTimes[server.id] = now
@@ -599,9 +604,9 @@ class VpnConnectionManager(
                     }
                     if (enoughFailures) {
                         if (tag != null) serverReserveKeys[subscription.id] = tag
-                        repo.editSubscriptions { if (it.id == subscription.id) it.copy(reserveOn = true) else it }
+                        repo.updateSubscriptions { (it as List<Subscription>).map { s -> if (s.id == subscription.id) s.copy(reserveActive = true) else s } }
                         AppLogger.logWarn("Connect", "every main server of '${subscription.name}' failed — reserve servers on")
-                        attempt.reserveActive = true
+                        attempt.verbose = true
                     }
                 }
             }
@@ -631,7 +636,7 @@ class VpnConnectionManager(
             // A failing server stops being the last good server on every network type, not only
             // the current one.
             for (type in NetworkType.entries) {
-                if (settings.lastGoodServer(type.key) == server.id) {
+                if (settings.getLastGood(type.key) == server.id) {
                     settings.setLastGood(type.key, null, 0L)
                 }
             }
@@ -639,31 +644,31 @@ class VpnConnectionManager(
             AppLogger.logInfo("Connect", "${server.name}: local failure ($reason) — not counted against the server")
         }
 
-        val autoFix = settings.store.getBoolean("autoFixConnection", true)
+        val autoFix = settings.prefs.getBoolean("autoFixConnection", true)
         // The anti-DPI level is raised, by at most one step and never above 3, and the same server
         // is retried. This happens at most twice per attempt, only for TCP servers outside the two
         // excluded protocols, and only for non-local failures.
-        if (!local && autoFix && settings.store.getBoolean("adaptiveAntiDPI", false) &&
-            settings.store.getInt("antiDPILevel", 0) < 3 && attempt.antiDpiRetries < 2 &&
+        if (!local && autoFix && settings.prefs.getBoolean("adaptiveAntiDPI", false) &&
+            settings.prefs.getInt("antiDPILevel", 0) < 3 && attempt.retries < 2 &&
             server.usesTcp() && server.protocol != "XrayJSON" && server.protocol != "AmneziaWG"
         ) {
-            attempt.antiDpiRetries++
-            settings.putInt((settings.store.getInt("antiDPILevel", 0) + 1).coerceIn(0, 3), "antiDPILevel")
-            AppLogger.logInfo("Connect", "anti-DPI level → ${settings.store.getInt("antiDPILevel", 0)}, retrying ${server.name}")
+            attempt.retries++
+            settings.putInt((settings.prefs.getInt("antiDPILevel", 0) + 1).coerceIn(0, 3), "antiDPILevel")
+            AppLogger.logInfo("Connect", "anti-DPI level → ${settings.prefs.getInt("antiDPILevel", 0)}, retrying ${server.name}")
             scope.launch { doConnectWork(server, attempt) }
             return
         }
         // Fallback runs when a group is pinned, or when auto-fix and dead-server skipping are both
         // on. The policy must also allow it. An attempt may try 4 servers, or 8 once reserve
         // servers are on.
-        val maxTries = if (attempt.reserveActive) 8 else 4
-        if ((groupPinned || autoFix && settings.store.getBoolean("skipDeadServers", true)) &&
-            buildSelectionPolicy().allowsFallback() && attempt.triedIds.size < maxTries
+        val maxTries = if (attempt.verbose) 8 else 4
+        if ((groupPinned || autoFix && settings.prefs.getBoolean("skipDeadServers", true)) &&
+            buildSelectionPolicy().allowsFallback() && attempt.selected.size < maxTries
         ) {
             scope.launch {
                 // Passing triedIds as the exclusion set keeps fallback from returning to a server
                 // this attempt already tried.
-                val next = pickBestServer(attempt.triedIds, false)
+                val next = pickBestServer(attempt.selected, false)
                 if (next != null) doConnectWork(next, attempt) else reportFailure(server, reason)
             }
             return
@@ -706,36 +711,36 @@ class VpnConnectionManager(
         // Choosing a single server clears the selected group.
         settings.putString("selectedGroup", "")
         settings.selectedServerId = server.id
-        if (fromUser && vpn.stateHolder.value.live) {
+        if (fromUser && vpn.stateHolder.value.isLive) {
             connect(server)
         }
     }
 
     fun selectGroup(key: String, fromUser: Boolean) {
-        val members = if (key.isEmpty()) emptyList() else repo.connectable.value.filter { it.groupKey == key }
+        val members = if (key.isEmpty()) emptyList() else (repo.combinedSubject.value as List<ServerEntry>).filter { it.groupKey == key }
         if (members.isEmpty()) return
         settings.putString("selectedGroup", key)
         // The selected server changes only if it is not already a member of the new group.
         if (members.none { it.id == settings.selectedServerId }) {
             settings.selectedServerId = members.first().id
         }
-        if (fromUser && vpn.stateHolder.value.live) {
+        if (fromUser && vpn.stateHolder.value.isLive) {
             connect(null)
         }
     }
 
-    fun reportAttempt(server: ServerEntry, k: ActiveAttempt?, ok: Boolean, message: String?) {
+    fun reportAttempt(server: ServerEntry, k: ProfileState?, ok: Boolean, message: String?) {
         var duration = 0L
-        val started = k?.startedAt
+        val started = k?.timeout
         // Duration stays 0 when the attempt never recorded a start time.
         if (started != null && started > 0L) duration = System.currentTimeMillis() - started
         runCatching {
-            connectionReporter?.report(server, ok, if (ok) "ok" else ErrorCodes.classify(message), message, duration)
+            connectionReporter?.invoke(server, ok, if (ok) "ok" else ErrorClassifier.classify(message), message, duration)
         }
     }
 
     fun reportFailure(server: ServerEntry, reason: String?) {
-        activeAttempt?.connectJob?.cancel()
+        activeAttempt?.state?.cancel()
         activeAttempt = null
         // The id and time of the last failed server are recorded, and connect() and teardown()
         // clear them.
@@ -759,6 +764,6 @@ class VpnConnectionManager(
         if (notice != null) {
             updateStoredTunnelNotice(notice)
         }
-        sendEvent(ConnectFailed(server, reason))
+        sendEvent(ServerFailedEvent(server, reason))
     }
 }

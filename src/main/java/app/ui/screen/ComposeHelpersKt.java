@@ -67,6 +67,7 @@ import app.ui.screen.t_2;
 import app.ui.screen.u_2;
 
 import y.f0_2;
+import app.theme.AppColors;
 
 public abstract class ComposeHelpersKt {
     public static final void titleSubtitleRow(String title, String subtitle, boolean checked,
@@ -141,7 +142,7 @@ public abstract class ComposeHelpersKt {
             W.r.F(setLocals, composer, columnLocals);
             y0_2.c(columnHash, composer, setHash, composer, setCompositeKeyHash);
             W.r.F(setModifier, composer, columnMaterialized);
-            long titleColor = r2.a_2.a(composer).e;
+            long titleColor = AppColors.current(composer).textPrimary;
             c1_2 typographyLocal = T2_2.a;
             D2_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((S2_2) composer.j(typographyLocal)).j, composer, dirty & 0xe, 0, 131066);
@@ -149,7 +150,7 @@ public abstract class ComposeHelpersKt {
             // A null subtitle leaves the column with the title only. dirty >> 3 & 0xe moves the
             // subtitle slot into the first-argument position.
             if (subtitle != null) {
-                D2_2.b(subtitle, null, r2.a_2.a(composer).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                D2_2.b(subtitle, null, AppColors.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((S2_2) composer.j(typographyLocal)).l, composer, dirty >> 3 & 0xe, 0, 131066);
             }
             composer.p(false);
@@ -705,7 +706,7 @@ public abstract class ComposeHelpersKt {
             // 5, or 2 if transports are excluded.
             int totalCount = selectedCount
                     + (((Boolean) includeTransports.getValue()).booleanValue() ? standaloneTransports.size() : 0);
-            r2.b_2 colors = r2.a_2.a(composer);
+            AppColors colors = AppColors.current(composer);
             String screenTitle = P.c_2.D(R.string.send_tv_title, composer);
             composer.a0(-1633490746);
             boolean navInvalid = composer.f(navController);

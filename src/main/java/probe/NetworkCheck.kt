@@ -1,0 +1,8 @@
+package probe
+
+/** Whether the current network suits a throughput measurement. */
+enum class NetworkCheck {
+    OK,
+    OFFLINE,
+    METERED,
+}

@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.foundation.BorderStroke (readable name): width and brush. */
+package scroll;
+
+public final class ScrollRange {
+    public final float offset;
+    public final ui.graphics.SolidBrush brush;
+
+    public ScrollRange(float width, ui.graphics.SolidBrush brush) {
+        this.offset = width;
+        this.brush = brush;
+    }
+}
