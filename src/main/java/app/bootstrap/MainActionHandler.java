@@ -68,7 +68,7 @@ public final class MainActionHandler implements I2.c_2 {
             Y2.c_2 scope = app.appScope;
             // The deletion runs on the IO dispatcher in the app scope, apart from the caller.
             T2.B_2.t(scope, ioDispatcher, job, 2);
-            VpnState state = (VpnState)((F_2)app.getVpnState().state.e).getValue();
+            VpnState state = (VpnState)((F_2)app.getVpnState().state).getValue();
             if (state.isLive()) {
                String serverId = state.serverId;
                // A reconnect happens only if the live server is gone from the repository and the

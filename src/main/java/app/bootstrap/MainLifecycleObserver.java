@@ -56,7 +56,7 @@ public final class MainLifecycleObserver implements e_2 {
       this.activity.awaitingExternalResult = false;
       this.activity.getHammerApp().ready = true;
       VpnController controller = this.activity.getHammerApp().getVpnController();
-      F_2 stateFlow = controller.mutableState;
+      F_2 stateFlow = (F_2) controller.state;
       VpnState state = (VpnState)stateFlow.getValue();
       VpnStatus status = state.status;
       // If the state says connected or disconnecting but the tunnel process is dead, the state is
@@ -64,7 +64,7 @@ public final class MainLifecycleObserver implements e_2 {
       // becomes 0.
       if ((status == VpnStatus.CONNECTED || status == VpnStatus.DISCONNECTING) && !controller.isProcessAlive()) {
          AppLogger.logWarn("VPN", "VPN process is gone — tunnel state reset");
-         stateFlow.j(null, new VpnState(VpnStatus.DISCONNECTED, state.serverId, state.serverName, 0L, null, false, state.tunnelConfig, state.tunnelOptions, 248));
+         stateFlow.j(null, new VpnState(VpnStatus.DISCONNECTED, state.serverId, state.serverName, 0L, null, false, state.seq, state.epoch, 248));
       }
 
       // Pings are refreshed only when pingOnOpen is on (default true) and the ping store is stale

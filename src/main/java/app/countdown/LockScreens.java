@@ -4,7 +4,7 @@ import app.ui.ImportResult;
 
 import app.ui3.ActionLambda;
 import app.ui3.CallbackLambda;
-import app.ui3.DescriptionLambda;
+import app.ui3.TextLambda;
 import app.ui3.Icon;
 import app.ui3.ListItemDefaults;
 import app.ui3.Text;
@@ -884,7 +884,7 @@ public abstract class LockScreens {
             Object rememberedDescription = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (digitsChanged || rememberedDescription == empty) {
-                rememberedDescription = new DescriptionLambda(digitsLabel, 13);
+                rememberedDescription = new TextLambda(digitsLabel, 13);
                 composer.updateRememberedValue(rememberedDescription);
             }
             Callback describeDots = (Callback) rememberedDescription;

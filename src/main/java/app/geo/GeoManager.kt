@@ -2,18 +2,15 @@ package app.geo
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.config.ConnectionLocals
 import app.logging.AppLogger
 import app.bootstrap.AppProvider
 import app.subscription2.RoutingProfile
 import app.ui.BackgroundTextTask
 import app.ui.MultiLambda
 import app.proxy.ProxySource
-import app.ui3.FailureReason
 import app.util.AppUtils
 import app.util.AppUtils3
 import app.vpn.RecordComparator
-import N.AppFilter
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,28 +28,28 @@ import java.util.zip.GZIPInputStream
 class GeoManager(
     val context: Context,
     val proxySource: ProxySource,
-    val listener: AppProvider
+    @JvmField val listener: AppProvider
 ) {
 
-    val prefs: SharedPreferences = context.getSharedPreferences("geo", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("geo", Context.MODE_PRIVATE)
     val fileLock = Any()
-    val pendingCallbacks = HashMap<String, MutableList<FailureReason>>()
+    @JvmField val pendingCallbacks = HashMap<String, MutableList<I2.c_2>>()
     val entryCache = HashMap<String, CodeEntry?>()
-    val sharedState = HashMap<Any?, Any?>()
+    @JvmField val loaded = HashMap<Any?, Any?>()
 
     var scheduled = false
 
     fun getSavedUrl(which: AddressType): String = prefs.getString(PREF_URL_PREFIX + which.name, "") ?: ""
 
-    fun requestDownload(which: AddressType, url: String, force: Boolean, callback: FailureReason?) {
+    fun requestDownload(which: AddressType, url: String, force: Boolean, callback: I2.c_2?) {
         if (!isHttpUrl(url)) {
-            callback?.report("bad URL")
+            callback?.g("bad URL")
             return
         }
         // One job per type and URL. Concurrent requests for the same key only add their callback
         // to the job already in flight.
         val jobKey = which.name + "|" + url
-        val attemptKey = PREF_LAST_TRIED_PREFIX + AppUtils3.hashToHex(jobKey.toByteArray())
+        val attemptKey = PREF_LAST_TRIED_PREFIX + AppUtils3.hash(jobKey.toByteArray())
         synchronized(pendingCallbacks) {
             val existing = pendingCallbacks[jobKey]
             if (existing != null) {
@@ -62,7 +59,7 @@ class GeoManager(
             // Within ten minutes of the last attempt, and without force, the request is dropped
             // and the callback gets null.
             if (!force && System.currentTimeMillis() - prefs.getLong(attemptKey, 0) < RETRY_COOLDOWN_MS) {
-                callback?.report(null)
+                callback?.g(null)
                 return
             }
             pendingCallbacks[jobKey] = (if (callback != null) listOf(callback) else emptyList()).toMutableList()
@@ -80,11 +77,11 @@ class GeoManager(
         // Cache keys include the file's modification time, so a replaced file never reuses entries
         // from the old one.
         val cachePrefix = geoFile.name + "@" + geoFile.lastModified() + "|"
-        entryCache.keys.removeAll(MultiLambda(21, geoFile, cachePrefix))
+        entryCache.keys.removeAll(MultiLambda(21, geoFile, cachePrefix) as (String) -> Boolean)
         val missing = wanted.filter { !entryCache.containsKey(cachePrefix + it) }.toSet()
         if (missing.isNotEmpty()) {
             val scanned = try {
-                AppUtils.collectMatching(geoFile.readBytes(), missing)
+                AppUtils.collectMatchingEntries(geoFile.readBytes(), missing) as List<CodeEntry>
             } catch (e: Throwable) {
                 emptyList()
             }
@@ -141,7 +138,7 @@ class GeoManager(
                 val count = Ref.IntRef()
                 // The file must parse and yield at least one entry. Otherwise it is rejected and
                 // the next proxy is tried.
-                if (!AppUtils.parseEntries(blob, AppFilter(count, 1)) || count.element <= 0) {
+                if (!AppUtils.forEachRecord(blob) { _, _, _, _ -> count.element++ } || count.element <= 0) {
                     throw IllegalStateException("not a geo .dat file")
                 }
                 // The swap is done under fileLock, which buildGeoFiles also holds while reading,
@@ -170,7 +167,7 @@ class GeoManager(
     fun getCacheFile(which: AddressType, url: String): File {
         val directory = File(context.getCacheDir(), "geo")
         directory.mkdirs()
-        val name = which.name.lowercase(Locale.ROOT) + "-" + AppUtils3.hashToHex(url.toByteArray()) + ".dat"
+        val name = which.name.lowercase(Locale.ROOT) + "-" + AppUtils3.hash(url.toByteArray()) + ".dat"
         return File(directory, name)
     }
 
@@ -238,14 +235,14 @@ class GeoManager(
                 for (entry in chosen.sortedWith(RecordComparator(4))) {
                     val bytes = entry.bytes
                     // Field 1, length-delimited: tag 0x0A, varint length, payload
-                    val entryRecord = byteArrayOf(0x0A) + AppUtils.encodeVarint(bytes.size) + bytes
+                    val entryRecord = byteArrayOf(0x0A) + AppUtils.encodeVarint(bytes.size.toLong()) + bytes
                     body.write(entryRecord)
                 }
                 val data = body.toByteArray()
                 val label = if (which == AddressType.SITE) "site" else "ip"
                 // The name comes from a hash of the content, so the same selection maps to the
                 // same file and is reused.
-                val fileName = "hammer-geo" + label + "-" + AppUtils3.hashToHex(data) + ".dat"
+                val fileName = "hammer-geo" + label + "-" + AppUtils3.hash(data) + ".dat"
                 val target = File(context.getFilesDir(), fileName)
                 var accepted = true
                 if (target.exists()) {
@@ -275,7 +272,12 @@ class GeoManager(
         }
         if (!scheduled) {
             scheduled = true
-            val refresher = ConnectionLocals(this, 4)
+            // Built geo files that no connect has used for a week are removed.
+            val refresher = Runnable {
+                context.getFilesDir().listFiles()?.forEach { file ->
+                    if (GEO_FILE_PATTERN.matches(file.name) && System.currentTimeMillis() - file.lastModified() > WEEK_MS) file.delete()
+                }
+            }
             val worker = Thread(refresher)
             worker.isDaemon = true
             worker.start()

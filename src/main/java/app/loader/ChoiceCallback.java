@@ -2,7 +2,7 @@ package app.loader;
 
 import app.functions.ClickCallback;
 import app.functions.ValueCallback;
-import app.status.Destination;
+import app.status.Screen;
 import app.vpn.MergeMode;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ChoiceCallback implements ClickCallback {
                 valueCallback.invoke(null);
                 return unit;
             default:
-                valueCallback.invoke(Destination.SETTINGS);
+                valueCallback.invoke(Screen.SETTINGS);
                 return unit;
         }
     }

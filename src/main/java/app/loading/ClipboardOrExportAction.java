@@ -62,7 +62,7 @@ public final class ClipboardOrExportAction implements ClickCallback {
                 return Unit.INSTANCE;
             default:
                 // A fresh builder is made from the current settings on every click.
-                ProxyConfigBuilder proxyConfigBuilder = new ProxyConfigBuilder(ProxyScreensKt.toConfig(this.$context.getSettings(), null));
+                ProxyConfigBuilder proxyConfigBuilder = new ProxyConfigBuilder(ProxyScreensKt.currentOptions(this.$context.getSettings(), null));
                 ServerEntry serverEntry = this.$serverList;
                 // XrayJSON entries already hold a full config in raw, so only inbounds are merged
                 // in. Other protocols are built from the entry's fields.

@@ -45,8 +45,8 @@ public final class MainScreenContent implements I2.e_2 {
             return v2.m_2.a;
         }
         boolean isDark = AppColors.current(composer).isDark;
-        Object localValue = composer.j(c.d_2.a);
-        b.l_2 activity = localValue instanceof b.l_2 ? (b.l_2) localValue : null;
+        Object localValue = standin.compose.Ui.context(composer);
+        androidx.activity.ComponentActivity activity = localValue instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) localValue : null;
         composer.a0(-1633490746);
         // The single | evaluates both composer.g and composer.h every time, whatever the first
         // returns.

@@ -8,7 +8,7 @@ import app.subscription.Subscription;
 import app.subscriptions.HomeScreens;
 import app.subscriptions.LifecycleCleanupAction;
 import app.subscriptions.LifecycleObserver;
-import app.ui4.AppScreensKt;
+import app.ui4.ImportScreenKt;
 import app.ui4.ProxyScreensKt;
 
 import com.velnovel.app.HammerApp;
@@ -134,10 +134,10 @@ public final class SubscriptionLambda implements I2.c_2 {
                         List metaKeys = SubscriptionUpdater.metaKeys;
                         String name = subscription.name;
                         if (title != null && (J2.k_2.a(name, "Subscription") || R2.h_2.e0(name)
-                                || subscription.lastUpdated == null && name.equals(AppScreensKt.extractHost(currentUrl)))) {
+                                || subscription.lastUpdated == null && name.equals(ImportScreenKt.extractHost(currentUrl)))) {
                             name = title;
                         } else if (J2.k_2.a(name, "Subscription") || R2.h_2.e0(name)) {
-                            name = AppScreensKt.extractHost(currentUrl);
+                            name = ImportScreenKt.extractHost(currentUrl);
                         }
                         J2.k_2.b(name);
                         long currentTimeMillis = System.currentTimeMillis();
@@ -263,7 +263,7 @@ public final class SubscriptionLambda implements I2.c_2 {
                         }
                         // The merged copy is also written to resultRef, so the caller can read the
                         // updated subscription after the list is rebuilt.
-                        subscription = Subscription.copy(subscription, null, url, name, currentTimeMillis, serverCount, uploadBytes, downloadBytes, totalBytes, expireAt, updateIntervalHours, webPageUrl, supportUrl, fetchResult.announce, fetchResult.subInfoColor, fetchResult.subInfoText, fetchResult.subInfoButtonText, fetchResult.subInfoButtonLink, customUserAgent, routingDirectDomains, routingBlockDomains, logoUrl, backgroundUrl, providerName, brandColor, username, daysLeft, false, false, directives, routingProfile, state, inactiveMessage, replacedUrl, false, (String) this.extra, false, reserveActive, false, false, null, 201326593, 650);
+                        subscription = subscription.copy(subscription.id, url, name, currentTimeMillis, serverCount, uploadBytes, downloadBytes, totalBytes, expireAt, updateIntervalHours, webPageUrl, supportUrl, fetchResult.announce, fetchResult.subInfoColor, fetchResult.subInfoText, fetchResult.subInfoButtonText, fetchResult.subInfoButtonLink, customUserAgent, routingDirectDomains, routingBlockDomains, logoUrl, backgroundUrl, providerName, brandColor, username, daysLeft, subscription.isHidden, subscription.autoUpdate, directives, routingProfile, state, inactiveMessage, replacedUrl, subscription.customOrder, false, subscription.fromPhone, (String) this.extra, false, reserveActive, subscription.helpImprove, false, subscription.accountStatus);
                         ((J2.v_2) this.resultRefOrState).f = subscription;
                     }
                     arrayList.add(subscription);

@@ -9,7 +9,7 @@ import app.branding.NoServersException;
 import app.branding.SubscriptionFetcher;
 import app.branding.UnsignedResponseException;
 
-import app.groups.GroupBucket;
+import app.groups.ServerGroup;
 
 import app.logging.AppLogger;
 
@@ -30,6 +30,9 @@ import app.ui4.Accept;
 import app.ui4.ProxyScreensKt;
 import app.ui4.Reject;
 import app.ui4.SignatureVerdict;
+
+import app.util.AppUtils2;
+import app.util4.Pattern2;
 
 import java.io.IOException;
 import java.net.URI;
@@ -125,7 +128,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
             if (size != 1) {
                 // Stamped before trying, so a round where every address fails still counts as the
                 // day's main retry.
-                settings.prefs.sharedPrefs.edit().putLong("mainTriedAt.".concat(id), now).apply();
+                settings.prefs.delegate.edit().putLong("mainTriedAt.".concat(id), now).apply();
                 Iterator iterator = candidates.iterator();
                 Throwable mainError = null;
                 Throwable firstError = null;
@@ -136,7 +139,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                         // every address failed quickly: give the last one a full attempt
                         String lastUrl = (String) w2.l_2.L(candidates);
                         try {
-                            FetchResult fetchResult = SubscriptionFetcher.fetchSubscription(refresher.fetcher, lastUrl, subscription.id, subscription.customUserAgent, null, forceFetch, 40);
+                            FetchResult fetchResult = refresher.fetcher.fetchSubscription(lastUrl, subscription.id, subscription.customUserAgent, null, forceFetch, false);
                             fetched = new v2.f_2(fetchResult, lastUrl);
                             break;
                         } catch (Exception e) {
@@ -159,7 +162,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                     }
                     String url = (String) iterator.next();
                     try {
-                        FetchResult fetchResult = SubscriptionFetcher.fetchSubscription(refresher.fetcher, url, subscription.id, subscription.customUserAgent, Math.min(settings.getSubscriptionTimeout(), 9), false, 16);
+                        FetchResult fetchResult = refresher.fetcher.fetchSubscription(url, subscription.id, subscription.customUserAgent, Math.min(settings.getSubscriptionTimeout(), 9), false, false);
                         fetched = new v2.f_2(fetchResult, url);
                         break;
                     } catch (Exception e) {
@@ -212,7 +215,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                 }
             } else {
                 String userAgent = subscription.customUserAgent;
-                FetchResult fetchResult = SubscriptionFetcher.fetchSubscription(refresher.fetcher, subscription.url, subscription.id, userAgent, null, forceFetch, 40);
+                FetchResult fetchResult = refresher.fetcher.fetchSubscription(subscription.url, subscription.id, userAgent, null, forceFetch, false);
                 fetched = new v2.f_2(fetchResult, mainUrl);
             }
             FetchResult fetchResult = (FetchResult) fetched.e;
@@ -274,7 +277,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
             if (verdict instanceof Reject) {
                 // The subscription is marked before failing, and the stored servers stay as they
                 // were.
-                repository.updateSubscriptions(new IdAction(subscriptionId, 8));
+                repository.updateSubscriptions((kotlin.jvm.functions.Function1) new IdAction(subscriptionId, 8));
                 AppLogger.logWarn("Subscription", "answer for '" + subscription.name + "' failed its signature check \u2014 not applied");
                 throw UnsignedResponseException.UNSIGNED_RESPONSE;
             }
@@ -299,7 +302,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
             if (firstInfo == null || (label = firstInfo.name) == null || R2.h_2.e0(label)) {
                 label = null;
             }
-            String state = fetchResult.state;
+            String state = fetchResult.subState;
             SyncVerdict sync;
             // An inactive state, or an answer holding only info entries, keeps the existing
             // servers. The latter is recorded as state "placeholder" with an empty list.
@@ -348,7 +351,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                         groupCandidate = (ServerEntry) sameNameMatch;
                     } while (!J2.k_2.a(groupCandidate.name, selected.name) || !J2.k_2.a(groupCandidate.key, selected.key));
                     ServerEntry sameNameServer = (ServerEntry) sameNameMatch;
-                    ServerChoice choice;
+                    ServerPick choice;
                     if (sameNameServer == null) {
                         Iterator allIterator = all.iterator();
                         Object sameAddressMatch;
@@ -363,24 +366,24 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                         } while (!J2.k_2.a(addressCandidate.host, selected.host) || addressCandidate.port != selected.port || !J2.k_2.a(addressCandidate.path, selected.path));
                         ServerEntry sameAddressServer = (ServerEntry) sameAddressMatch;
                         if (sameAddressServer != null) {
-                            choice = new ServerChoice(sameAddressServer.id, null);
+                            choice = new ServerPick(sameAddressServer.id, null);
                         } else {
                             String serverKey = AppUtils2.serverKey(selected);
-                            GroupBucket bucket;
-                            if (serverKey != null && (bucket = (GroupBucket) AppUtils2.groupServersByKey(all).get(serverKey)) != null) {
-                                choice = new ServerChoice(((ServerEntry) w2.l_2.L(bucket.servers)).id, serverKey);
+                            ServerGroup bucket;
+                            if (serverKey != null && (bucket = (ServerGroup) AppUtils2.groupServersByKey(all).get(serverKey)) != null) {
+                                choice = new ServerPick(((ServerEntry) w2.l_2.L(bucket.servers)).id, serverKey);
                             } else {
                                 ServerEntry firstInGroup = (ServerEntry) w2.l_2.N(sameGroup);
                                 if (firstInGroup != null) {
-                                    choice = new ServerChoice(firstInGroup.id, null);
+                                    choice = new ServerPick(firstInGroup.id, null);
                                 } else {
                                     ServerEntry firstServer;
-                                    choice = new ServerChoice((firstServer = (ServerEntry) w2.l_2.N(all)) != null ? firstServer.id : null, null);
+                                    choice = new ServerPick((firstServer = (ServerEntry) w2.l_2.N(all)) != null ? firstServer.id : null, null);
                                 }
                             }
                         }
                     } else {
-                        choice = new ServerChoice(sameNameServer.id, null);
+                        choice = new ServerPick(sameNameServer.id, null);
                     }
                     settings.setSelectedServerId(choice.serverId);
                     String groupKey = choice.groupKey;
@@ -407,19 +410,18 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                             subUrl = updated.url;
                         }
                         String trimmedUrl = R2.h_2.v0(subUrl).toString();
-                        AppResponse response = SubscriptionFetcher.requestWithFallback(fetcher, "GET",
-                                R2.h_2.V(trimmedUrl, '?') ? trimmedUrl.concat("&format=info") : trimmedUrl.concat("?format=info"), null, updated.customUserAgent,
-                                20);
+                        AppResponse response = fetcher.requestWithFallback("GET",
+                                R2.h_2.V(trimmedUrl, '?') ? trimmedUrl.concat("&format=info") : trimmedUrl.concat("?format=info"), null, updated.customUserAgent);
                         if (response.code != 200) {
                             break info;
                         }
                         JSONObject json = new JSONObject(response.body);
                         // infoRef starts as the current subscription and is read back after the
                         // update, picking up whatever the update stored in it.
-                        J2.v_2 infoRef = new J2.v_2();
-                        infoRef.f = latest;
+                        Pattern2 infoRef = new Pattern2();
+                        infoRef.element = latest;
                         repository.updateSubscriptions(new ActionHandler2(latest, json, infoRef, 17));
-                        infoResult = (Subscription) infoRef.f;
+                        infoResult = (Subscription) infoRef.element;
                     } catch (Throwable e) {
                         infoResult = s2.t0_2.i(e);
                     }
@@ -437,7 +439,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
                     "refreshed '" + name + "': " + serverCount + " servers" + (SubscriptionChecks.isNotActive(updatedState) ? ColumnHelper.join(", state=", updatedState) : ""));
             // A failing hook is swallowed, so it cannot fail a finished refresh.
             try {
-                refresher.hooks.onRefreshed(updated);
+                refresher.hooks.g(updated);
             } catch (Throwable e) {
                 s2.t0_2.i(e);
             }

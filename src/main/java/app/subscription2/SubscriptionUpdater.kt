@@ -121,7 +121,7 @@ class SubscriptionUpdater(
         }
         repository.updateServers(MultiLambda(29, startKeys, keep))
         // The list is cleared so the start keys are applied only once per URL.
-        settings.putStringList("startKeys." + subUrl.trim(), emptyList())
+        settings.putStringList("startKeys." + subUrl.trim(), emptyList<String>())
         val selectedId = settings.getSelectedServerId() ?: return
         val servers = repository.serverFlow.value as List<ServerEntry>
         // If the selected server still exists, it is left alone.

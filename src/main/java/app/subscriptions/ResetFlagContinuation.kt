@@ -1,7 +1,6 @@
 package app.subscriptions
 
 import androidx.compose.runtime.MutableState
-import app.ui4.ButtonDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import p0.s_2
@@ -14,7 +13,7 @@ object ResetFlagContinuation {
         } catch (_: Throwable) {}
 
         delay(500L)
-        ButtonDefaults.localScale
+        QrComponentsKt.localScale
         flag.value = false
     }
 }

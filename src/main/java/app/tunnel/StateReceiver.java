@@ -32,7 +32,7 @@ public final class StateReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            F_2 state = model.state;
+            F_2 state = (F_2) model.state;
             state.getClass();
             state.j(null, incoming);
         }

@@ -6,33 +6,35 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.awg.AwgConfig
 import app.config.ConfigFileReader
 import app.config2.BuildOptions
 import app.config2.RandomConfigGenerator
 import app.geo.AddressType
 import app.geo.GeoSiteRules
 import app.logging.AppLogger
+import app.proxy.config.AmneziaWgConfig
 import app.settings.AppSettings
 import app.subscription.ServerEntry
 import app.subscription2.RoutingProfile
-import app.subscriptions.readTunnelConfig
-import app.ui.screen.parseVpnState
-import app.ui.screen.writeFileAtomically
+import app.subscriptions.SubscriptionScreenKt.readTunnelSpec
+import app.ui.screen.ComposeHelpersKt.parseVpnState
+import app.ui.screen.ComposeHelpersKt.writeFileAtomically
 import com.velnovel.app.vpn.HammerVpnService
 import java.io.File
+import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import standin.coroutines.StateFlowImpl
 
-class VpnController(val context: Context, private val settings: AppSettings) {
+class VpnController(@JvmField val context: Context, @JvmField val settings: AppSettings) {
 
-    val state: MutableStateFlow<VpnState>
+    @JvmField val state: MutableStateFlow<VpnState>
     val stateHolder: StateFlow<VpnState>
 
-    private val lock = Any()
+    @JvmField val lock = Any()
     @Volatile
-    var connectGeneration = 0
+    @JvmField var generation = 0
     var activeProfile: String? = null
 
     init {
@@ -41,21 +43,24 @@ class VpnController(val context: Context, private val settings: AppSettings) {
         )
         // A live state is only kept while the ":vpn" process is still running.
         val initial = when {
-            restored == null -> VpnState()
+            restored == null -> VpnState(VpnStatus.DISCONNECTED, null, null, 0L, null, false, 0L, 0L, 1023)
             // A live state survives only while the ":vpn" process exists. Otherwise it is stale
             // and is replaced by a fresh default state at line 52.
-            restored.isLive && isVpnProcessRunning() -> {
+            restored.isLive && isProcessAlive() -> {
                 // Reuses the saved SOCKS port and credentials, so later xray configs match the
                 // tunnel that is still running.
-                readTunnelConfig(context.filesDir)?.let { saved ->
-                    RandomConfigGenerator.setRandomConfig(saved.appSocksPort, saved.appSocksUser, saved.appSocksPass)
+                readTunnelSpec(context.filesDir)?.let { saved ->
+                    RandomConfigGenerator.port = saved.appSocksPort
+                    RandomConfigGenerator.randomTagA = saved.appSocksUser
+                    RandomConfigGenerator.randomTagB = saved.appSocksPass
                 }
                 restored
             }
-            restored.isLive -> VpnState()
+            restored.isLive -> VpnState(VpnStatus.DISCONNECTED, null, null, 0L, null, false, 0L, 0L, 1023)
             else -> restored
         }
-        state = MutableStateFlow(initial)
+        // The stand-in flow, which the Java receivers read under their flow names.
+        state = StateFlowImpl.of(initial) as MutableStateFlow<VpnState>
         stateHolder = state.asStateFlow()
 
         val receiver = StateReceiver(this)
@@ -78,7 +83,7 @@ class VpnController(val context: Context, private val settings: AppSettings) {
         configJson: String,
         serverId: String,
         serverName: String,
-        buildOptions: AwgConfig? = null,
+        buildOptions: AmneziaWgConfig? = null,
         dnsOverride: List<String>? = null,
         bypassLocal: Boolean = false,
         dnsFallbackJson: String? = null,
@@ -86,12 +91,12 @@ class VpnController(val context: Context, private val settings: AppSettings) {
         expectedGeneration: Int? = null,
     ): ConnectResult {
         synchronized(lock) {
-            // A disconnect bumps connectGeneration under the same lock, so a connect that captured
+            // A disconnect bumps generation under the same lock, so a connect that captured
             // an older generation is dropped here instead of starting a tunnel the user already
             // cancelled.
-            if (expectedGeneration != null && expectedGeneration != connectGeneration) {
+            if (expectedGeneration != null && expectedGeneration != generation) {
                 AppLogger.logInfo("VPN", "connect to $serverName cancelled before the tunnel started")
-                return ConnectResult.Failure("cancelled", recoverable = true)
+                return Failure("cancelled", true)
             }
             return startTunnel(
                 core,
@@ -112,7 +117,7 @@ class VpnController(val context: Context, private val settings: AppSettings) {
         configJson: String,
         serverId: String,
         serverName: String,
-        buildOptions: AwgConfig?,
+        buildOptions: AmneziaWgConfig?,
         dnsOverride: List<String>?,
         bypassLocal: Boolean,
         dnsFallbackJson: String?,
@@ -131,52 +136,59 @@ class VpnController(val context: Context, private val settings: AppSettings) {
                 File(filesDir, "config_dnsfallback.json").delete()
             }
             val spec = TunnelSpec(
-                core = core,
-                configFile = configFile,
-                serverId = serverId,
-                serverName = serverName,
-                vpnProfileName = settings.getStringOr("vpnProfileName", "").ifEmpty { "Hammer Proxy" },
-                customMtu = when {
+                core,
+                configFile,
+                serverId,
+                serverName,
+                settings.getString("vpnProfileName", "").ifEmpty { "Hammer Proxy" },
+                when {
                     // Without AmneziaWG options the user's MTU applies. With them, a non-positive
                     // mtu (for example 0) falls back to 1420.
                     buildOptions == null -> settings.customMtu
                     buildOptions.mtu > 0 -> buildOptions.mtu
                     else -> 1420
                 },
-                enableIPv6 = buildOptions?.addresses?.any { it.contains(':') }
+                buildOptions?.addresses?.any { it.toString().contains(':') }
                     ?: settings.prefs.getBoolean("enableIPv6", false),
-                preferredDns = buildOptions?.dns?.takeIf { it.isNotEmpty() }
+                buildOptions?.dns?.takeIf { it.isNotEmpty() }
                     ?: (dnsOverride ?: settings.preferredDns),
-                perAppMode = settings.perAppMode.storageValue,
-                perAppPackages = settings.getStringList("perAppPackages"),
-                keepAlive = settings.prefs.getBoolean("keepAlive", false),
-                addresses = buildOptions?.addresses ?: emptyList(),
-                allowedIPs = buildOptions?.allowedIPs ?: emptyList(),
-                powerSaveMode = settings.prefs.getBoolean("powerSaveMode", false),
-                killSwitch = settings.isKillSwitch,
-                bypassLocalSubnets = bypassLocal,
-                dnsFallbackConfigFile = if (dnsFallbackJson != null) "config_dnsfallback.json" else null,
-                appSocksPort = if (core == "xray") RandomConfigGenerator.app_socks_port else 10820,
-                appSocksUser = if (core == "xray") RandomConfigGenerator.app_socks_user else null,
-                appSocksPass = if (core == "xray") RandomConfigGenerator.app_socks_pass else null,
+                settings.perAppMode.storageValue,
+                settings.getStringList("perAppPackages"),
+                settings.prefs.getBoolean("keepAlive", false),
+                buildOptions?.addresses ?: emptyList<String>(),
+                buildOptions?.allowedIPs ?: emptyList<String>(),
+                settings.prefs.getBoolean("powerSaveMode", false),
+                settings.isKillSwitch,
+                bypassLocal,
+                if (dnsFallbackJson != null) "config_dnsfallback.json" else null,
+                if (core == "xray") RandomConfigGenerator.port else 10820,
+                if (core == "xray") RandomConfigGenerator.randomTagA else null,
+                if (core == "xray") RandomConfigGenerator.randomTagB else null,
             )
             // tunnel.json is written last and the service is started only after every write
             // succeeds. Any write failure returns before the state or the service is touched.
             writeFileAtomically(File(filesDir, "tunnel.json"), spec.toJson())
         }.onFailure { cause ->
-            return ConnectResult.Failure(
+            return Failure(
                 "could not write the config: ${cause.message}",
-                recoverable = true,
+                true,
             )
         }
 
         activeProfile = profile
         // connectedAtMs is reset so a previous session's start time is not shown while connecting.
-        state.value = state.value.copy(
-            status = VpnStatus.CONNECTING,
-            serverId = serverId,
-            serverName = serverName,
-            connectedAtMs = 0L,
+        val previous = state.value
+        state.value = VpnState(
+            VpnStatus.CONNECTING,
+            serverId,
+            serverName,
+            0L,
+            previous.error,
+            previous.blocking,
+            previous.restored,
+            previous.pausedUntil,
+            previous.seq,
+            previous.epoch,
         )
         AppLogger.logInfo("VPN", "starting tunnel ($core) → $serverName")
 
@@ -188,24 +200,24 @@ class VpnController(val context: Context, private val settings: AppSettings) {
         // A refused start reverts to DISCONNECTED so the UI is not left stuck in CONNECTING.
         started.onFailure { cause ->
             AppLogger.logWarn("VPN", "service start refused: ${cause::class.java.simpleName}")
-            state.value = state.value.copy(status = VpnStatus.DISCONNECTED)
-            return ConnectResult.Failure(
+            state.value = VpnState.copy(state.value, VpnStatus.DISCONNECTED, null, null, null, 0L, 0L, 0L, 1022)
+            return Failure(
                 "the system refused to start the VPN service",
-                recoverable = true,
+                true,
             )
         }
-        return ConnectResult.Stopped
+        return Stopped.INSTANCE
     }
 
     fun disconnect() {
         synchronized(lock) {
             // Only the generation bump is locked, so a connect already inside the lock still
             // finishes before this one takes effect.
-            connectGeneration++
+            generation++
         }
 
         AppLogger.logInfo("VPN", "user disconnect")
-        state.value = state.value.copy(status = VpnStatus.DISCONNECTING)
+        state.value = VpnState.copy(state.value, VpnStatus.DISCONNECTING, null, null, null, 0L, 0L, 0L, 1022)
         runCatching {
             context.startService(
                 Intent(context, HammerVpnService::class.java)
@@ -215,11 +227,11 @@ class VpnController(val context: Context, private val settings: AppSettings) {
             AppLogger.logWarn("VPN", "disconnect could not reach the service: ${cause::class.java.simpleName}")
             // If the service cannot be reached, nothing else will report the stop, so the state is
             // set directly.
-            state.value = state.value.copy(status = VpnStatus.DISCONNECTED)
+            state.value = VpnState.copy(state.value, VpnStatus.DISCONNECTED, null, null, null, 0L, 0L, 0L, 1022)
         }
     }
 
-    private fun isVpnProcessRunning(): Boolean {
+    fun isProcessAlive(): Boolean {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val processes = activityManager.runningAppProcesses
         val processName = context.packageName + ":vpn"
@@ -228,13 +240,14 @@ class VpnController(val context: Context, private val settings: AppSettings) {
     }
 
     companion object {
-        fun buildRoutingRules(
+        @JvmStatic
+        fun collectTargets(
             splitRouting: Boolean,
             buildOptions: BuildOptions,
             server: ServerEntry,
             profile: RoutingProfile?,
             addressType: AddressType,
-        ): Set<String> {
+        ): LinkedHashSet<String> {
             val pattern = when {
                 // With split routing off, no block or direct patterns apply.
                 !splitRouting -> emptyList<String>()
@@ -249,15 +262,15 @@ class VpnController(val context: Context, private val settings: AppSettings) {
             // Rules bundled inside an Xray JSON config are read from its text.
             val serverBundled = if (server.protocol == "XrayJSON") {
                 val text = server.raw
-                // Group 1 is the rule kind and group 2 the code. Empty codes and "private" are
+                // Group 2 is the rule kind and group 4 the code. Empty codes and "private" are
                 // skipped.
-                val geoCodes = GeoSiteRules.geoPattern.findAll(text)
+                val geoCodes = (GeoSiteRules.geoPattern.f as Pattern).toRegex().findAll(text)
                     .filter { match ->
-                        match.groupValues[1] == if (addressType == AddressType.SITE) "geosite" else "geoip"
+                        match.groupValues[2] == if (addressType == AddressType.SITE) "geosite" else "geoip"
                     }
-                    .filter { match -> match.groupValues[2].isNotEmpty() }
-                    .mapNotNull { match -> match.groupValues[2].takeUnless { it == "private" } }
-                val extCodes = GeoSiteRules.extPattern.findAll(text)
+                    .filter { match -> match.groupValues[4].isNotEmpty() }
+                    .mapNotNull { match -> match.groupValues[4].takeUnless { it == "private" } }
+                val extCodes = (GeoSiteRules.extPattern.f as Pattern).toRegex().findAll(text)
                     .filter { match ->
                         match.value.contains(if (addressType == AddressType.SITE) "geosite" else "geoip")
                     }
@@ -271,17 +284,17 @@ class VpnController(val context: Context, private val settings: AppSettings) {
             val dynamicRouting = when {
                 profile == null -> emptySet<String>()
                 addressType == AddressType.SITE -> GeoSiteRules.collectCodes(
-                    profile.blockSites + profile.directSites + profile.proxySites,
+                    ArrayList(profile.blockSites as List<*> + profile.directSites as List<*> + profile.proxySites as List<*>),
                     addressType,
                 )
                 else -> GeoSiteRules.collectCodes(
-                    profile.blockIp + profile.directIp + profile.proxyIp,
+                    ArrayList(profile.blockIp as List<*> + profile.directIp as List<*> + profile.proxyIp as List<*>),
                     addressType,
                 )
             }
 
             // The result is a set, so a code that appears in several sources is kept once.
-            return GeoSiteRules.collectCodes(pattern + systemPolicy, addressType) + dynamicRouting + serverBundled
+            return LinkedHashSet(GeoSiteRules.collectCodes(ArrayList(pattern + systemPolicy), addressType) as Set<String> + dynamicRouting as Set<String> + serverBundled)
         }
     }
 }

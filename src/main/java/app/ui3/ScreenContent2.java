@@ -358,10 +358,10 @@ public final class ScreenContent2 implements I2.e_2 {
                             composer.a0(5004770);
                             boolean labelChanged = composer.f(string);
                             Object labelSlot = composer.P();
-                            // The PingRecord wrapper is keyed on the resolved title string alone,
+                            // The TextLambda wrapper is keyed on the resolved title string alone,
                             // so changing the locale rebuilds it.
                             if (labelChanged || labelSlot == empty) {
-                                labelSlot = new PingRecord(string, 10);
+                                labelSlot = new TextLambda(string, 10);
                                 composer.k0(labelSlot);
                             }
                             I2.c_2 labelCb = (I2.c_2) labelSlot;

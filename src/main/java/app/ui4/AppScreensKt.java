@@ -354,7 +354,7 @@ public final class AppScreensKt {
         c.b0(-1410557765);
         r base = (defaults & 1) != 0 || modifier == null ? k0.o_2.a : modifier;
         HammerApp app = (HammerApp) standin.compose.Ui.context(c).getApplicationContext();
-        Object state = W.r.k(app.getRefreshManager().getState(), c).getValue();
+        Object state = W.r.k(app.getRefreshManager().state, c).getValue();
         String line;
         if (state instanceof app.update.Available) {
             line = P.c_2.E(R.string.update_to, new Object[]{((app.update.Available) state).manifest.version}, c);
@@ -399,6 +399,112 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 ServerRow(server, ping, isCurrent, connected, modifier, onFocusChanged, onClick, onSelect, (UiComposer) comp, W.r.I(changed | 1));
+                return v2.m_2.a;
+            };
+        }
+    }
+
+    /** A server row that also says [title] under it; a tap runs onClick (long press and dismiss are the menu's). */
+    public static final void ServerPingRow(ServerEntry server, PingRecord ping, String title, Function0 onClick,
+            Function0 onLongClick, Function0 onDismiss, UiComposer composer, int changed) {
+        W.q_2 c = (W.q_2) composer;
+        c.b0(1204415621);
+        r rowModifier = u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, onClick, 7), 16, 10);
+        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
+        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), new u.d0_2(1.0f, true));
+        String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
+        D2_2.b(name, null, 0L, packIntAsFloat(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
+        if (title != null && !title.isEmpty()) {
+            D2_2.b(title, null, 0L, packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
+        }
+        c.p(true);
+        app.loader.AppComponentsKt.PingIndicator(ping, c, 0);
+        c.p(true);
+        r0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (comp, ch) -> {
+                ServerPingRow(server, ping, title, onClick, onLongClick, onDismiss, (UiComposer) comp, W.r.I(changed | 1));
+                return v2.m_2.a;
+            };
+        }
+    }
+
+    /**
+     * A server's speed test: the server, its last result as the formatter writes it, and the two
+     * buttons (run the test, use the server); both only while enabled.
+     */
+    public static final void SpeedTestSection(ServerEntry server, PingRecord ping, boolean enabled, boolean selected,
+            Object modifier, Function1 formatter, Function0 onPrimary, Function0 onSecondary, UiComposer composer, int changed) {
+        W.q_2 c = (W.q_2) composer;
+        c.b0(-1734127749);
+        r base = modifier instanceof r ? (r) modifier : k0.o_2.a;
+        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(base, 1.0f), 16, 10));
+        String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
+        D2_2.b(name, null, 0L, packIntAsFloat(15), selected ? Z0.k_2.j : null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
+        Object result = formatter.invoke(ping);
+        D2_2.b(result == null ? "\u2014" : result.toString(), null, 0L, packIntAsFloat(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), null);
+        T.N1_2.g(onPrimary, k0.o_2.a, enabled, null, null, null, e0.j_2.c(-1734112093, (I2.e_2) (comp, ch) -> {
+            D2_2.b(P.c_2.D(R.string.ping_button, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
+            return v2.m_2.a;
+        }, c), c, 0, 120);
+        T.N1_2.g(onSecondary, k0.o_2.a, enabled, null, null, null, e0.j_2.c(-1734106270, (I2.e_2) (comp, ch) -> {
+            D2_2.b(P.c_2.D(R.string.tv_connect, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
+            return v2.m_2.a;
+        }, c), c, 0, 120);
+        c.p(true);
+        c.p(true);
+        r0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (comp, ch) -> {
+                SpeedTestSection(server, ping, enabled, selected, modifier, formatter, onPrimary, onSecondary, (UiComposer) comp, W.r.I(changed | 1));
+                return v2.m_2.a;
+            };
+        }
+    }
+
+    /** A server's details: name, protocol, address, the given text, and the button that runs action. */
+    public static final void ServerDetailScreen(ServerEntry server, String text, I2.a_2 action, UiComposer composer, int changed) {
+        W.q_2 c = (W.q_2) composer;
+        c.b0(-1155622181);
+        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), v0_2.e(k0.o_2.a, 1.0f));
+        String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
+        D2_2.b(name, u.b_2.z(k0.o_2.a, 16, 10), 0L, packIntAsFloat(18), Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+        infoRow(server.protocol, server.host + ":" + server.port, c, 0);
+        if (text != null && !text.isEmpty()) {
+            RoutingRuleSection(text, c, 0);
+        }
+        T.N1_2.g(action, u.b_2.z(k0.o_2.a, 16, 8), true, null, null, null, e0.j_2.c(-1155601930, (I2.e_2) (comp, ch) -> {
+            D2_2.b(P.c_2.D(R.string.tv_back, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
+            return v2.m_2.a;
+        }, c), c, 0, 120);
+        c.p(true);
+        r0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (comp, ch) -> {
+                ServerDetailScreen(server, text, action, (UiComposer) comp, W.r.I(changed | 1));
+                return v2.m_2.a;
+            };
+        }
+    }
+
+    /** Outside the connect tab: a line that leads back to it (onOpenScreen gets Screen.CONNECT). */
+    public static final void showStatusCard(app.status.Screen screen, Function1 onOpenScreen, W.q_2 composer, int changed) {
+        composer.b0(-262337421);
+        composer.a0(-262335204);
+        if (screen != app.status.Screen.CONNECT) {
+            I2.a_2 open = () -> {
+                onOpenScreen.invoke(app.status.Screen.CONNECT);
+                return v2.m_2.a;
+            };
+            r card = u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, open, 7), 16, 10);
+            D2_2.b(P.c_2.D(R.string.tv_connect, composer) + " \u203a", card, 0L, packIntAsFloat(14), Z0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+        }
+        composer.p(false);
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (comp, ch) -> {
+                showStatusCard(screen, onOpenScreen, (W.q_2) comp, W.r.I(changed | 1));
                 return v2.m_2.a;
             };
         }

@@ -3,6 +3,7 @@ package app.ui4;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -118,11 +119,11 @@ public final class AttemptLog {
                 Attempt attempt = (Attempt) it.next();
                 attemptArray.put(new JSONObject()
                         .put("sub", attempt.subscriptionId)
-                        .put("sid", attempt.sessionId)
-                        .put("at", attempt.timestamp)
+                        .put("sid", attempt.sid)
+                        .put("at", attempt.at)
                         .put("stage", attempt.stage)
                         .put("error", attempt.error != null ? attempt.error : "")
-                        .put("ms", attempt.durationMs));
+                        .put("ms", attempt.ms));
             }
             root.put("attempts", attemptArray);
             JSONObject healthObject = new JSONObject();
@@ -201,5 +202,28 @@ public final class AttemptLog {
         }
         // Saves on every record while this method's lock is held.
         save();
+    }
+    /** The newest attempts recorded for the subscription, at most limit of them, oldest first. */
+    public final List<Attempt> recentForSubscription(String subscriptionId, int limit) {
+        ArrayList<Attempt> matching = new ArrayList<>();
+        for (Object item : this.attempts) {
+            if (((Attempt) item).subscriptionId.equals(subscriptionId)) {
+                matching.add((Attempt) item);
+            }
+        }
+        return new ArrayList<>(matching.subList(Math.max(0, matching.size() - limit), matching.size()));
+    }
+
+    /**
+     * The subscription's pending health counters, keyed "session|ok|stage" as recordAttempt keys
+     * them; null when nothing is pending.
+     */
+    public final Map<String, long[]> healthSlate(String subscriptionId) {
+        return (Map<String, long[]>) this.health.get(subscriptionId);
+    }
+
+    /** Drops the subscription's pending health counters once a panel has taken them. */
+    public final void clearHealth(String subscriptionId) {
+        this.health.remove(subscriptionId);
     }
 }

@@ -58,14 +58,14 @@ class SubscriptionPoller(
         sub != null &&
             sub.helpImprove &&
             "health" in parsePanelFeatures(sub.directives) &&
-            subscriptionFetcher.settingsStamp.get() != null
+            subscriptionFetcher.deviceInfoProvider.get() != null
 
     /** One version poll; re-downloads the subscription only when the version changed. */
     suspend fun refreshVersion(sub: Subscription, nowMs: Long) {
         val base = sub.lastGoodUrl ?: sub.url
         val link = appendFeature(base, "version") ?: return
         val response = runCatching {
-            subscriptionFetcher.request("GET", link, userAgent = sub.customUserAgent)
+            subscriptionFetcher.requestWithFallback("GET", link, userAgent = sub.customUserAgent)
         }.getOrNull()
         if (response == null) {
             nextPollAt[sub.id] = nowMs + 5 * 60_000L   // back off
@@ -94,11 +94,17 @@ class SubscriptionPoller(
         // Version changed — re-download the subscription.
         AppLogger.logInfo("Subscription", "'${sub.name}' changed on the panel — refreshing now")
         runCatching {
-            (subscriptionUpdater.get() as SubscriptionUpdater).loadSubscription(subscriptionId = sub.id)
+            SubscriptionUpdater.refreshSubscription(subscriptionUpdater.get() as SubscriptionUpdater, sub.id)
         }.onFailure { e ->
             if (e is CancellationException) throw e
             AppLogger.logWarn("Subscription", "refresh after a version change failed: ${e.message}")
         }
+    }
+
+    /** [base] with the panel's `format=<feature>` query added; null when it is blank. */
+    private fun appendFeature(base: String, feature: String): String? {
+        val url = base.trim().takeIf { it.isNotEmpty() } ?: return null
+        return url + (if ('?' in url) "&format=" else "?format=") + feature
     }
 
     /**
@@ -121,7 +127,7 @@ class SubscriptionPoller(
                     .put("sid", a.sid)
                     .put("at", a.at / 1000)
                     .put("stage", a.stage)
-                    .put("error", AttemptLog.HOST_PATTERN.replace(a.error ?: "", "\u2026").trim().take(120))
+                    .put("error", AttemptLog.HOST_PATTERN.e(a.error ?: "", "\u2026").trim().take(120))
                     .put("ms", a.ms),
             )
         }
@@ -168,7 +174,7 @@ class SubscriptionPoller(
         // A failed request returns without clearing, so the results are sent again on the next
         // sweep.
         val response = runCatching {
-            subscriptionFetcher.request("POST", link, body, sub.customUserAgent)
+            subscriptionFetcher.requestWithFallback("POST", link, body, sub.customUserAgent)
         }.getOrNull() ?: return
         // 200, 404 and 400 all end this batch: clear the pending results.
         if (response.code == 200 || response.code == 404 || response.code == 400) {

@@ -67,7 +67,7 @@ public final class ServerActions implements Function0 {
                 ServerEntry server = this.$server;
                 HammerApp app = this.$app;
                 String id = server.id;
-                VpnState state = (VpnState) ((F_2) app.getVpnState().state.e).getValue();
+                VpnState state = (VpnState) ((F_2) app.getVpnState().state).getValue();
                 // a server that is in use by the tunnel cannot be deleted
                 if (Intrinsics.a(state.serverId, id)) {
                     VpnStatus disconnected = VpnStatus.DISCONNECTED;

@@ -32,7 +32,7 @@ public final class StatusLabelContent implements Function2 {
         ConnectionState state = this.state;
         long value = this.value;
         String detail = this.detail;
-        ProxyScreensKt.ServerItem(state, label, value, detail, composer, changed);
+        ProxyScreensKt.connectionStatusItem(state, label, value, detail, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ public final class Available extends UpdateState {
     }
 
     @Override
+    public UpdateManifest getManifest() { return manifest; }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Available)) return false;

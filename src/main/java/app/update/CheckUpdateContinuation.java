@@ -53,7 +53,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
         try {
             // Every throwable from the check is caught as a result value so it can be inspected
             // below instead of escaping the coroutine.
-            UpdateChecker.checkForUpdate(updateChecker, true);
+            updateChecker.checkForUpdate(true);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = HomeScreens.failureOf(e);

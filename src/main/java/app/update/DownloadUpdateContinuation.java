@@ -128,7 +128,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                     try {
                         Proxy NO_PROXY = Proxy.NO_PROXY;
                         Intrinsics.checkNotNullExpressionValue("NO_PROXY", NO_PROXY);
-                        HttpURLConnection directConnection = UpdateChecker.openDownload(updateManifest, NO_PROXY);
+                        HttpURLConnection directConnection = updateChecker.openDownload(updateManifest, NO_PROXY);
                         connectResult = directConnection;
                         directConnection.connect();
                     } catch (Throwable t) {
@@ -137,13 +137,13 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                     Throwable directError = ResultChecks.exceptionOf(connectResult);
                     if (directError != null) {
                         try {
-                            Proxy proxy = (Proxy) updateChecker.proxySource.get();
+                            Proxy proxy = (Proxy) updateChecker.proxySource.currentProxy();
                             if (proxy == null) {
                                 // With no proxy configured, the original direct-connection error
                                 // is the one reported.
                                 throw directError;
                             }
-                            HttpURLConnection proxyConnection = UpdateChecker.openDownload(updateManifest, proxy);
+                            HttpURLConnection proxyConnection = updateChecker.openDownload(updateManifest, proxy);
                             connectResult = proxyConnection;
                             proxyConnection.connect();
                         } catch (Throwable t) {

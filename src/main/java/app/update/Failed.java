@@ -16,6 +16,9 @@ public final class Failed extends UpdateState {
     }
 
     @Override
+    public UpdateManifest getManifest() { return manifest; }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Failed)) return false;

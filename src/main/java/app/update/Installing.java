@@ -13,6 +13,9 @@ public final class Installing extends UpdateState {
     }
 
     @Override
+    public UpdateManifest getManifest() { return manifest; }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Installing)) return false;

@@ -17,32 +17,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import standin.coroutines.StateFlowImpl
 
 class UpdateChecker(
-    val context: Context,
-    val proxySource: ProxySource,
+    @JvmField val context: Context,
+    @JvmField val proxySource: ProxySource,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val prefs: SharedPreferences = context.getSharedPreferences("hammer_update", Context.MODE_PRIVATE)
 
-    val _state = MutableStateFlow<UpdateState>(UpToDate.SKIPPED)
-    val state: StateFlow<UpdateState> = _state.asStateFlow()
+    // The stand-in flow, which the Java receivers read under their flow names.
+    @JvmField val state = StateFlowImpl.of(UpToDate.SKIPPED) as MutableStateFlow<UpdateState>
 
     var lastJob: Job? = null
     var updateJob: Job? = null
 
     fun checkForUpdate(manual: Boolean) {
-        val active = _state.value
+        val active = state.value
         // A running download or install, or a manual check in progress (marked by Idle), makes
         // later calls return at once.
         if (active is Downloading || active is Installing || active is Idle) return
         // Kept so a failed automatic check restores the earlier state instead of showing an error.
-        val current = _state.value
-        if (manual) _state.value = Idle.INSTANCE
+        val current = state.value
+        if (manual) state.value = Idle.INSTANCE
 
         // The direct connection is tried first; a proxy is tried only when that fails and one
         // exists, otherwise the direct error stands.
@@ -51,18 +50,18 @@ class UpdateChecker(
             fetchManifest(proxied)
         }.getOrNull() ?: run {
             AppLogger.logWarn("Update", "manifest check failed")
-            _state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
+            state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
             return
         }
         val manifest = parseManifest(manifestJson) ?: run {
             AppLogger.logWarn("Update", "manifest check failed")
-            _state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
+            state.value = if (manual) Failed(null, context.getString(R.string.update_check_failed)) else current
             return
         }
 
         // Builds up to 41 offer nothing newer than this one
         if (manifest.build <= 41L) {
-            _state.value = UpToDate.CHECKED
+            state.value = UpToDate.CHECKED
             return
         }
         AppLogger.logInfo("Update", "update available: ${manifest.version} (${manifest.build})")
@@ -70,7 +69,7 @@ class UpdateChecker(
         // Automatic checks leave the state untouched when this build is already offered; manual
         // checks always republish it.
         if (manual || current.manifest?.build != manifest.build) {
-            _state.value = Available(manifest)
+            state.value = Available(manifest)
         }
 
         // The build is stored before notifying, so each build notifies at most once.
@@ -133,11 +132,11 @@ class UpdateChecker(
 
     /** Starts downloading the offered update unless a download is already running. */
     fun startDownload() {
-        val manifest = _state.value.manifest ?: return
+        val manifest = state.value.manifest ?: return
         val job = updateJob
         // A finished or cancelled job is replaced; an active one keeps running.
         if (job == null || !job.isActive) {
-            updateJob = scope.launch { downloadAndInstall(manifest) }
+            updateJob = scope.launch(block = DownloadUpdateContinuation(this, manifest, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

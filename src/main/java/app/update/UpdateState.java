@@ -5,4 +5,8 @@ package app.update;
  * Downloading, Installing or Failed. UpdateChecker publishes it as a state flow.
  */
 public abstract class UpdateState {
+    /** The manifest this state is about, or null when it has none. */
+    public UpdateManifest getManifest() {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package app.vpn
 
 import android.net.VpnService
-import app.ui4.toConfig
+import app.ui4.currentOptions
 import app.config2.BuildOptions
 import app.config2.ProxyConfigBuilder
 import app.config2.RandomConfigGenerator
@@ -31,7 +31,7 @@ suspend fun VpnConnectionManager.warpRegisterCoroutine(registrar: WarpAccountReg
         else {
             RandomConfigGenerator.refresh()
             val bo = BuildOptions.create(
-                settings = vpnController.settings.toConfig(),
+                settings = currentOptions(vpnController.settings, null),
                 socksPort = RandomConfigGenerator.port,
                 tagA = RandomConfigGenerator.randomTagA, tagB = RandomConfigGenerator.randomTagB,
             )

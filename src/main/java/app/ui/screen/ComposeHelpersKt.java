@@ -891,7 +891,7 @@ public abstract class ComposeHelpersKt {
     }
 
     // Writes to a temporary file first and renames it over the target
-    public static final void writeTextAtomically(File file, String text) {
+    public static final void writeFileAtomically(File file, String text) {
         J2.k_2.e("text", text);
         // The temp file sits in the same directory as the target, so the rename stays within one
         // directory. With no parent, File(null, name) resolves the name like new File(name).
@@ -917,7 +917,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static u2.q_2 parseStatus(String json) {
+    public static app.tunnel.VpnState parseVpnState(String json) {
         Object result;
         try {
             // A null input returns null before any parsing.
@@ -929,7 +929,7 @@ public abstract class ComposeHelpersKt {
             // throw, and the catch below handles it.
             String statusName = jSONObject.optString("status", "DISCONNECTED");
             J2.k_2.d("optString(...)", statusName);
-            u2.r status = u2.r.valueOf(statusName);
+            app.tunnel.VpnStatus status = app.tunnel.VpnStatus.valueOf(statusName);
             String serverId = jSONObject.optString("serverId");
             // optString returns "" for absent keys, and empty strings are stored as null.
             if (serverId.length() == 0) {
@@ -950,12 +950,12 @@ public abstract class ComposeHelpersKt {
             long pausedUntil = jSONObject.optLong("pausedUntil");
             long seq = jSONObject.optLong("seq");
             long epoch = jSONObject.optLong("epoch");
-            result = new u2.q_2(status, serverId, serverName, connectedAt, error, blocking, restored, pausedUntil, seq,
+            result = new app.tunnel.VpnState(status, serverId, serverName, connectedAt, error, blocking, restored, pausedUntil, seq,
                     epoch);
         } catch (Throwable th) {
             result = t0_2.i(th);
         }
-        return (u2.q_2) (result instanceof v2.h_2 ? null : result);
+        return (app.tunnel.VpnState) (result instanceof v2.h_2 ? null : result);
     }
 
     public static final z1.a_2 getPoolingContainerListenerHolder(View view) {

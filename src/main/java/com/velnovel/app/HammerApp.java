@@ -210,7 +210,7 @@ public final class HammerApp extends Application {
         } else {
             plan = ProfileUtils.planDeletion(subscriptions, servers, selection);
         }
-        VpnState vpnState = (VpnState) getVpnState().getState().getValue();
+        VpnState vpnState = (VpnState) getVpnState().state.getValue();
         VpnStatus status = vpnState.status;
         // Any status other than DISCONNECTED or ERROR counts as active, including states on the
         // way up, so a tunnel that is still connecting also blocks deletion.
@@ -395,7 +395,7 @@ public final class HammerApp extends Application {
 
     /** While connected, traffic goes through the local SOCKS inbound unless the server says otherwise. */
     public final Proxy buildSocksProxy() {
-        VpnState state = (VpnState) getVpnState().getState().getValue();
+        VpnState state = (VpnState) getVpnState().state.getValue();
         if (state.isConnected()) {
             ServerEntry server = getSubscriptions().findServer(state.serverId);
             if (server == null || server.routesThroughTunnel()) {
@@ -477,7 +477,7 @@ public final class HammerApp extends Application {
             // The job is launched only if none is running, so repeated onCreate calls do not start
             // a second loop. The same guard is used for the poller below.
             if (updateJob == null || !updateJob.isActive()) {
-                updateChecker.setLastJob(Coroutines.launch(updateChecker.getScope(), null, (scope, continuation) -> new UpdateLoop(updateChecker).run((kotlin.coroutines.Continuation) continuation), 3));
+                updateChecker.setLastJob(Coroutines.launch(updateChecker.scope, null, (scope, continuation) -> new UpdateLoop(updateChecker).run((kotlin.coroutines.Continuation) continuation), 3));
             }
             // Handlers are attached before the poller and the state collector start, so early
             // events find them in place.

@@ -77,7 +77,7 @@ public final class BootReceiver extends BroadcastReceiver {
       boolean connectAtTvStart = store.prefs.getBoolean("connectAtTvStart", false);
       // VpnService.prepare returns null only when consent already exists. Otherwise it returns an
       // Intent that needs user interaction.
-      boolean consentGranted = VpnService.prepare(backend.getVpnState().getContext()) == null;
+      boolean consentGranted = VpnService.prepare(backend.getVpnState().context) == null;
       boolean noServers = ((Collection) ((StateHolder) backend.getSubscriptions().serverSubject.flow).getValue()).isEmpty();
       // Keep-alive, or any auto-connect mode other than OFF, asks for the tunnel to be restored.
       boolean keepRunning = keepAlive || !autoConnectOff;

@@ -58,7 +58,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
       UpdateChecker refreshManager = app.getRefreshManager();
       if (refreshManager != null) {
         String str = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-        StateHolder state = refreshManager.state;
+        StateHolder state = (StateHolder) refreshManager.state;
         UpdateManifest manifest = ((UpdateState) state.getValue()).getManifest();
         // Status -1 only opens the confirmation screen and leaves the update state as it is; 0 is
         // just logged.

@@ -1,0 +1,18 @@
+package app.status;
+
+/** The back arrow of the server editor (kind 4) and of the server info screen (kind 5): closes the open entry. */
+public final class NavigationAction implements I2.a_2 {
+    public final NavigationController navigator;
+    public final int kind;
+
+    public NavigationAction(NavigationController navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.navigator.popEntry();
+        return v2.m_2.a;
+    }
+}
