@@ -11,6 +11,7 @@ public final class v_2 {
     public static final w_2 CONTENT_DESCRIPTION = new w_2("ContentDescription");
     public static final w_2 ROLE = new w_2("Role");
     public static final w_2 STATE_DESCRIPTION = new w_2("StateDescription");
+    public static final w_2 PANE_TITLE = new w_2("PaneTitle");
 
     /** contentDescription = value */
     public static void c(x_2 receiver, String value) {

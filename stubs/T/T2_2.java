@@ -6,5 +6,5 @@ public final class T2_2 {
     }
 
     /** LocalTypography */
-    public static final W.c1_2 a = new W.c1_2(() -> new S2_2());
+    public static final W.c1_2 a = new app.compose.LocalKey(() -> new S2_2());
 }

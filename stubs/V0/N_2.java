@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.text.TextStyle (minified name): the values the Text stand-in applies. */
 package V0;
 
-public class N_2 {
+public class N_2 extends app.mapping.TextStyle {
     /** color (packed Compose Color) */
     public final long a;
     /** fontSize (packed TextUnit) */

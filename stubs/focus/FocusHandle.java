@@ -1,7 +1,7 @@
-/** Stand-in for androidx.compose.ui.focus.FocusRequester (readable name): an app.focus.FocusHandle. */
+/** Stand-in for androidx.compose.ui.focus.FocusRequester (readable name): the one FocusRequester object, a p0.s_2. */
 package focus;
 
-public final class FocusHandle extends app.focus.FocusHandle {
+public class FocusHandle extends p0.s_2 {
     public FocusHandle() {
     }
 }

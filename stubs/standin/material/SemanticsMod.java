@@ -32,6 +32,8 @@ public final class SemanticsMod implements k0.r, S0.x_2 {
             target.setContentDescription((CharSequence) value);
         } else if (key == S0.v_2.STATE_DESCRIPTION && android.os.Build.VERSION.SDK_INT >= 30) {
             target.setStateDescription((CharSequence) value);
+        } else if (key == S0.v_2.PANE_TITLE && android.os.Build.VERSION.SDK_INT >= 28) {
+            target.setAccessibilityPaneTitle((CharSequence) value);
         } else if (key == S0.l_2.b && value instanceof S0.a_2) {
             Function0 action = ((S0.a_2) value).action;
             target.setOnClickListener(action == null ? null : v -> action.invoke());

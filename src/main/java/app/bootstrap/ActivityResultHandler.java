@@ -53,10 +53,10 @@ public final class ActivityResultHandler implements ResultCallback {
                     profiles.permissionPending = false;
                     if (profiles.permissionForStop) {
                         profiles.permissionForStop = false;
-                        profiles.stop();
+                        profiles.disconnect();
                         return;
                     }
-                    profiles.switchTo(profiles.pendingServer);
+                    profiles.connect(profiles.pendingServer);
                     return;
                 }
                 // Any other outcome clears both flags, so a later result cannot act on this stale

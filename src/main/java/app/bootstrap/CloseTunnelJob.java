@@ -36,7 +36,7 @@ public final class CloseTunnelJob extends ContinuationImpl implements Function2 
     public final Object resume(Object obj) {
         // A failure handed in as the resume value is rethrown before switchTo is called.
         HomeScreens.throwIfFailure(obj);
-        this.app.getProfiles().switchTo(null);
+        this.app.getProfiles().connect(null);
         return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public final class MainActionHandler implements I2.c_2 {
             AppSettings settings = app.getSettings();
             settings.getClass();
             // Cases 7 and 8 behave the same: both store the mode's key under appMode.
-            settings.putString("appMode", mode.key);
+            settings.putString("appMode", mode.storageValue);
             return unit;
          }
          case 8: {
@@ -154,7 +154,7 @@ public final class MainActionHandler implements I2.c_2 {
             J2.k_2.e("it", mode);
             AppSettings settings = app.getSettings();
             settings.getClass();
-            settings.putString("appMode", mode.key);
+            settings.putString("appMode", mode.storageValue);
             return unit;
          }
          case 9: {

@@ -1146,7 +1146,7 @@ public abstract class LockScreens {
                 long until = (1L << (step <= 5 ? step : 5)) * 30000L + now;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so the next remainingMillis() call already sees the new deadline.
-                failurePrefs.sharedPreferences.edit().putLong("lockUntil", until).apply();
+                failurePrefs.delegate.edit().putLong("lockUntil", until).apply();
             }
         }
         // Clearing the entry and bumping attempts also restarts the lockout countdown effect in

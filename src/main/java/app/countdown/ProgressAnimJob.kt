@@ -15,7 +15,7 @@ internal suspend fun runHoldProgress(
     // Restarts from zero so every hold fills over the full duration.
     animatable.snapTo(0f)
     // Seconds to milliseconds, e.g. 1.5 s gives a 1500 ms tween.
-    animatable.animateTo(1f, tween((app.settings.holdDurationSeconds() * 1000).toInt(), easing = y_2.b))
+    animatable.animateTo(1f, tween((app.settings.getStealthHoldDuration() * 1000).toInt(), easing = y_2.b))
     // Reached only if the animation finishes; cancellation skips this.
     LockScreens.updateFlag(value, true)
 }

@@ -47,7 +47,7 @@ import app.settings.AppFilterMode;
 import app.settings.AppSettings;
 import app.settings.ThemeMode;
 import app.settings2.ChoiceApplier;
-import app.settings2.FilterNavigateAction;
+import app.settings2.NavigationAction;
 import app.settings2.FlagSetAction;
 import app.settings2.LinkClickAction;
 import app.settings2.ResetAction;
@@ -747,7 +747,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         AppSettings settings = (AppSettings) first;
                         // A missing key reads as warning (index 1). A stored value not in the list
                         // gives -1, which is clamped to 0, so none is shown as selected.
-                        int indexOf = levels.indexOf(settings.getStringOr("xrayLogLevel", "warning"));
+                        int indexOf = levels.indexOf(settings.getString("xrayLogLevel", "warning"));
                         int selected = indexOf < 0 ? 0 : indexOf;
                         VectorIcon icon = CollectionsUtil.logIcon();
                         long tint = BrushColor.neutralTint;
@@ -926,7 +926,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         composer.end(false);
                         // A missing key reads as system. A stored code not in the list gives -1,
                         // which is clamped to 0, so system is shown as selected.
-                        int indexOf = languages.indexOf(settings.getStringOr("appLanguage", "system"));
+                        int indexOf = languages.indexOf(settings.getString("appLanguage", "system"));
                         int selectedLanguage = indexOf < 0 ? 0 : indexOf;
                         VectorIcon languageIcon = Icons3.globeIcon();
                         composer.startReplaceGroup(-1746271574);
@@ -946,7 +946,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         // The accent row and its divider appear only when a non-empty
                         // brandColorOverride is stored. When the key is absent, the default is
                         // empty and both are skipped.
-                        if (settings.getStringOr("brandColorOverride", "").length() > 0) {
+                        if (settings.getString("brandColorOverride", "").length() > 0) {
                             AppComponentsKt.Divider(0, composer);
                             String accentTitle = AppUtils3.stringResource(R.string.set_accent, composer);
                             String accentDesc = AppUtils3.stringResource(R.string.desc_accent, composer);
@@ -1035,7 +1035,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         boolean navChanged = composer.changed(navigation);
                         Object remembered = composer.rememberedValue();
                         if (navChanged || remembered == empty) {
-                            remembered = new FilterNavigateAction(navigation, 11);
+                            remembered = new NavigationAction(navigation, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickCallback onApps = (ClickCallback) remembered;
@@ -1047,7 +1047,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         boolean navChanged2 = composer.changed(navigation);
                         Object remembered2 = composer.rememberedValue();
                         if (navChanged2 || remembered2 == empty) {
-                            remembered2 = new FilterNavigateAction(navigation, 12);
+                            remembered2 = new NavigationAction(navigation, 12);
                             composer.updateRememberedValue(remembered2);
                         }
                         ClickCallback onSites = (ClickCallback) remembered2;

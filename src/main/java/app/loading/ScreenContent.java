@@ -834,7 +834,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer.end(false);
                         // Shown for any mode, but only when the selected server id resolves to a
                         // server that is not local.
-                        ServerEntry selectedServer = hammerApp.getSubscriptions().findById(settings.selectedServerId());
+                        ServerEntry selectedServer = hammerApp.getSubscriptions().findById(settings.getSelectedServerId());
                         if (selectedServer != null && !selectedServer.isLocal()) {
                             String appliesHint = AppUtils3.stringResource(R.string.sites_applies_hint, composer);
                             long appliesColor = AppColors.current(composer).textSecondary;

@@ -12,7 +12,7 @@ import logging.Logger;
 import app.config.TypedHolder;
 import outcome.Failure;
 import outcome.Outcome;
-import scheduling.TimerScheduler;
+import scheduling.Scheduler;
 import support.ResultSupport;
 import text.Texts;
 
@@ -26,7 +26,7 @@ import text.Texts;
 public final class NsdRegistrar {
     public final TypedHolder host;
     public final String serviceType;
-    public final CoroutineScheduler scheduler;
+    public final Scheduler scheduler;
 
     /** Guards the registration state. */
     public final Object lock = new Object();
@@ -49,7 +49,7 @@ public final class NsdRegistrar {
     public TimeoutHandle cancelHandle = null;
 
     public NsdRegistrar(TypedHolder host, String serviceType) {
-        TimerScheduler defaultScheduler = Schedulers.defaultScheduler;
+        Scheduler defaultScheduler = Singletons.scheduler;
         this.host = host;
         this.serviceType = serviceType;
         this.scheduler = defaultScheduler;
@@ -59,7 +59,7 @@ public final class NsdRegistrar {
      * Makes {@code name} on {@code port} with {@code attributes} the service to be registered, replacing any
      * previous request. Returns a request id usable with {@link #clearPending}.
      */
-    public final long requestRegistration(String name, int port, Map attributes) {
+    public final long register(String name, int port, Map attributes) {
         long id;
         synchronized (lock) {
             pending = new ServiceRegistration(name, port, attributes);
@@ -97,13 +97,13 @@ public final class NsdRegistrar {
                     }
                     TimeoutTask task = new TimeoutTask(this, gen, onTimeout);
                     // Registering times out after 6000 ms; unregistering uses 3000 ms.
-                    cancelHandle = ((TimerScheduler) scheduler).schedule(task, 6000L);
+                    cancelHandle = scheduler.schedule(task, 6000L);
                     RegistrationTask registrationTask = new RegistrationTask(gen, this);
                     TypedHolder host = this.host;
                     String name = pending.name;
                     String type = this.serviceType;
-                    int port = pending.port;
-                    Map attributes = pending.attributes;
+                    int port = pending.tcpPort;
+                    Map attributes = pending.txt;
                     NsdServiceInfo info = new NsdServiceInfo();
                     info.setServiceName(name);
                     // A trailing dot of the type is removed before it goes into NsdServiceInfo.
@@ -123,7 +123,7 @@ public final class NsdRegistrar {
                     ServiceRegistrationListener listener = new ServiceRegistrationListener(type, port, registrationTask);
                     Object result;
                     try {
-                        ((NsdManager) host.manager).registerService(info, 1, listener);
+                        ((NsdManager) host.payload).registerService(info, 1, listener);
                         result = new ActiveRegistration(listener, registrationTask);
                     } catch (Throwable e) {
                         result = ResultSupport.failureOf(e);
@@ -171,7 +171,7 @@ public final class NsdRegistrar {
                         previous.close();
                     }
                     TimeoutTask task = new TimeoutTask(this, gen, onTimeout);
-                    TimeoutHandle timeout = cancelHandle = ((TimerScheduler) scheduler).schedule(task, 3000L);
+                    TimeoutHandle timeout = cancelHandle = scheduler.schedule(task, 3000L);
                     Object result = registrationResult;
                     if (result != null) {
                         // State stays UNREGISTERING, with the timeout armed, until something

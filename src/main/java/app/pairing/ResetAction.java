@@ -27,7 +27,7 @@ public final class ResetAction implements ClickCallback {
                 if (info != null) {
                     try {
                         // An unregister failure is swallowed so the reset still completes.
-                        nsdRegistrar.host.unregisterService2(info);
+                        nsdRegistrar.host.unregisterService(info);
                     } catch (Throwable t) {
                         HomeScreens.failureOf(t);
                     }

@@ -15,7 +15,7 @@ class TvDiscovery(context: Context) {
         val id = store.getString("id", null)?.takeIf { it.length == 12 }
             ?: ByteArray(6).also { PairingCrypto.RANDOM.nextBytes(it) }.joinToString("") { "%02x".format(it) }
                 .also { store.edit().putString("id", it).apply() }
-        val browser = browserFor("_hammer-tv._tcp.")
+        val browser = registrar("_hammer-tv._tcp.")
         // The first four id characters keep TVs with the same device name apart.
         val name = "Hammer ${deviceName.take(24)} ${id.take(4)}"
         // Keys on the right win, so "id", "p" and "t" replace same-named entries in serial.
@@ -23,11 +23,11 @@ class TvDiscovery(context: Context) {
         return ScheduledCall(browser, browser.register(name, port, txt), 0)
     }
 
-    private fun browserFor(type: String) = synchronized(browsers) {
-        browsers.getOrPut(type) { ServiceBrowser(createNsdBackend(), type) }
+    fun registrar(type: String): NsdRegistrar = synchronized(browsers) {
+        browsers.getOrPut(type) { NsdRegistrar(createNsdBackend(), type) }
     }
 
-    private fun createNsdBackend(): TypedHolder = synchronized(browsers) {
+    fun createNsdBackend(): TypedHolder = synchronized(browsers) {
         cachedBackend ?: (app.getSystemService(Context.NSD_SERVICE) as NsdManager)
             .let { TypedHolder(it, 21) }
             .also { cachedBackend = it }
@@ -35,6 +35,6 @@ class TvDiscovery(context: Context) {
 
     private companion object {
         var cachedBackend: TypedHolder? = null
-        val browsers = HashMap<String, ServiceBrowser>() /** one browser per service type */
+        val browsers = HashMap<String, NsdRegistrar>() /** one browser per service type */
     }
 }

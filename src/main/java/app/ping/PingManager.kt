@@ -3,6 +3,7 @@ package app.ping
 import android.content.Context
 import android.content.SharedPreferences
 import app.bootstrap.MainActionHandler
+import app.config.PingLog
 import app.config2.ProxyConfigBuilder
 import app.config2.RandomConfigGenerator
 import app.config2.XrayBridge
@@ -213,5 +214,10 @@ class PingManager(val context: Context, val settings: AppSettings) {
         if (isPersistenceScheduled.compareAndSet(false, true)) {
             scope.launch { SaveResultsJob(this@PingManager)() }
         }
+    }
+
+    companion object {
+        /** The trace page probed through a local proxy (the same one the watchdog asks for). */
+        @JvmField val DEFAULT_TRACE_TARGET = PingLog("1.1.1.1", "/cdn-cgi/trace")
     }
 }

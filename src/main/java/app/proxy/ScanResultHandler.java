@@ -34,7 +34,7 @@ public final class ScanResultHandler implements I2.c_2 {
     public final X_2 statusState;
     public final String deviceName;
     public final SessionCloser[] entries;
-    public final T2.p_2[] callbacks;
+    public final kotlinx.coroutines.CompletableDeferred[] callbacks;
     public final X_2 resultState;
 
     public ScanResultHandler(ActivityHost activity, HammerApp app,
@@ -43,7 +43,7 @@ public final class ScanResultHandler implements I2.c_2 {
                              X_2 selectedTv, i0.w_2 listState,
                              X_2 logState, X_2 outputState,
                              X_2 statusState, String deviceName,
-                             SessionCloser[] entries, T2.p_2[] callbacks,
+                             SessionCloser[] entries, kotlinx.coroutines.CompletableDeferred[] callbacks,
                              X_2 resultState) {
         this.activity = activity;
         this.app = app;

@@ -25,13 +25,13 @@ public final class SendLogAction implements I2.a_2 {
     public final String code;
     public final X_2 logState;
     public final SessionCloser[] entries;
-    public final T2.p_2[] callbacks;
+    public final kotlinx.coroutines.CompletableDeferred[] callbacks;
     public final X_2 result;
 
     public SendLogAction(T2.z_2 scope, X_2 tvState,
                          ActivityHost activity, HammerApp app,
                          X_2 sendingState, String code,
-                         X_2 logState, SessionCloser[] entries, T2.p_2[] callbacks,
+                         X_2 logState, SessionCloser[] entries, kotlinx.coroutines.CompletableDeferred[] callbacks,
                          X_2 result) {
         this.scope = scope;
         this.tvState = tvState;

@@ -6,9 +6,9 @@ package app.proxy;
 public final class SetFlagAction implements I2.a_2 {
 
     public final int kind;
-    public final T2.p_2[] callbacks;
+    public final kotlinx.coroutines.CompletableDeferred[] callbacks;
 
-    public SetFlagAction(T2.p_2[] callbacks, int kind) {
+    public SetFlagAction(kotlinx.coroutines.CompletableDeferred[] callbacks, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
     }
@@ -18,16 +18,16 @@ public final class SetFlagAction implements I2.a_2 {
         switch (kind) {
             case 0: {
                 // A null slot does nothing; an empty array throws ArrayIndexOutOfBoundsException.
-                T2.p_2 callback = callbacks[0];
+                kotlinx.coroutines.CompletableDeferred callback = callbacks[0];
                 if (callback != null) {
-                    ((T2.q_2) callback).U(Boolean.TRUE);
+                    callback.complete(Boolean.TRUE);
                 }
                 return v2.m_2.a;
             }
             default: {
-                T2.p_2 callback = callbacks[0];
+                kotlinx.coroutines.CompletableDeferred callback = callbacks[0];
                 if (callback != null) {
-                    ((T2.q_2) callback).U(Boolean.FALSE);
+                    callback.complete(Boolean.FALSE);
                 }
                 return v2.m_2.a;
             }

@@ -52,7 +52,7 @@ public final class TvLogScreen implements I2.f_2 {
     public final HammerApp app;
     public final T2.z_2 scope;
     public final SessionCloser[] entries;
-    public final T2.p_2[] callbacks;
+    public final kotlinx.coroutines.CompletableDeferred[] callbacks;
     public final PickerState state;
     public final X_2 searching;
     public final X_2 selectedName;
@@ -65,7 +65,7 @@ public final class TvLogScreen implements I2.f_2 {
 
     public TvLogScreen(i0.t_2 items, ActivityHost activity,
                        HammerApp app, T2.z_2 scope,
-                       SessionCloser[] entries, T2.p_2[] callbacks,
+                       SessionCloser[] entries, kotlinx.coroutines.CompletableDeferred[] callbacks,
                        PickerState state, X_2 searching,
                        X_2 selectedName, X_2 sentName,
                        X_2 selectedTv, X_2 sendState,

@@ -2,8 +2,8 @@ package app.settings;
 
 import R2.o_2;
 
-import app.config.RangeChecks;
 import app.connect.ConnectMode;
+import app.ui4.ImportScreenKt;
 import app.util.StringUtil;
 import app.vpn.DnsDefaults;
 import app.vpn.SiteRuleMode;
@@ -239,25 +239,25 @@ public final class AppSettings {
         String value = getString("fragmentPackets", "tlshello");
         // Only "tlshello" or a value passing isValidPortRange is kept; anything else reads back as
         // "tlshello".
-        return value.equals("tlshello") || RangeChecks.isValidPortRange(value) ? value : "tlshello";
+        return value.equals("tlshello") || ImportScreenKt.isValidPortRange(value) ? value : "tlshello";
     }
 
     public final boolean isFragmentEnabled() {return prefs.getBoolean("enableFragment", false);}
 
     public final String getRawFragmentInterval() {
         String value = getString("fragmentInterval", "10-20");
-        return RangeChecks.isValidPortRange(value) ? value : "10-20";
+        return ImportScreenKt.isValidPortRange(value) ? value : "10-20";
     }
 
     public final String getRawFragmentLength() {
         String value = getString("fragmentLength", "100-200");
-        return RangeChecks.isValidPortRange(value) ? value : "100-200";
+        return ImportScreenKt.isValidPortRange(value) ? value : "100-200";
     }
 
     public final String getFragmentMaxSplit() {
         String value = getString("fragmentMaxSplit", "");
         // Here an empty value is allowed and left empty instead of getting a range default.
-        return value.length() == 0 || RangeChecks.isValidPortRange(value) ? value : "";
+        return value.length() == 0 || ImportScreenKt.isValidPortRange(value) ? value : "";
     }
 
     public final int getMuxConcurrency() {return a.a_2.d(prefs.getInt("muxConcurrency", 8), 1, 1024);}
@@ -343,11 +343,11 @@ public final class AppSettings {
     }
 
     public final void setFragmentInterval(String value) {
-        putString("fragmentInterval", RangeChecks.isValidPortRange(value) ? value : "10-20");
+        putString("fragmentInterval", ImportScreenKt.isValidPortRange(value) ? value : "10-20");
     }
 
     public final void setFragmentLength(String value) {
-        putString("fragmentLength", RangeChecks.isValidPortRange(value) ? value : "100-200");
+        putString("fragmentLength", ImportScreenKt.isValidPortRange(value) ? value : "100-200");
     }
 
     public final void setNoisesType(String value) {
@@ -455,7 +455,7 @@ public final class AppSettings {
         putString("pingCheckUrl", validUrl == null ? "" : validUrl);
     }
 
-    public final PingDisplay getDisplayPingResult() {
+    public final PingDisplay getPingDisplay() {
         String raw = prefs.getString("pingDisplay", null);
         Iterator iterator = PingDisplay.ENTRIES.iterator();
         Object mode = null;

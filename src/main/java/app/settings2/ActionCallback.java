@@ -27,7 +27,7 @@ public final class ActionCallback implements I2.a_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((AppSettings) target).putString2("vpnProfileName", R2.h_2.v0((String) this.argument).toString());
+                ((AppSettings) target).putString("vpnProfileName", R2.h_2.v0((String) this.argument).toString());
                 return v2.m_2.a;
             case 1:
                 ((I2.c_2) target).g((String) this.argument);

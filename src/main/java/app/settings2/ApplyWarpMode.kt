@@ -22,7 +22,7 @@ suspend fun applyWarpMode(
 
     // The mode is saved only on a non-null result; otherwise it stays unchanged.
     if (installed != null) {
-        settings.putString2("warpMode", warpOption.value)
+        settings.putString("warpMode", warpOption.storageValue)
     } else {
         val msg = app.getString(R.string.warp_failed)
         (activity as MainActivity).postToUiThread(msg)

@@ -100,7 +100,7 @@ public final class BackupImportHandler implements I2.c_2 {
                             return unit;
                         }
                     }
-                    appSettings.putString2("obfuscationJSON", str3);
+                    appSettings.putString("obfuscationJSON", str3);
                     return unit;
                 }
             default:
@@ -135,10 +135,10 @@ public final class BackupImportHandler implements I2.c_2 {
                                     linkedHashMap.put(next, settingsJson.opt((String) next));
                                 }
                                 SettingsPrefs settingsPrefs = appSettings.prefs;
-                                SharedPreferences.Editor editorEdit = settingsPrefs.preferences.edit();
+                                SharedPreferences.Editor editorEdit = settingsPrefs.delegate.edit();
                                 // Existing types are read from this snapshot, taken before any
                                 // edit is queued. Edits are not visible here.
-                                Map<String, ?> all = settingsPrefs.preferences.getAll();
+                                Map<String, ?> all = settingsPrefs.delegate.getAll();
                                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                                     String str5 = (String) entry.getKey();
                                     Object value = entry.getValue();

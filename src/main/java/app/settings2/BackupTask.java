@@ -68,7 +68,7 @@ public final class BackupTask implements Function0 {
                 case 0:
                     // The host must be a MainActivity; any other ActivityHost throws
                     // ClassCastException after the reset has already been done.
-                    appSettings.reset();
+                    appSettings.resetToDefaults();
                     message = hammerApp.getString(R.string.about_reset_done);
                     ((MainActivity) activityHost).postToUiThread(message);
                     return unit;
@@ -77,7 +77,7 @@ public final class BackupTask implements Function0 {
                     JSONObject settingsJson = new JSONObject();
                     // Export copies every preference except the keys that
                     // ImportScreenKt.isExcludedKey rejects.
-                    Map all = appSettings.prefs.sharedPreferences.getAll();
+                    Map all = appSettings.prefs.delegate.getAll();
                     LinkedHashMap exported = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                         String key = (String) entry.getKey();

@@ -38,7 +38,7 @@ public final class OptionApplier implements Function1 {
             case 1:
                 app.settings.PingDisplay pingDisplay = (app.settings.PingDisplay) options.get(intValue);
                 // These kinds save the entry's value field, not its name or ordinal.
-                appSettings.putString("pingDisplay", pingDisplay.value);
+                appSettings.putString("pingDisplay", pingDisplay.storageValue);
                 return Unit.INSTANCE;
             case 2:
                 app.settings.AutoConnectMode autoConnectMode = (app.settings.AutoConnectMode) options.get(intValue);
@@ -50,7 +50,7 @@ public final class OptionApplier implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 app.settings.RoutingMode routingMode = (app.settings.RoutingMode) options.get(intValue);
-                appSettings.putString("routingMode", routingMode.value);
+                appSettings.putString("routingMode", routingMode.storageValue);
                 return Unit.INSTANCE;
             default:
                 // Reached by every kind other than 0 to 4, so the entries must be ServerSortOrder.

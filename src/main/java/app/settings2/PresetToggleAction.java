@@ -39,7 +39,7 @@ public final class PresetToggleAction implements I2.a_2 {
                 : w2.l_2.W((Collection) $presets, $preset.id);
 
         // isVpn picks one of two keys, and the result is saved under that key.
-        this.settings.saveList(
+        this.settings.putStringList(
                 this.isVpn ? "siteVPNPresets" : "siteDirectPresets",
                 updated);
         return v2.m_2.a;

@@ -98,7 +98,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val autoFixDesc = P.c_2.D(R.string.desc_auto_fix, composer)
             val settings = target as AppSettings
             // Defaults to true when the key was never written.
-            val autoFix = settings.store.getBoolean("autoFixConnection", true)
+            val autoFix = settings.prefs.getBoolean("autoFixConnection", true)
             val autoFixIcon = a.a_2.j()
             val autoFixTint = r0.y_2.d(4289680094L)
             // Each a0 call is followed by a matching p(false) before the next row. Keep the pairs
@@ -165,7 +165,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             SettingsRows.SettingsDivider(0, composer)
             val adaptiveTitle = P.c_2.D(R.string.settings_adaptive_dpi, composer)
             val adaptiveDesc = P.c_2.D(R.string.desc_adaptive_dpi, composer)
-            val store = settings.store
+            val store = settings.prefs
             // Defaults to false when the key was never written.
             val adaptive = store.getBoolean("adaptiveAntiDPI", false)
             var securityIcon = P.b_2.e
@@ -599,7 +599,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val probesDesc = P.c_2.D(R.string.desc_direct_probes, composer)
             // The default comes from settings.directChecksDefault, not a fixed value, so an unset
             // key can read either way.
-            val probes = store.getBoolean("directConnectivityChecks", settings.directChecksDefault)
+            val probes = store.getBoolean("directConnectivityChecks", settings.isTvDevice)
             var wifiIcon = P.a_2.o
             if (wifiIcon == null) {
                 val builder = x0.e_2("Filled.Wifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -997,7 +997,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val ipv6Desc = P.c_2.D(R.string.desc_ipv6, composer)
                     val settings = target as AppSettings
                     // Defaults to false when the key was never written.
-                    val ipv6 = settings.store.getBoolean("enableIPv6", false)
+                    val ipv6 = settings.prefs.getBoolean("enableIPv6", false)
                     val ipv6Icon = P.b_2.h()
                     val ipv6Tint = r0.y_2.d(4283979478L)
                     composer.a0(5004770)
@@ -1022,9 +1022,9 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         listOf("9.9.9.9", "149.112.112.112"),
                         DnsPresets.AUTO,
                     )
-                    val servers = settings.dnsServers()
+                    val servers = settings.getPreferredDns()
                     // Index 6 is the custom entry, 5 (Auto) is used when no preset matches
-                    val dnsIndex = if (settings.customDns().length <= 0 || servers != listOf(settings.customDns())) {
+                    val dnsIndex = if (settings.getCustomDnsAddress().length <= 0 || servers != listOf(settings.getCustomDnsAddress())) {
                         val presetIndex = dnsPresets.indexOfFirst { it == servers }
                         if (presetIndex < 0) 5 else presetIndex
                     } else {
@@ -1033,8 +1033,8 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val dnsTitle = P.c_2.D(R.string.settings_dns, composer)
                     val dnsDesc = P.c_2.D(R.string.desc_dns, composer)
                     val dnsOptions = dnsNames.mapIndexed { index, name ->
-                        val detail = if (index == 6 && settings.customDns().length > 0) {
-                            settings.customDns()
+                        val detail = if (index == 6 && settings.getCustomDnsAddress().length > 0) {
+                            settings.getCustomDnsAddress()
                         } else {
                             dnsPresets.getOrNull(index)?.firstOrNull()
                         }
@@ -1054,7 +1054,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     SettingsRows.SettingsDivider(0, composer)
                     val timeoutTitle = P.c_2.D(R.string.settings_connect_timeout, composer)
                     val timeoutDesc = P.c_2.D(R.string.desc_connect_timeout, composer)
-                    val timeout = settings.connectTimeout()
+                    val timeout = settings.getConnectionTimeout()
                     val timeoutIcon = P.c_2.q()
                     val timeoutTint = Colors.accent
                     composer.a0(5004770)
@@ -1069,7 +1069,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     SettingsRows.SettingsDivider(0, composer)
                     val keepAliveTitle = P.c_2.D(R.string.settings_keep_alive, composer)
                     val keepAliveDesc = P.c_2.D(R.string.desc_keep_alive, composer)
-                    val store = settings.store
+                    val store = settings.prefs
                     val keepAlive = store.getBoolean("keepAlive", false)
                     val keepAliveIcon = L2.a_2.r()
                     val positive = Colors.SUCCESS
@@ -1085,7 +1085,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     SettingsRows.SettingsDivider(0, composer)
                     val killSwitchTitle = P.c_2.D(R.string.settings_kill_switch, composer)
                     val killSwitchDesc = P.c_2.D(R.string.desc_kill_switch, composer)
-                    val killSwitch = settings.isKillSwitchEnabled()
+                    val killSwitch = settings.isKillSwitch()
                     val killSwitchIcon = v0_2.i()
                     val warning = Colors.warning
                     composer.a0(5004770)

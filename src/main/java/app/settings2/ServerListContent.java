@@ -143,10 +143,10 @@ public final class ServerListContent implements I2.f_2 {
                             if (z || moveUp == empty) {
                                 // The last argument separates the two moves: 0 here for up, 1
                                 // below for down. Both take the row index.
-                                moveUp = new ImportResult(hammerApp, i2, 0);
+                                moveUp = new PageStepAction(hammerApp, i2, 0);
                                 composer.k0(moveUp);
                             }
-                            I2.a_2 onMoveUp = (I2.a_2) moveUp;
+                            kotlin.jvm.functions.Function0 onMoveUp = (kotlin.jvm.functions.Function0) moveUp;
                             composer.p(false);
                             // Move-up is enabled only for i2 > 0, so the first row can never be
                             // moved up.
@@ -155,10 +155,10 @@ public final class ServerListContent implements I2.f_2 {
                             boolean z2 = composer.h(hammerApp) | composer.d(i2);
                             Object moveDown = composer.P();
                             if (z2 || moveDown == empty) {
-                                moveDown = new ImportResult(hammerApp, i2, 1);
+                                moveDown = new PageStepAction(hammerApp, i2, 1);
                                 composer.k0(moveDown);
                             }
-                            I2.a_2 onMoveDown = (I2.a_2) moveDown;
+                            kotlin.jvm.functions.Function0 onMoveDown = (kotlin.jvm.functions.Function0) moveDown;
                             composer.p(false);
                             // Move-down is enabled only while i2 is below w2.m_2.t of the list,
                             // which is read again from serverState here rather than taken from the

@@ -38,7 +38,7 @@ SettingSetter
                 String shortened = StringUtils.take(40, it);
                 AppSettings settings = this.settings;
                 settings.getClass();
-                settings.putString2("vpnProfileName", StringUtils.trim(shortened).toString());
+                settings.putString("vpnProfileName", StringUtils.trim(shortened).toString());
                 return Unit.INSTANCE;
             }
             case 1:
@@ -46,7 +46,7 @@ SettingSetter
                 // null argument throws on unboxing.
                 if (((Boolean) arg).booleanValue())
                 {
-                    settings.putBoolean2("lockBiometrics", true);
+                    settings.putBoolean("lockBiometrics", true);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -58,26 +58,26 @@ SettingSetter
                 {
                     AppSettings settings = this.settings;
                     settings.getClass();
-                    settings.putString2("customDNSAddress", StringUtils.trim(str).toString());
+                    settings.putString("customDNSAddress", StringUtils.trim(str).toString());
                     settings.putStringList("preferredDNS", SubscriptionScreenKt.singletonListOf(str));
                 }
                 return Unit.INSTANCE;
             }
             case 3:
-                settings.putBoolean2("enableMux", ((Boolean) arg).booleanValue());
+                settings.putBoolean("enableMux", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 4:
                 // Clamped to 1..1024, so 0 is stored as 1 and 5000 as 1024.
-                settings.putInt2(CollectionsUtil.coerceIn((Integer) arg, 1, 1024), "muxConcurrency");
+                settings.putInt(CollectionsUtil.coerceIn((Integer) arg, 1, 1024), "muxConcurrency");
                 return Unit.INSTANCE;
             case 5:
-                settings.putInt2(CollectionsUtil.coerceIn((Integer) arg, 1, 1024), "muxXudpConcurrency");
+                settings.putInt(CollectionsUtil.coerceIn((Integer) arg, 1, 1024), "muxXudpConcurrency");
                 return Unit.INSTANCE;
             case 6:
-                settings.putBoolean2("dnsFromJson" , ((Boolean) arg).booleanValue());
+                settings.putBoolean("dnsFromJson" , ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 7:
-                settings.putBoolean2("autoFixConnection", ((Boolean) arg).booleanValue());
+                settings.putBoolean("autoFixConnection", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 8:
                 settings.setEnableFragment(((Boolean) arg).booleanValue());
@@ -107,7 +107,7 @@ SettingSetter
                 {
                     s4 = "";
                 }
-                settings.putString2("fragmentMaxSplit", s4);
+                settings.putString("fragmentMaxSplit", s4);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -124,11 +124,11 @@ SettingSetter
                         s3 = "tlshello";
                     }
                 }
-                settings.putString2("fragmentPackets", s3);
+                settings.putString("fragmentPackets", s3);
                 return Unit.INSTANCE;
             }
             case 13:
-                settings.putBoolean2("noisesEnabled", ((Boolean) arg).booleanValue());
+                settings.putBoolean("noisesEnabled", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 14:
             {
@@ -136,64 +136,64 @@ SettingSetter
                 Objects.requireNonNull(it4, "it");
                 AppSettings settings = this.settings;
                 settings.getClass();
-                settings.putString2("noisesDelay", StringUtils.trim(it4).toString());
+                settings.putString("noisesDelay", StringUtils.trim(it4).toString());
                 return Unit.INSTANCE;
             }
             case 15:
-                settings.putBoolean2("sniffingEnabled", ((Boolean)arg).booleanValue());
+                settings.putBoolean("sniffingEnabled", ((Boolean)arg).booleanValue());
                 return Unit.INSTANCE;
             case 16:
-                settings.putBoolean2("sniffingRouteOnly", ((Boolean) arg).booleanValue());
+                settings.putBoolean("sniffingRouteOnly", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 17:
-                settings.putBoolean2("directConnectivityChecks", ((Boolean) arg).booleanValue());
+                settings.putBoolean("directConnectivityChecks", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 18:
             {
                 boolean enabled = (Boolean) arg;
-                settings.putBoolean2("adaptiveAntiDPI", enabled);
+                settings.putBoolean("adaptiveAntiDPI", enabled);
                 // Turning this off also resets antiDPILevel to 0. Turning it on leaves the level
                 // untouched.
                 if (!enabled)
                 {
-                    settings.putInt2(CollectionsUtil.coerceIn(0, 0, 3), "antiDPILevel");
+                    settings.putInt(CollectionsUtil.coerceIn(0, 0, 3), "antiDPILevel");
                 }
                 return Unit.INSTANCE;
             }
             case 19:
-                settings.putBoolean2("enableIPv6", ((Boolean) arg).booleanValue());
+                settings.putBoolean("enableIPv6", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 20:
-                settings.putBoolean2("autoReconnectOnSwitch",((Boolean) arg).booleanValue());
+                settings.putBoolean("autoReconnectOnSwitch",((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 21:
-                settings.putBoolean2("powerSaveMode",((Boolean) arg).booleanValue());
+                settings.putBoolean("powerSaveMode",((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 22:
                 // Clamped to 10..120, so 5 is stored as 10.
-                settings.putInt2(CollectionsUtil.coerceIn((Integer) arg, 10, 120), "connectionTimeout");
+                settings.putInt(CollectionsUtil.coerceIn((Integer) arg, 10, 120), "connectionTimeout");
                 return Unit.INSTANCE;
             case 23:
-                settings.putBoolean2("keepAlive", ((Boolean) arg).booleanValue());
+                settings.putBoolean("keepAlive", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 24:
-                settings.putBoolean2("killSwitch", ((Boolean) arg).booleanValue());
+                settings.putBoolean("killSwitch", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 25:
-                settings.putBoolean2("appAutoStart", ((Boolean) arg).booleanValue());
+                settings.putBoolean("appAutoStart", ((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 26:
-                settings.putBoolean2("skipDeadServers", ((Boolean)arg).booleanValue());
+                settings.putBoolean("skipDeadServers", ((Boolean)arg).booleanValue());
                 return Unit.INSTANCE;
             case 27:
-                settings.putBoolean2("verifyConnectivity",((Boolean)arg).booleanValue());
+                settings.putBoolean("verifyConnectivity",((Boolean)arg).booleanValue());
                 return Unit.INSTANCE;
             case 28:
-                settings.putBoolean2("pingOnOpen", ((Boolean)arg).booleanValue());
+                settings.putBoolean("pingOnOpen", ((Boolean)arg).booleanValue());
                 return Unit.INSTANCE;
             default:
                 // Clamped to 5..15, so 30 is stored as 15.
-                settings.putInt2(CollectionsUtil.coerceIn((Integer) arg, 5, 15), "proxyPingTimeout");
+                settings.putInt(CollectionsUtil.coerceIn((Integer) arg, 5, 15), "proxyPingTimeout");
                 return Unit.INSTANCE;
         }
     }

@@ -285,7 +285,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 AppComponentsKt.Divider(0, composer);
                 String stringResource11 = AppUtils3.stringResource(R.string.settings_auto_connect, composer);
                 String stringResource12 = AppUtils3.stringResource(R.string.desc_auto_connect, composer);
-                boolean autoConnect = appSettings.isAutoConnect();
+                boolean autoConnect = appSettings.isAutoConnectLowestPing();
                 ComposeModifier composeModifier3 = AppUtils3.getSpeedIcon();
                 long autoConnectTint = Colors.activeColor();
                 composer.startReplaceGroup(5004770);

@@ -59,7 +59,7 @@ public final class StealthSectionContent implements I2.f_2 {
             HammerApp hammerApp = this.$app;
             ActivityHost activityHost = this.$routerStore;
             W.X_2 mutableState = this.$enabled$delegate;
-            AppComponentsKt.ContentBox(null, e0.j_2.c(-738227809, new PingServerTask(hammerApp, activityHost, mutableState, 1), composer), composer, 48, 1);
+            AppComponentsKt.ContentBox(null, e0.j_2.c(-738227809, new ProxyScreenContent(hammerApp, activityHost, mutableState, 1), composer), composer, 48, 1);
             // This group wraps the conditional PIN box, so the slot layout stays aligned whether
             // or not that branch runs.
             composer.a0(-749875365);

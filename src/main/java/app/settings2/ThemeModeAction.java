@@ -29,14 +29,14 @@ public final class ThemeModeAction implements ClickCallback {
                 Intrinsics.checkNotNullParameter("v", this.mode);
                 // The mode is saved as its value string under the key "themeMode"; changing either
                 // changes what is stored.
-                appSettings.putString2("themeMode", this.mode.storageValue);
+                appSettings.putString("themeMode", this.mode.storageValue);
                 return Unit.INSTANCE;
             }
             default: {
                 AppSettings appSettings2 = this.store;
                 appSettings2.getClass();
                 Intrinsics.checkNotNullParameter("v", this.mode);
-                appSettings2.putString2("themeMode", this.mode.storageValue);
+                appSettings2.putString("themeMode", this.mode.storageValue);
                 return Unit.INSTANCE;
             }
         }

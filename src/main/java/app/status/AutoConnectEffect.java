@@ -34,7 +34,7 @@ public final class AutoConnectEffect extends B2.i_2 implements I2.e_2 {
         NavigationController nav = navigator;
         // Runs neither on Settings nor while any back-stack entry is open.
         if (nav.getScreen() != Screen.SETTINGS && nav.backStack.isEmpty()) {
-            app.getProfiles().refresh();
+            app.getProfiles().reapplyIfChanged();
         }
         return v2.m_2.a;
     }

@@ -219,7 +219,7 @@ public final class SubscriptionAction implements I2.c_2 {
                     // Throws NullPointerException when getSettings returns null.
                     settings.getClass();
                     Intrinsics.e("v", mode);
-                    settings.putString2("groupMode", mode);
+                    settings.putString("groupMode", mode);
                     return unit;
                 }
             case 10:

@@ -47,11 +47,11 @@ public final class BackAction extends J2.i_2 implements I2.a_2 {
    public final Object a() {
       switch(this.kind) {
       case 0:
-         ((HammerApp)this.action).getProfiles().quickConnect();
+         ((HammerApp)this.action).getProfiles().connect(null);
          ((NavigationController)this.state).setScreen(Screen.CONNECT);
          return v2.m_2.a;
       case 1:
-         ((HammerApp)this.action).getProfiles().quickConnect();
+         ((HammerApp)this.action).getProfiles().connect(null);
          ((NavigationController)this.state).setScreen(Screen.CONNECT);
          return v2.m_2.a;
       default:

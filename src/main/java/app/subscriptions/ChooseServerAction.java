@@ -23,7 +23,7 @@ public final class ChooseServerAction implements ClickCallback {
 
    @Override
    public final Object invoke() {
-      this.app.getProfiles().storeTunnelNotice(null);
+      this.app.getProfiles().updateStoredTunnelNotice(null);
       this.navigation.navigateTo(Screen.SERVERS);
       return lang.Unit.INSTANCE;
    }

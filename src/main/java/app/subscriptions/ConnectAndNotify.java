@@ -36,7 +36,7 @@ public final class ConnectAndNotify implements I2.a_2 {
 		boolean result = this.connected;
 		HammerApp a = this.app;
 		if (result) {
-			a.getProfiles().connectBest();
+			a.getProfiles().connect(null);
 		} else {
 			ServerEntry s = this.pendingLog;
 			if (s != null) {

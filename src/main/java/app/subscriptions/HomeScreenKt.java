@@ -360,7 +360,7 @@ public abstract class HomeScreenKt {
             NavigationController navigationController = (NavigationController) composer.consume(SharedLocals.defaultLocal);
             // Reading the profiles state through collectAsState means a change of notice
             // recomposes this.
-            TunnelNotice tunnelNotice = (TunnelNotice) ComposeRuntime.collectAsState(currentApp.getProfiles().state, composer).getValue();
+            TunnelNotice tunnelNotice = (TunnelNotice) ComposeRuntime.collectAsState(currentApp.getProfiles().getTunnelNotice(), composer).getValue();
             // With a null notice nothing is drawn. The group is still closed and a restart block
             // set, so a later notice can appear.
             if (tunnelNotice == null) {

@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import app.settings.PerAppMode;
+import app.settings.AppFilterMode;
 import app.status.ActivityHost;
 import app.ui4.AppScreensKt;
 
@@ -45,7 +45,7 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
    /**
     * For mode cycling, payload is the current mode and stateHolder is the selected set.
     */
-   public SortAction(PerAppMode mode, Set selected, List apps, HammerApp app) {
+   public SortAction(AppFilterMode mode, Set selected, List apps, HammerApp app) {
       super(0, J2.j_2.class, "cycleMode", "TvAppsScreen$cycleMode(Lcom/velnovel/app/core/settings/PerAppMode;Ljava/util/Set;Ljava/util/List;Lcom/velnovel/app/HammerApp;)V", 0);
       this.kind = 2;
       this.payload = mode;
@@ -65,9 +65,9 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
          return v2.m_2.a;
       default:
          // Moves on to the next mode, wrapping around after the last one.
-         C2.b_2 entries = PerAppMode.entries;
-         PerAppMode current = (PerAppMode)this.payload;
-         PerAppMode next = (PerAppMode)entries.get((entries.indexOf(current) + 1) % entries.a());
+         C2.b_2 entries = AppFilterMode.ENTRIES;
+         AppFilterMode current = (AppFilterMode)this.payload;
+         AppFilterMode next = (AppFilterMode)entries.get((entries.indexOf(current) + 1) % entries.a());
          HammerApp app = this.app;
          // Both the old and the new mode are passed on, so the handler sees the transition and not
          // just the result.

@@ -51,9 +51,9 @@ public final class ToggleSelectionAction implements Function0 {
       HammerApp hammerApp = this.app;
       // The selection is always written; the mode is written only when it changed, which happens
       // only from ordinal 0.
-      hammerApp.getSettings().setSelectedApps(w2.l_2.d0((Iterable)newSelected));
+      hammerApp.getSettings().setPerAppPackages(w2.l_2.d0((Iterable)newSelected));
       if (newMode != mode) {
-         hammerApp.getSettings().setMode(newMode);
+         hammerApp.getSettings().setPerAppMode(newMode);
       }
 
       return Unit.INSTANCE;

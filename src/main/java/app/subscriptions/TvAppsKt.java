@@ -163,7 +163,7 @@ public abstract class TvAppsKt
             ActivityHost host = (ActivityHost)composer.consume(SharedLocals.altLocal);
 
             // Режим и выбранные пакеты перечитываются при каждой смене revision.
-            State revision$delegate = ComposeRuntime.collectAsState(hammerApp.getSettings().revisionFlow, composer);
+            State revision$delegate = ComposeRuntime.collectAsState(hammerApp.getSettings().changes, composer);
 
             // Keyed on the current revision value: when settings bump the revision, the remembered
             // filter mode is re-read. Otherwise the cached value is kept.
@@ -171,7 +171,7 @@ public abstract class TvAppsKt
             Object filterModeDel = composer.rememberedValue();
             EmptyMarker viewIdMin = ComposerCompanion.empty;
             if (changedInstance || filterModeDel == viewIdMin) {
-                filterModeDel = hammerApp.getSettings().getFilterMode();
+                filterModeDel = hammerApp.getSettings().getPerAppMode();
                 composer.updateRememberedValue(filterModeDel);
             }
             AppFilterMode filterMode = (AppFilterMode)filterModeDel;
@@ -570,8 +570,8 @@ public abstract class TvAppsKt
         }
         // The selection is written before the mode. Both writes happen on every real mode change,
         // even when the selection is unchanged.
-        app.getSettings().setSelectedPackages(ListUtils.toList((Iterable)chosen));
-        app.getSettings().setFilterMode(to);
+        app.getSettings().setPerAppPackages(ListUtils.toList((Iterable)chosen));
+        app.getSettings().setPerAppMode(to);
     }
 
     // Выбирает предложенные приложения, включает режим ONLY_SELECTED и сообщает результат.
@@ -584,8 +584,8 @@ public abstract class TvAppsKt
         // With no suggestions, settings are left untouched and only the "none" message is posted.
         if (!distinctApps.isEmpty()) {
             // The suggestion replaces the whole selection rather than adding to it.
-            app.getSettings().setSelectedPackages(distinctApps);
-            app.getSettings().setFilterMode(AppFilterMode.ONLY_SELECTED);
+            app.getSettings().setPerAppPackages(distinctApps);
+            app.getSettings().setPerAppMode(AppFilterMode.ONLY_SELECTED);
             int collectionSizeOrDefault = distinctApps.size();
             // The count shown equals the number of packages just saved.
             String string = app.getString(R.string.tv_apps_suggest_done, Integer.valueOf(collectionSizeOrDefault));

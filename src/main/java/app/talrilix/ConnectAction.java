@@ -37,7 +37,7 @@ public final class ConnectAction implements I2.a_2 {
     public final Object a() {
         switch (this.which) {
             case 0: {
-                this.app.getProfiles().connectTo(((SmartRow) this.target).server);
+                this.app.getProfiles().connect(((SmartRow) this.target).server);
                 Screen screen = Screen.CONNECT;
                 navController.navigateTo(screen);
                 return v2.m_2.a;
@@ -49,7 +49,7 @@ public final class ConnectAction implements I2.a_2 {
                 VpnConnectionManager profiles = app.getProfiles();
                 app.subscription.ServerEntry server = (app.subscription.ServerEntry) this.target;
                 profiles.selectServer(server, false);
-                app.getProfiles().connectTo(server);
+                app.getProfiles().connect(server);
                 Screen screen = Screen.CONNECT;
                 navController.setScreen(screen);
                 return v2.m_2.a;

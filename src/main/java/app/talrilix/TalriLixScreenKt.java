@@ -381,7 +381,7 @@ public abstract class TalriLixScreenKt {
             X_2 pingState = W.r.k(((TalriLixViewModel) app.trafficMonitor$delegate.getValue()).uiState, composer);
             X_2 servers = W.r.k(app.getSubscriptions().serverSubject, composer);
             b1_2 subscriptions = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
-            b1_2 settingsRevision = W.r.k(app.getSettings().revision, composer);
+            b1_2 settingsRevision = W.r.k(app.getSettings().changes, composer);
             boolean templatesChanged = C0.a_2.y((Number) settingsRevision.getValue(), composer, 5004770);
             Object templatesValue = composer.P();
             W.e_2 empty = W.l_2.a;

@@ -266,7 +266,7 @@ public final class ActionContinuation implements Function1 {
                     if (warpMode == WarpMode.OFF) {
                         settings2.getClass();
                         Checks.checkParameter("v", warpMode);
-                        settings2.putValue("warpMode", warpMode.id);
+                        settings2.putString("warpMode", warpMode.storageValue);
                     } else {
                         HammerApp app2 = (HammerApp) this.capture4;
                         String string = app2.getString(R.string.warp_generating);

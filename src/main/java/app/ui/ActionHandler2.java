@@ -51,7 +51,6 @@ import app.edit.EditNode;
 import app.editor.ContextMenuAction;
 import app.editor.EditorFlag;
 import app.editor.EditorInputResult;
-import app.editor.FunctionRef;
 import app.editor.LayoutCache;
 import app.editor.SelectAction;
 import app.editor.SelectionController;
@@ -145,6 +144,7 @@ import app.ui3.SettleTask;
 import app.ui3.ValueHolder;
 import app.ui4.ImportScreenKt;
 import app.util.AppUtils2;
+import app.util.FunctionRef;
 import app.util2.LazyActionTask;
 import app.util3.StringUtil;
 import app.util4.BooleanFlag;
@@ -637,7 +637,7 @@ public final class ActionHandler2 implements ValueCallback {
       if (mergeMode != null) {
          AppScope appScope = AppScope.APPS;
          AppSettings appSettings = (AppSettings) this.owner;
-         AppFilterMode currentFilterMode = appSettings.getAppFilterMode();
+         AppFilterMode currentFilterMode = appSettings.getPerAppMode();
          SiteRuleMode currentRuleMode = appSettings.getSiteRuleMode();
          SiteRuleMode currentRuleMode2 = appSettings.getSiteRuleMode();
          // For APPS the new filter mode comes from this.target and the site rule mode is the
@@ -649,7 +649,7 @@ public final class ActionHandler2 implements ValueCallback {
          if (mergeMode == MergeMode.COMBINE) {
             appSettings.putBoolean("routingComboAck", true);
          }
-         appSettings.setAppFilterMode(appFilterMode);
+         appSettings.setPerAppMode(appFilterMode);
          Checks.checkNotNullParameter("v", siteRuleMode);
          // The mode is stored by its key string, so that key must stay stable for saved settings
          // to read back.
@@ -672,7 +672,7 @@ public final class ActionHandler2 implements ValueCallback {
          appSettings.putBoolean("stealthEnabled", false);
          // On SharedPreferences a null value removes the key, so the PIN hash is cleared together
          // with the stealth flag. apply() writes in the background.
-         appSettings.store.preferences.edit().putString("lockPinHash", null).apply();
+         appSettings.prefs.delegate.edit().putString("lockPinHash", null).apply();
          appSettings.notifyChanged();
          String string = hammerApp.getString(
             R.string.disguise_off);
@@ -725,7 +725,7 @@ public final class ActionHandler2 implements ValueCallback {
    private final Object onLanguageSelected(Object obj) {
       int position = (Integer) obj;
       AppSettings appSettings = (AppSettings) this.owner;
-      String current = appSettings.getStringOr("appLanguage", "system");
+      String current = appSettings.getString("appLanguage", "system");
       List languages = (List) this.extra;
       if (!current.equals(languages.get(position))) {
          String str = (String) languages.get(position);
@@ -743,13 +743,13 @@ public final class ActionHandler2 implements ValueCallback {
          AppSettings appSettings = (AppSettings) this.owner;
          // For SITES the new site rule mode comes from this.target and the filter mode is the
          // current one.
-         kotlin.Pair pair = ProfileUtils.resolveChoice(mergeMode, appScope, appSettings.getAppFilterMode(), appSettings.getSiteRuleMode(), appSettings.getAppFilterMode(), (SiteRuleMode) this.target);
+         kotlin.Pair pair = ProfileUtils.resolveChoice(mergeMode, appScope, appSettings.getPerAppMode(), appSettings.getSiteRuleMode(), appSettings.getPerAppMode(), (SiteRuleMode) this.target);
          AppFilterMode appFilterMode = (AppFilterMode) pair.getFirst();
          SiteRuleMode siteRuleMode = (SiteRuleMode) pair.getSecond();
          if (mergeMode == MergeMode.COMBINE) {
             appSettings.putBoolean("routingComboAck", true);
          }
-         appSettings.setAppFilterMode(appFilterMode);
+         appSettings.setPerAppMode(appFilterMode);
          Checks.checkNotNullParameter("v", siteRuleMode);
          appSettings.putString("siteRuleMode", siteRuleMode.storageValue);
       }

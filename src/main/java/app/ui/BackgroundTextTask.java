@@ -245,7 +245,7 @@ public final class BackgroundTextTask implements Runnable {
                     }
                 }
                 if (pendingChanged != 0) {
-                    geoManager.listener.onGeoChanged();
+                    geoManager.listener.invoke();
                 }
                 if (retryDelay.e > 0L) {
                     // Daemon thread, so a pending retry does not keep the JVM alive.

@@ -116,13 +116,13 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                             handled = false;
                         }
                     } else if (KeyEvents.type(keyEvent) == 2) {
-                        MatchedEntry entry = serverSelection.dispatcher.find(keyEvent);
+                        EditorKind entry = serverSelection.dispatcher.find(keyEvent);
                         if (entry != null && (!entry.enabled || scrollable)) {
                             // Starts true, so the key counts as handled unless the applier clears
                             // it.
                             MutableFlag result = new MutableFlag();
                             result.value = true;
-                            CommandApplier applier = new CommandApplier(entry, serverSelection, result, 3);
+                            ActionHandler2 applier = new ActionHandler2(entry, serverSelection, result, 3);
                             Session session = serverSelection.state.getSession();
                             ImeSnapshot source = serverSelection.source;
                             OffsetMap offsetMap = serverSelection.placement;

@@ -45,7 +45,7 @@ import app.pairing.ScheduledCall;
 import app.lazylist.LazyListScope;
 import app.vpn.TalriLixState;
 import app.vpn.StealthLock;
-import app.motion.ItemKeyLambda;
+import keys.KeySelector;
 import app.net.DiscoveryClient;
 import app.nsd.ServiceBrowser;
 import app.pairing.DiscoveredTv;
@@ -283,10 +283,10 @@ public final class ComposeScreenLambda implements ValueCallback {
                 String str = StringConcat.concat(Base64.getEncoder().encodeToString(salt), ":",
                         StealthLock.hashPin(salt, pin));
                 AppSettings settings = stealthLock.settings;
-                settings.store.sharedPreferences.edit().putString(
+                settings.prefs.delegate.edit().putString(
                         "lockPinHash", str).apply();
                 // The settings are refreshed after the write so they reflect the new hash.
-                settings.refresh();
+                settings.notifyChanged();
                 MutableState first = (MutableState) holder;
                 boolean flag = ((Boolean) first.getValue()).booleanValue();
                 ActivityHost host = (ActivityHost) owner;
@@ -348,7 +348,7 @@ public final class ComposeScreenLambda implements ValueCallback {
             case 6: {
                 LazyGridScope grid = (LazyGridScope) p1;
                 Checks.checkParameter("$this$LazyVerticalGrid", grid);
-                ItemKeyLambda keyMapper = new ItemKeyLambda(28);
+                KeySelector keyMapper = new KeySelector(28);
                 List source = (List) target;
                 int listSize = source.size();
                 ItemProvider keyBuilder = new ItemProvider(8,
@@ -373,7 +373,7 @@ public final class ComposeScreenLambda implements ValueCallback {
             case 7: {
                 LazyListScope list = (LazyListScope) p1;
                 Checks.checkParameter("$this$LazyColumn", list);
-                ItemKeyLambda keyMapper = new ItemKeyLambda(29);
+                KeySelector keyMapper = new KeySelector(29);
                 List items = (List) target;
                 int listSize = items.size();
                 ItemProvider keyBuilder = new ItemProvider(9,

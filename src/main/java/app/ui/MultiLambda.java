@@ -26,7 +26,7 @@ import app.vpn.Branding;
 import app.vpn.ProfileUtils;
 import app.vpn.SortOffer;
 import app.subscription2.RefreshOutcome;
-import settings.SortMode;
+import app.settings.ServerSortOrder;
 import app.bootstrap.MapLookup;
 
 import java.io.File;
@@ -244,7 +244,7 @@ int counter = HammerApp.DEFAULT_MODE;
 // Only runs when the job finished without an error and the sort mode is not PING.
 if (th == null) {
 HammerApp app = (HammerApp) owner;
-if (app.getSettings().getSortMode() != SortMode.PING) {
+if (app.getSettings().getServerSortOrder() != ServerSortOrder.PING) {
 Map latencies = (Map) ((W2.F_2) app.getServerList().latencies.e).getValue();
 Iterable subscriptions = (Iterable) ((W2.F_2) app.getSubscriptions().subscriptionSubject.flow).getValue();
 ArrayList subscriptionIds = new ArrayList<>(w2.n_2.A(subscriptions));

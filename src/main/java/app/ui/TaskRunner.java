@@ -554,13 +554,13 @@ public final class TaskRunner implements ClickCallback {
                     HammerApp app2 = (HammerApp) this.first;
                     // Toggles the group id in expandedGroups: removed if present, added otherwise,
                     // then the list is stored again.
-                    Set current = ListUtils.toSet(app2.getSettings().getList("expandedGroups"));
+                    Set current = ListUtils.toSet(app2.getSettings().getStringList("expandedGroups"));
                     AppSettings settings = app2.getSettings();
                     String key = ((ServerGroup) this.second).id;
                     boolean inCollapse = current.contains(key);
                     LinkedHashSet next = inCollapse ? SetFactory.minus(current, key) : SetFactory.plus(current, key);
                     settings.getClass();
-                    settings.putList("expandedGroups", ListUtils.toList(next));
+                    settings.putStringList("expandedGroups", ListUtils.toList(next));
                     return unit;
                 }
                 case 25: {

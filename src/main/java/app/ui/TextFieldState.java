@@ -22,7 +22,7 @@ import platform.KeyboardController;
  * Editing state of one text field; each SnapshotState is observable, so writes to it can trigger
  * recomposition.
  */
-public final class TextFieldState {
+public final class TextFieldState extends EditorState {
     public ImeBinding imeBinding;
     public LayoutCoords coords;
     public TextValue textValue;

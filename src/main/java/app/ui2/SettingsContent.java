@@ -56,7 +56,7 @@ import app.strings.StringUtil;
 
 import app.resources.StringResources;
 
-import app.enums.EnumEntries;
+import enums.EnumEntries;
 
 import app.functions.ClickCallback;
 import app.functions.ComposeFunction3;
@@ -391,7 +391,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     composer.endReplaceableGroup(false);
                     AppSettings appSettings = (AppSettings) obj4;
                     RoutingMode routingMode = appSettings.getRoutingMode();
-                    EnumEntries routingEntries = RoutingMode.entries;
+                    EnumEntries routingEntries = RoutingMode.ENTRIES;
                     int indexOf = routingEntries.indexOf(routingMode);
                     ComposeModifier routingIcon = AppIcons.getRoutingIcon();
                     long j2 = Colors.primary;
@@ -434,7 +434,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     composer.endReplaceableGroup(false);
                     ProxyScreensKt.selectionList(stringResource5, stringResource6, arrayList2, indexOf2, sortIcon, 0L, null, null, onSortSelected, composer, 0, 224);
                     AppComponentsKt.Divider(0, composer);
-                    String stringOr = appSettings.getStringOr("homeRegionOverride", "");
+                    String stringOr = appSettings.getString("homeRegionOverride", "");
                     // The empty entry is the automatic choice. Options are built in this same
                     // order, so a position here is also the position in the list given to
                     // selectionList and OptionApplier.
@@ -452,7 +452,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         // null when that setting is empty.
                         if (str.length() == 0) {
                             String stringResource9 = StringResources.stringResource(R.string.home_region_auto, composer);
-                            String stringOr2 = appSettings.getStringOr("homeCountryCode", "");
+                            String stringOr2 = appSettings.getString("homeCountryCode", "");
                             if (stringOr2.length() == 0) {
                                 stringOr2 = null;
                             }

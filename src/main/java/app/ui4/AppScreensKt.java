@@ -533,7 +533,7 @@ public final class AppScreensKt {
                 return v2.m_2.a;
             };
         }, composer);
-        W.b1_2 revision = W.r.k(app.getSettings().revision, composer);
+        W.b1_2 revision = W.r.k(app.getSettings().changes, composer);
         e0.j_2.c(-1277185046, new app.status.MainScreenContent(navigator, activity, (W.X_2) revision, app, compact, wide,
                 keepScreenOn, onDismiss), composer).f(composer, 0);
         r0_2 scope = composer.t();

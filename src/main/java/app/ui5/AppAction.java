@@ -4,7 +4,7 @@ import app.coroutines.CoroutineJob;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
 import app.lang.Unit;
-import app.servers.ConnectMode;
+import app.connect.ConnectMode;
 import app.settings.AppFilterMode;
 import app.ui.screen.ListUtils;
 import app.ui4.AppScreenLogicKt;
@@ -94,16 +94,16 @@ public final class AppAction implements ClickCallback {
                 final VpnConnectionManager vpnProfileManager = this.app.getProfiles();
                 // The tunnel notice is cleared before connecting, so a notice from an earlier
                 // attempt is not left in place.
-                vpnProfileManager.storeTunnelNotice(null);
-                vpnProfileManager.connectTo(null);
+                vpnProfileManager.updateStoredTunnelNotice(null);
+                vpnProfileManager.connect(null);
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.app.getProfiles().storeTunnelNotice(null);
+                this.app.getProfiles().updateStoredTunnelNotice(null);
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.app.getSettings().setFilterMode(AppFilterMode.ALL);
+                this.app.getSettings().setPerAppMode(AppFilterMode.ALL);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -119,7 +119,7 @@ public final class AppAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                this.app.getSettings().setFilterMode(AppFilterMode.ALL);
+                this.app.getSettings().setPerAppMode(AppFilterMode.ALL);
                 return Unit.INSTANCE;
             }
             case 20: {

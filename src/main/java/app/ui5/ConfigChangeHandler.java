@@ -39,25 +39,25 @@ public final class ConfigChangeHandler implements Function1 {
                 // The state is cleared before the removal runs, so it is already false even if
                 // removal throws.
                 ProxyScreensKt.setState(this.$state$inlined, false);
-                this.$app.getProfiles().removeKey(str, true);
+                this.$app.getProfiles().selectGroup(str, true);
                 return Unit.INSTANCE;
             case 1:
                 ServerEntry serverEntry = (ServerEntry) obj;
                 NullChecks.checkNotNullParameter("sv", serverEntry);
                 ProxyScreensKt.setState(this.$state$inlined, false);
-                this.$app.getProfiles().removeServer(serverEntry, true);
+                this.$app.getProfiles().selectServer(serverEntry, true);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 NullChecks.checkNotNullParameter("key", str2);
                 ProxyScreensKt.setFlagState(this.$state$inlined, false);
-                this.$app.getProfiles().removeKey(str2, true);
+                this.$app.getProfiles().selectGroup(str2, true);
                 return Unit.INSTANCE;
             case 3:
                 ServerEntry serverEntry2 = (ServerEntry) obj;
                 NullChecks.checkNotNullParameter("s", serverEntry2);
                 ProxyScreensKt.setFlagState(this.$state$inlined, false);
-                this.$app.getProfiles().removeServer(serverEntry2, true);
+                this.$app.getProfiles().selectServer(serverEntry2, true);
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
@@ -68,7 +68,7 @@ public final class ConfigChangeHandler implements Function1 {
                 // " de " becomes "DE" before take(2, ...) is applied.
                 String upperCase = StringUtils.trim(str3).toString().toUpperCase(Locale.ROOT);
                 NullChecks.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
-                settings.putString2("countryModeCode", StringUtils.take(2, upperCase));
+                settings.putString("countryModeCode", StringUtils.take(2, upperCase));
                 // The state is closed only after the code has been stored.
                 this.$state$inlined.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

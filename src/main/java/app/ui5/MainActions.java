@@ -53,7 +53,7 @@ public final class MainActions implements ClickCallback {
            case 2:
                 final HammerApp app2 = this.app;
                 // The confirmation is posted only after reset returns.
-                app2.getSettings().reset();
+                app2.getSettings().resetToDefaults();
                 String doneMsg = app2.getString(R.string.about_reset_done);
                 NullChecks.checkExpression("getString(...)", doneMsg);
                 ((MainActivity)this.activity).postToUiThread(doneMsg);

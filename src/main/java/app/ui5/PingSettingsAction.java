@@ -85,12 +85,12 @@ public final class PingSettingsAction implements ClickCallback {
             int limit = ((Number) loading.getValue()).intValue();
             settings.getClass();
             // Clamped before saving, e.g. 750 is stored as 500 and -3 as 0.
-            settings.putInt2(CollectionsUtil.clamp(limit, 0, 500), "talriLixLimit");
+            settings.putInt(CollectionsUtil.clamp(limit, 0, 500), "talriLixLimit");
             AppSettings budgetSettings = app.getSettings();
             int budget = ((Number) ((MutableState) flag).getValue()).intValue();
             budgetSettings.getClass();
             // Budget stays within 1 to 30, so 0 is stored as 1.
-            budgetSettings.putInt2(CollectionsUtil.clamp(budget, 1, 30), "talriLixBudget");
+            budgetSettings.putInt(CollectionsUtil.clamp(budget, 1, 30), "talriLixBudget");
             AppSettings scopeSettings = app.getSettings();
             // The set is stored as a list, so its order follows the set's iteration order.
             List scope = ListUtils.toList((Iterable) (Set) ((MutableState) value).getValue());

@@ -31,7 +31,7 @@ public final class ReconnectAction implements ClickCallback {
             // The dialog is closed first, then the profile is selected with true.
             case 0:
                 ImportScreenKt.setBooleanState(dialogState, false);
-                app.getProfiles().select(profile.id, true);
+                app.getProfiles().selectGroup(profile.id, true);
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -40,13 +40,13 @@ public final class ReconnectAction implements ClickCallback {
                     // The preference is stored before selecting, so it is already set when select
                     // runs.
                     hammerApp.getSettings().putBoolean("autoReconnectOnSwitch", true);
-                    hammerApp.getProfiles().select(profile.id, true);
+                    hammerApp.getProfiles().selectGroup(profile.id, true);
                     return Unit.INSTANCE;
                 }
             // Same as kind 0, except the profile is selected with false.
             default:
                 ImportScreenKt.setBooleanState(dialogState, false);
-                app.getProfiles().select(profile.id, false);
+                app.getProfiles().selectGroup(profile.id, false);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class ServerActionCallback implements ClickCallback {
          case 0:
             // The checked state is cleared before the profile is removed.
             ImportScreenKt.setChecked(this.state, false);
-            this.app.getProfiles().remove(this.profile);
+            this.app.getProfiles().connect(this.profile);
             return Unit.instance;
          case 1: {
             this.state.setValue(Boolean.FALSE);
@@ -48,20 +48,20 @@ public final class ServerActionCallback implements ClickCallback {
          }
          case 2:
             ImportScreenKt.setSelected(this.state, false);
-            this.app.getProfiles().setEnabled(this.profile, true);
+            this.app.getProfiles().selectServer(this.profile, true);
             return Unit.instance;
          case 3: {
             this.state.setValue(Boolean.FALSE);
             HammerApp app = this.app;
             // Stored as an app-wide setting, so it stays on beyond this profile.
             app.getSettings().putBoolean("autoReconnectOnSwitch", true);
-            app.getProfiles().setEnabled(this.profile, true);
+            app.getProfiles().selectServer(this.profile, true);
             return Unit.instance;
          }
          case 4:
             ImportScreenKt.setSelected(this.state, false);
             // Same as case 2, but disables the profile.
-            this.app.getProfiles().setEnabled(this.profile, false);
+            this.app.getProfiles().selectServer(this.profile, false);
             return Unit.instance;
          default: {
             ServerStore store = this.app.getSubscriptions();

@@ -41,9 +41,8 @@ import app.node.UiNode;
 import app.node.UiNodeSetters;
 import app.pairing.MoreIcons;
 import app.settings.AppSettings;
-import app.settings2.PingSettingsContent;
 import app.settings2.ProxyScreenContent;
-import app.settings2.SettingsSingletons;
+import app.settings2.SiteComposables;
 import app.shape.Shapes;
 import app.status.ActivityHost;
 import app.status.NavigationController;
@@ -370,7 +369,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         // getRefreshManager returns null, before the section below is drawn.
                         app.getRefreshManager().getClass();
                         AppComponentsKt.UppercaseLabel("", null, composer, 6);
-                        AppComponentsKt.ContentBox(null, SettingsSingletons.sectionContent, composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, SiteComposables.emptyStateLambda, composer, 48, 1);
                         composer.end(false);
                         AppComponentsKt.UppercaseLabel("", null, composer, 6);
                         MutableState otherState = (MutableState) secondary;
@@ -497,7 +496,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         AppComponentsKt.UppercaseLabel(LocalizationManager.getString(R.string.settings_ping, composer), null, composer, 0);
                         NavigationController navigationController = (NavigationController) extra;
                         MutableState pingState = (MutableState) secondary;
-                        AppComponentsKt.ContentBox(null, ComposableLambda.remember(-534248876, new PingSettingsContent(appSettings, navigationController, pingState, 0), composer), composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, ComposableLambda.remember(-534248876, new app.settings2.SettingsContent(appSettings, navigationController, pingState, 0), composer), composer, 48, 1);
                     }
                     return unit;
                 }

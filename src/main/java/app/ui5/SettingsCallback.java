@@ -42,7 +42,7 @@ public final class SettingsCallback implements ValueCallback {
                 // notice is posted.
                 boolean enabled = (Boolean) value;
                 var app = this.app;
-                app.getSettings().setBoolean("keepAlive", enabled);
+                app.getSettings().putBoolean("keepAlive", enabled);
                 var message = app.getString(enabled ? R.string.keep_alive_on : R.string.keep_alive_off);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ((MainActivity) activity).postToUiThread(message);

@@ -660,7 +660,7 @@ public final class SettingsScreenContent implements Function3 {
                     AppSettings settings = (AppSettings) this.primary;
                     // A stored MTU outside the list gives -1, and the list then highlights the
                     // first option. For example, a stored 1420 highlights 1280.
-                    int idx = mtuOptions.indexOf(settings.getMtu());
+                    int idx = mtuOptions.indexOf(settings.getCustomMtu());
                     int mtuIndex = idx < 0 ? 0 : idx;
                     ImageVector straightenIcon = ResourceHelpers.straightenIcon;
                     if (straightenIcon == null) {
@@ -707,7 +707,7 @@ public final class SettingsScreenContent implements Function3 {
                     long mtuColor = ColorKt.color(4281381063L);
                     // The value text always shows the stored MTU, so a stored 1420 still reads
                     // "1420" even though 1280 is highlighted.
-                    String mtuValue = String.valueOf(settings.getMtu());
+                    String mtuValue = String.valueOf(settings.getCustomMtu());
                     $composer.startReplaceGroup(-1633490746);
                     boolean mtuChanged = $composer.changedInstance(settings);
                     Object mtuCallback = $composer.rememberedValue();
@@ -764,8 +764,8 @@ public final class SettingsScreenContent implements Function3 {
                         AppComponentsKt.Divider(0, $composer);
                         String xudpTitle = ResourceHelpers.stringResource(R.string.set_mux_xudp, $composer);
                         String xudpDesc = ResourceHelpers.stringResource(R.string.desc_mux_xudp, $composer);
-                        int xudp = settings.getXudpConcurrency();
-                        int xudpMax = Math.max(16, settings.getXudpConcurrency());
+                        int xudp = settings.getMuxXudpConcurrency();
+                        int xudpMax = Math.max(16, settings.getMuxXudpConcurrency());
                         $composer.startReplaceGroup(5004770);
                         boolean xudpChanged = $composer.changedInstance(settings);
                         Object xudpCallback = $composer.rememberedValue();
@@ -790,7 +790,7 @@ public final class SettingsScreenContent implements Function3 {
                             quicItems.add(new Option(ResourceHelpers.stringResource(labelRes, $composer), null));
                         }
                         $composer.end(false);
-                        int quicIdx = quicOptions.indexOf(settings.getMuxQuic());
+                        int quicIdx = quicOptions.indexOf(settings.getMuxXudpProxyUdp443());
                         // An unknown stored QUIC value highlights "allow", the first option.
                         int quicIndex = quicIdx < 0 ? 0 : quicIdx;
                         ImageVector quicIcon = NetworkIcons.muxIcon();
@@ -874,7 +874,7 @@ public final class SettingsScreenContent implements Function3 {
                     // this list must stay in the same order and length as the enum.
                     List warpOptions = ListFactory.listOf(new Option[]{new Option(ResourceHelpers.stringResource(R.string.warp_off, $composer), null), new Option(ResourceHelpers.stringResource(R.string.warp_over_proxy, $composer), ResourceHelpers.stringResource(R.string.warp_needs_xray, $composer)), new Option(ResourceHelpers.stringResource(R.string.warp_via_proxy, $composer), ResourceHelpers.stringResource(R.string.warp_needs_xray, $composer)), new Option(ResourceHelpers.stringResource(R.string.warp_only, $composer), ResourceHelpers.stringResource(R.string.warp_any_server, $composer))});
                     WarpMode warpMode = settings.getWarpMode();
-                    EnumEntries warpModes = WarpMode.entries;
+                    EnumEntries warpModes = WarpMode.ENTRIES;
                     // The selected index is the mode's position in WarpMode.entries.
                     int warpIdx = warpModes.indexOf(warpMode);
                     ImageVector warpIcon = NetworkIcons.warpIcon();

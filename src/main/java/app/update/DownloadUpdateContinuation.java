@@ -6,9 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import app.icons.AppIcons;
+import L2.AppIcons;
 import app.logging.AppLogger;
-import app.pairing.Icons3;
 import app.proxy.config.TaggedLambda;
 import app.subscriptions.HomeScreens;
 import app.ui.screen.ListFactory;
@@ -34,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -282,7 +281,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                 OutputStream sessionStream = session.openWrite("base.apk", 0L, apkFile.length());
                                 try {
                                     Intrinsics.checkNotNull(sessionStream);
-                                    Icons3.copyStream(fileInputStream2, sessionStream);
+                                    kotlin.io.ByteStreamsKt.copyTo(fileInputStream2, sessionStream, 8192);
                                     // fsync pushes the written bytes to storage before the stream
                                     // is closed and the session committed.
                                     session.fsync(sessionStream);

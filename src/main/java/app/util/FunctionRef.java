@@ -2,6 +2,7 @@ package app.util;
 
 import java.util.Comparator;
 
+import app.subscription.ServerEntry;
 import app.vpn.Candidate;
 import app.vpn.ConnectConfig;
 import app.vpn.ProfileUtils;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
  * not temporarily banned (target: the ConnectConfig) first. Kinds 4 to 7 compare by the target
  * comparator first and then by one more key: 4 the evidence level (VERIFIED first), 5 the latency
  * (unmeasured last), 6 the throughput (fastest first, unmeasured last), 7 the subscription order.
+ * Kind 8 orders server entries by the position of their key in the target map (key -> index).
  * Kind 9 orders servers by the value the target function gives them.
  */
 public final class FunctionRef implements Comparator {
@@ -31,6 +33,10 @@ public final class FunctionRef implements Comparator {
                 boolean banned = ProfileUtils.isTemporarilyBanned(config, (Candidate) obj);
                 boolean banned2 = ProfileUtils.isTemporarilyBanned(config, (Candidate) obj2);
                 return Boolean.compare(banned, banned2);
+            }
+            case 8: {
+                java.util.Map positions = (java.util.Map) this.target;
+                return compareValues((Comparable) positions.get(((ServerEntry) obj).key), (Comparable) positions.get(((ServerEntry) obj2).key));
             }
             case 9:
                 return compareValues((Comparable) ((Function1) this.target).invoke(obj), (Comparable) ((Function1) this.target).invoke(obj2));

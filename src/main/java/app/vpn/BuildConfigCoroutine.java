@@ -15,9 +15,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.checks.Checks;
+import core.ProtocolSupport;
 import app.config2.BuildOptions;
 import app.config2.ProxyConfigBuilder;
-import app.config2.ProxyLinks;
 import app.config2.RandomConfigGenerator;
 import app.continuation.Resumption;
 import app.coroutines.TaskScope;
@@ -90,14 +90,14 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
             return Idle.INSTANCE;
         }
         if (subscription != null) {
-            if (SubscriptionChecks.isInactive(subscription.state)) {
-                String message = subscription.statusMessage;
+            if (SubscriptionChecks.isNotActive(subscription.subState)) {
+                String message = subscription.subStateReason;
                 // An inactive subscription fails with its own status message, or a default text
                 // when it has none.
                 return new Failure(message == null ? "subscription is not active" : message, false);
             }
         }
-        String validationError = ProxyLinks.validate(server);
+        String validationError = ProtocolSupport.INSTANCE.unsupportedReason(server);
         if (validationError != null) {
             return new Failure(validationError, false);
         }
@@ -109,7 +109,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
             controller.generation++;
             generation = controller.generation;
         }
-        String sessionTag = controller.settings.sessionTag();
+        String sessionTag = controller.settings.getConfigSignature();
         // Must run before the local port, user and password are read for finalOptions. Otherwise
         // stale values would be used.
         RandomConfigGenerator.INSTANCE.refresh();
@@ -133,18 +133,18 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                     // Site and IP targets are collected separately and resolved together. A
                     // missing map entry leaves that geo file null.
                     LinkedHashSet siteTargets = VpnController.collectTargets(customWithoutProfile, options, server, routingProfile, AddressType.SITE);
-                    HashMap map = geoManager.resolve(siteTargets, VpnController.collectTargets(customWithoutProfile, options, server, routingProfile, AddressType.IP), routingProfile);
-                    ValuePair sitePair = (ValuePair) map.get(AddressType.SITE);
+                    HashMap map = geoManager.buildGeoFiles(siteTargets, VpnController.collectTargets(customWithoutProfile, options, server, routingProfile, AddressType.IP), routingProfile);
+                    kotlin.Pair sitePair = (kotlin.Pair) map.get(AddressType.SITE);
                     GeoFile siteFile;
                     if (sitePair != null) {
-                        siteFile = new GeoFile((String) sitePair.first, (Set) sitePair.second);
+                        siteFile = new GeoFile((String) sitePair.getFirst(), (Set) sitePair.getSecond());
                     } else {
                         siteFile = null;
                     }
-                    ValuePair ipPair = (ValuePair) map.get(AddressType.IP);
+                    kotlin.Pair ipPair = (kotlin.Pair) map.get(AddressType.IP);
                     GeoFile ipFile;
                     if (ipPair != null) {
-                        ipFile = new GeoFile((String) ipPair.first, (Set) ipPair.second);
+                        ipFile = new GeoFile((String) ipPair.getFirst(), (Set) ipPair.getSecond());
                     } else {
                         ipFile = null;
                     }
@@ -158,16 +158,16 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                 if (geoError == null) {
                     options = (BuildOptions) prepared;
                 } else {
-                    AppLogger.warn("Geo", "prepare failed: " + geoError.getMessage());
+                    AppLogger.logWarn("Geo", "prepare failed: " + geoError.getMessage());
                 }
             }
         }
-        BuildOptions finalOptions = BuildOptions.copy(options, null, null, null, null, null, RandomConfigGenerator.localPort, RandomConfigGenerator.localUser, RandomConfigGenerator.localPassword, -1, 63);
+        BuildOptions finalOptions = BuildOptions.copy(options, null, null, null, null, null, RandomConfigGenerator.port, RandomConfigGenerator.randomTagA, RandomConfigGenerator.randomTagB, -1, 63);
         ProxyConfigBuilder builder = new ProxyConfigBuilder(finalOptions);
         ProxyConfigBuilder fallbackBuilder;
         // A fallback config is built only if options define one and fallback is not disabled in
         // settings. For XrayJSON servers the options must also support fallback.
-        if (finalOptions.fallback() != null && !controller.settings.isFallbackDisabled() && (!Checks.areEqual(server.protocol, "XrayJSON") || finalOptions.supportsFallback())) {
+        if (finalOptions.buildRoutingRules() != null && !controller.settings.isKillSwitch() && (!Checks.areEqual(server.protocol, "XrayJSON") || finalOptions.supportsFallback())) {
             fallbackBuilder = new ProxyConfigBuilder(BuildOptions.copy(finalOptions, null, null, null, null, null, 0, null, null, -1, 479));
         } else {
             fallbackBuilder = null;
@@ -193,7 +193,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                     if (privateKey != null && (publicKey = ProxyScreensKt.keyToHex(config.publicKey)) != null) {
                         StringBuilder text = new StringBuilder("private_key=" + privateKey + "\n");
                         for (String key : (List<String>) AmneziaWgConfig.paramKeys) {
-                            String value = (String) config.params.get(key);
+                            String value = (String) config.aParams.get(key);
                             // Interface parameters with empty values are left out.
                             if (value != null && value.length() > 0) {
                                 text.append(key + "=" + value + "\n");
@@ -221,7 +221,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                         // Clears existing allowed IPs before adding the listed ones. Empty entries
                         // are skipped.
                         text.append("replace_allowed_ips=true\n");
-                        for (String allowedIp : (List<String>) config.allowedIps) {
+                        for (String allowedIp : (List<String>) config.allowedIPs) {
                             if (allowedIp.length() > 0) {
                                 text.append("allowed_ip=" + allowedIp + "\n");
                             }
@@ -231,7 +231,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                         uapiConfig = null;
                     }
                     return uapiConfig == null ? new Failure("invalid AmneziaWG keys", true)
-                            : VpnController.startTunnel(controller, "awg", uapiConfig, server.id, server.name, config, null, false, null, null, Integer.valueOf(generation), 480);
+                            : controller.connect("awg", uapiConfig, server.id, server.name, config, null, false, null, controller.settings.getConfigSignature(), Integer.valueOf(generation));
                 }
             }
             result = new Failure("invalid AmneziaWG config", true);
@@ -241,9 +241,9 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
             // protocols are generated from the server entry.
             if (Checks.areEqual(protocol, "XrayJSON")) {
                 String raw = server.raw;
-                pair = new ValuePair("xray", ProxyConfigBuilder.fromJson(builder, raw, builder.inbounds(), 4));
+                pair = new ValuePair("xray", ProxyConfigBuilder.buildConfig(builder, raw, builder.inboundsArray(), 4));
             } else {
-                pair = new ValuePair("xray", builder.build(server));
+                pair = new ValuePair("xray", builder.buildServerConfig(server));
             }
             String engine = (String) pair.first;
             String config = (String) pair.second;
@@ -254,7 +254,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                 // With the "dnsFromJson" preference on for XrayJSON, the first dns server in the
                 // raw JSON is used. Any missing step falls back to 1.1.1.1.
                 if (Checks.areEqual(server.protocol, "XrayJSON") && controller.settings.prefs.getBoolean("dnsFromJson", false)) {
-                    JSONObject root = (JSONObject) ListUtils.firstOrNull(ProxyUrlParser.parseJsonObjects(server.raw));
+                    JSONObject root = (JSONObject) ListUtils.firstOrNull(ProxyUrlParser.parseJsonOutbounds(server.raw));
                     String dns;
                     if (root != null) {
                         JSONObject dnsObject = root.optJSONObject("dns");
@@ -334,7 +334,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                     } else {
                         dns = "1.1.1.1";
                     }
-                    dnsServers = SubscriptionScreenKt.listOfOne(dns);
+                    dnsServers = SubscriptionScreenKt.listOf(dns);
                 } else {
                     dnsServers = null;
                 }
@@ -344,14 +344,14 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                 if (fallbackBuilder != null) {
                     if (Checks.areEqual(server.protocol, "XrayJSON")) {
                         String raw = server.raw;
-                        fallbackConfig = ProxyConfigBuilder.fromJson(fallbackBuilder, raw, fallbackBuilder.inbounds(), 4);
+                        fallbackConfig = ProxyConfigBuilder.buildConfig(fallbackBuilder, raw, fallbackBuilder.inboundsArray(), 4);
                     } else {
-                        fallbackConfig = fallbackBuilder.build(server);
+                        fallbackConfig = fallbackBuilder.buildServerConfig(server);
                     }
                 } else {
                     fallbackConfig = null;
                 }
-                result = VpnController.startTunnel(controller, engine, config, server.id, server.name, null, dnsServers, Checks.areEqual(server.protocol, "XrayJSON"), fallbackConfig, sessionTag, generation, 16);
+                result = controller.connect(engine, config, server.id, server.name, null, dnsServers, Checks.areEqual(server.protocol, "XrayJSON"), fallbackConfig, sessionTag, Integer.valueOf(generation));
             }
         }
         return result;

@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.util.readBodyString
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -19,14 +20,14 @@ suspend fun VpnConnectionManager.countryDetectCoroutine() {
         val code: String? = runCatching {
             val conn = URL(url).openConnection() as HttpURLConnection
             conn.connectTimeout = 5_000; conn.readTimeout = 5_000; conn.useCaches = false
-            val body = conn.inputStream.readBodyAsString(64 * 1024)
+            val body = readBodyString(conn.inputStream, 64 * 1024)
             if (key.isEmpty()) body.trim()
             else body.lines().firstOrNull { it.startsWith("$key=") }?.substringAfter('=')?.trim().orEmpty()
         }.getOrNull()?.uppercase()
         // Only exactly two letters are accepted, e.g. "US". If no service yields one, nothing is
         // stored.
         if (code != null && code.length == 2 && code.all { it.isLetter() }) {
-            settings.putString2("homeCountryCode", code.uppercase())
+            settings.putString("homeCountryCode", code.uppercase())
             break
         }
     }

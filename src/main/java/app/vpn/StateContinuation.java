@@ -19,6 +19,6 @@ public final class StateContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return VpnConnectionManager.connectSuspending(this.owner, null, null, this);
+        return this.owner.doConnectWork(null, null, this);
     }
 }

@@ -93,9 +93,9 @@ class VpnConnectionManager(
     val events: Flow<ConnectEvent> = _eventChannel.receiveAsFlow()
 
     // ── Permission dialog state ───────────────────────────────────────────────
-    var pendingServer: ServerEntry? = null  // server queued for connection after VPN permission granted
-    var permissionPending: Boolean = false  // a permission dialog is currently showing
-    var permissionForStop: Boolean = false  // permission was for stopping, not starting
+    @JvmField var pendingServer: ServerEntry? = null  // server queued for connection after VPN permission granted
+    @JvmField var permissionPending: Boolean = false  // a permission dialog is currently showing
+    @JvmField var permissionForStop: Boolean = false  // permission was for stopping, not starting
 
     // ── Active attempt tracking ───────────────────────────────────────────────
     @Volatile var activeAttempt: ProfileState? = null

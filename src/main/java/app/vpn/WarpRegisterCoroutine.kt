@@ -2,14 +2,12 @@ package app.vpn
 
 import android.net.VpnService
 import app.ui4.currentOptions
-import app.config2.BuildOptions
 import app.config2.ProxyConfigBuilder
 import app.config2.RandomConfigGenerator
-import app.subscriptions.StringUtil
-import app.ui3.ShowStringEvent
-import app.ui3.PermissionRequest
-import app.ui3.ShowErrorEvent
+import json.StringUtil
 import app.branding.WarpAccountRegistrar
+import app.tunnel.Failure
+import app.tunnel.Idle
 import com.hammerproxyorg.velnovel.R
 import org.json.JSONObject
 
@@ -24,28 +22,24 @@ suspend fun VpnConnectionManager.warpRegisterCoroutine(registrar: WarpAccountReg
     // as stale, since they compare activeAttempt by identity.
     activeAttempt = null
     val r = run {
-        val ctx = vpnController.context
+        val ctx = vpn.context
         // prepare returns a consent intent while VPN permission is missing; Idle skips connecting
         // and leads to the permission request below.
-        if (VpnService.prepare(ctx) != null) ConnectResult.Idle
+        if (VpnService.prepare(ctx) != null) Idle.INSTANCE
         else {
-            RandomConfigGenerator.refresh()
-            val bo = BuildOptions.create(
-                settings = currentOptions(vpnController.settings, null),
-                socksPort = RandomConfigGenerator.port,
-                tagA = RandomConfigGenerator.randomTagA, tagB = RandomConfigGenerator.randomTagB,
-            )
+            RandomConfigGenerator.INSTANCE.refresh()
+            val bo = currentOptions(vpn.settings, null)
             val b = ProxyConfigBuilder(bo)
             // The outbound is a bare "freedom" tagged "proxy" that routes everything. It is null
             // when the options hold no WARP data, which becomes a Failure.
-            val configJson = bo.warp?.let { w -> b.buildXrayConfig(StringUtil.jsonOf("protocol", "freedom", "tag", "proxy").put("settings", JSONObject()), b.inboundsArray(), routeAll = true, dns = true) }
-            if (configJson == null) ConnectResult.Failure("no WARP account", false)
-            else vpnController.connect("xray", configJson, null, name = "Cloudflare WARP")
+            val configJson = bo.warp?.let { w -> b.buildXrayConfig(StringUtil.jsonOfPairs("protocol", "freedom", "tag", "proxy").put("settings", JSONObject()), b.inboundsArray(), true, true) }
+            if (configJson == null) Failure("no WARP account", false)
+            else vpn.connect("xray", configJson, null, serverName = "Cloudflare WARP")
         }
     }
     when (r) {
-        is ConnectResult.Idle -> VpnService.prepare(vpnController.context)?.let { sendEvent(PermissionRequest(it)) }
-        is ConnectResult.Failure -> sendEvent(ShowErrorEvent(r.reason))
+        is Idle -> VpnService.prepare(vpn.context)?.let { sendEvent(PermissionRequest(it)) }
+        is Failure -> sendEvent(ShowErrorEvent(r.reason))
         else -> {}
     }
 }

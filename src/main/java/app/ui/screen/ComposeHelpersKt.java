@@ -622,10 +622,10 @@ public abstract class ComposeHelpersKt {
             if (cachedJobHolder == empty) {
                 // Same single-slot holder pattern for the running job, shared by the confirm
                 // callback and the send lambda.
-                cachedJobHolder = new T2.p_2[1];
+                cachedJobHolder = new kotlinx.coroutines.CompletableDeferred[1];
                 composer.k0(cachedJobHolder);
             }
-            T2.p_2[] jobHolder = (T2.p_2[]) cachedJobHolder;
+            kotlinx.coroutines.CompletableDeferred[] jobHolder = (kotlinx.coroutines.CompletableDeferred[]) cachedJobHolder;
             Object cachedName = C0.a_2.h(1849434622, composer, false);
             if (cachedName == empty) {
                 // Build.MODEL can be null, so the name falls back to "Phone". It is read once and
@@ -773,7 +773,7 @@ public abstract class ComposeHelpersKt {
     public static final void chipRowUnused(List standaloneTransports, HammerApp app, k2.w_2 activityHost,
             T2.z_2 scope, X_2 targetState, X_2 subscriptionsState, i0.w_2 selection, X_2 transportsState,
             X_2 includeTransports, X_2 sendStatus, String deviceName, X_2 pairingState, SettingsDialog[] sessionHolder,
-            T2.p_2[] jobHolder, X_2 sendJob) {
+            kotlinx.coroutines.CompletableDeferred[] jobHolder, X_2 sendJob) {
         v2.f_2 target = (v2.f_2) targetState.getValue();
         // Nothing is sent while no target is selected.
         if (target == null) {

@@ -34,6 +34,7 @@ import com.journeyapps.barcodescanner.ScanOptions
 import app.vpn.AddSubscription
 import app.vpn.LinkParser
 import app.vpn.StatusSentinel
+import app.vpn.countryDetectCoroutine
 import app.subscriptions.DebugLog
 import f.c_2
 import app.logging.AppLogger
@@ -56,6 +57,8 @@ import util.getPermissionStatus
 import util.parsePairingUri
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity(), ActivityHost {
 
@@ -200,7 +203,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
         val action = LinkParser.parseLink(raw)
         // Both sentinels are compared before the null check, so each takes its own branch.
         if (action == StatusSentinel.placeholder) {
-            hammerApp.core.connectTo(null)
+            hammerApp.profiles.connect(null)
             return
         }
         if (action == StatusSentinel.fallback) {
@@ -274,7 +277,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         // Only a fresh start, not a recreation.
         if (savedInstanceState == null) {
-            hammerApp.core.detectCountry()
+            hammerApp.profiles.let { it.scope.launch(Dispatchers.Default) { it.countryDetectCoroutine() } }
             val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
             // Same TV test as in handleIntent: the leanback feature alone is enough, whatever the
             // UI mode.
@@ -309,12 +312,12 @@ class MainActivity : ComponentActivity(), ActivityHost {
                 }
             }
             clearOldExports()
-            val core = hammerApp.core
-            val vpnController = core.vpnController
-            if (!vpnController.state.value.isRunning()) {
+            val core = hammerApp.profiles
+            val vpnController = core.vpn
+            if (!vpnController.state.value.isLive) {
                 val coreSettings = core.settings
                 val autoMode = coreSettings.autoConnectMode
-                if (autoMode != AutoConnectMode.OFF && core.repository.servers.value.isNotEmpty()) {
+                if (autoMode != AutoConnectMode.OFF && (core.repo.serverSubject.value as List<*>).isNotEmpty()) {
                     val cm = core.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val caps = cm.getNetworkCapabilities(cm.activeNetwork)
                     // Ethernet counts as Wi-Fi here.
@@ -339,9 +342,9 @@ class MainActivity : ComponentActivity(), ActivityHost {
                         // Branches follow the declaration order of the connect type. An empty
                         // server list makes randomOrNull pass null, the same call as branch 0.
                         when (type.ordinal) {
-                            0 -> core.connectTo(null)
-                            1 -> core.connectLast()
-                            2 -> core.connectTo(core.availableServers(emptySet()).randomOrNull())
+                            0 -> core.connect(null)
+                            1 -> core.connect(core.repo.findServer(core.settings.selectedServerId))
+                            2 -> core.connect(core.candidateServers(emptySet()).randomOrNull())
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
@@ -361,7 +364,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
 
         // Runs on every creation, including recreation, and before setContent, so the first frame
         // uses the override.
-        Colors.applyBrandOverride(hammerApp.settings.getStringOr("brandColorOverride", ""))
+        Colors.applyBrandOverride(hammerApp.settings.getString("brandColorOverride", ""))
 
         setContent { MainScreenContent(this) }
     }

@@ -64,11 +64,11 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         // just logged.
         if (intExtra != -1) {
           if (intExtra == 0) {
-            ExecutorService executor = AppLogger.executor;
-            AppLogger.logi("Update", "installed");
+            ExecutorService executor = AppLogger.logExecutor;
+            AppLogger.logInfo("Update", "installed");
           } else if (intExtra != 3) {
-            ExecutorService executor = AppLogger.executor;
-            AppLogger.logw("Update", "install status " + intExtra + ": " + str);
+            ExecutorService executor = AppLogger.logExecutor;
+            AppLogger.logWarn("Update", "install status " + intExtra + ": " + str);
             // Other codes are recorded as Failed, with the installer message or a "status N" text
             // when the message is absent.
             state.updateState(null, new Failed(manifest, str != null ? str : Concat.numbered(intExtra, "status ")));

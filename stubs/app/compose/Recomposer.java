@@ -1,0 +1,5 @@
+/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+package app.compose;
+
+public class Recomposer {
+}

@@ -1,0 +1,4 @@
+/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+package app.scroll;
+
+public enum Axis { Vertical, Horizontal }
