@@ -1,5 +1,7 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.BroadcastFrameClock (readable name): shape only. */
 package broadcast;
 
 public class FrameBroadcaster {
+    public void dispatch(lambdas.FrameTimeAction action) {
+    }
 }

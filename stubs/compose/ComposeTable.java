@@ -1,5 +1,10 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.SlotTable (readable name): headless an empty table, read only by the inspector. */
 package compose;
 
-public class ComposeTable {
+public final class ComposeTable {
+    public int groupCount;
+
+    public ComposeTableReader openReader() {
+        return new ComposeTableReader(this);
+    }
 }

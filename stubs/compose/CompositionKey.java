@@ -1,5 +1,5 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.CompositionLocal (readable name): an interface standin.compose.Local implements. */
 package compose;
 
-public class CompositionKey {
+public interface CompositionKey {
 }

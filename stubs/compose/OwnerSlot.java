@@ -1,5 +1,10 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for Compose's remembered-observer holder in the slot table (readable name): the object it holds. */
 package compose;
 
 public class OwnerSlot {
+    public final Object owner;
+
+    public OwnerSlot(Object owner) {
+        this.owner = owner;
+    }
 }

@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a Compose snapshot read observer (readable name): told of each object read. */
 package compose;
 
-public class ReadObserver {
+public interface ReadObserver {
+    void recordRead(Object value);
 }

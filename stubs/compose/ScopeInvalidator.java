@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.RecomposeScope (readable name): invalidate() asks for recomposition. */
 package compose;
 
-public class ScopeInvalidator {
+public interface ScopeInvalidator {
+    void invalidate();
 }

@@ -1,5 +1,10 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for Compose's EditProcessor (readable name): the last value and the editing buffer; the int is the defaults mask. */
 package editing;
 
-public class ChangeTracker {
+public final class ChangeTracker {
+    public Object value;
+    public Object buffer;
+
+    public ChangeTracker(int mask) {
+    }
 }

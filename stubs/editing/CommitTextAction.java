@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.ui.text.input.CommitTextCommand (readable name): one class with app.ime.CommitText. */
 package editing;
 
-public class CommitTextAction {
+public final class CommitTextAction extends app.ime.CommitText {
+    public CommitTextAction(String text, int newCursorPosition) {
+        super(text, newCursorPosition);
+    }
 }

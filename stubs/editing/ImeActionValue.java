@@ -1,5 +1,10 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.ui.text.input.ImeAction, boxed (readable name): its int code. */
 package editing;
 
-public class ImeActionValue {
+public final class ImeActionValue {
+    public final int code;
+
+    public ImeActionValue(int code) {
+        this.code = code;
+    }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.ui.text.input.ImeOptions (readable name): shape only. */
 package editing;
 
 public class ImeConfig {

@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.ui.text.input.TextInputService (readable name): the current session; headless text fields are EditTexts. */
 package editing;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class InputService {
+    public final AtomicReference<Object> currentSession = new AtomicReference<>();
 }

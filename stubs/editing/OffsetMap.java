@@ -1,5 +1,5 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.ui.text.input.OffsetMapping (readable name): one of the app.text.OffsetMapping names. */
 package editing;
 
-public class OffsetMap {
+public interface OffsetMap extends app.text.OffsetMapping {
 }

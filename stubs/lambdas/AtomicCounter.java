@@ -1,5 +1,5 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.internal AtomicInt (readable name): a java.util.concurrent.atomic.AtomicInteger. */
 package lambdas;
 
-public class AtomicCounter {
+public class AtomicCounter extends java.util.concurrent.atomic.AtomicInteger {
 }

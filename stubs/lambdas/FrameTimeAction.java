@@ -1,5 +1,12 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for the BroadcastFrameClock.sendFrame lambda (readable name): kind and frame time. */
 package lambdas;
 
-public class FrameTimeAction {
+public final class FrameTimeAction {
+    public final int kind;
+    public final long frameTimeNanos;
+
+    public FrameTimeAction(int kind, long frameTimeNanos) {
+        this.kind = kind;
+        this.frameTimeNanos = frameTimeNanos;
+    }
 }

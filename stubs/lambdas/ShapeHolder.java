@@ -1,4 +1,4 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a Compose text field's shape / decoration argument (readable name): shape only. */
 package lambdas;
 
 public class ShapeHolder {

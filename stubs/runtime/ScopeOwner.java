@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.RecomposeScopeOwner (readable name): invalidate(scope, instance). */
 package runtime;
 
-public class ScopeOwner {
+public interface ScopeOwner {
+    Object invalidate(UpdateScope scope, Object instance);
 }

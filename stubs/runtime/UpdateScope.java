@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl (readable name): its owner, null headless. */
 package runtime;
 
 public class UpdateScope {
+    public ScopeOwner owner;
 }

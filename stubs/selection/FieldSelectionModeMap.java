@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a when-mapping over app.ui.SelectionMode (readable name): Cursor 1, SelectionStart 2, SelectionEnd 3. */
 package selection;
 
-public class FieldSelectionModeMap {
+public final class FieldSelectionModeMap {
+    public static final int[] map = {1, 2, 3};
 }

@@ -1,5 +1,5 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment (readable name). */
 package selection;
 
-public class SelectionAdjustment {
+public interface SelectionAdjustment {
 }

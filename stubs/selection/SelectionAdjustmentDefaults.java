@@ -1,5 +1,7 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for the SelectionAdjustment companion (readable name): the default adjustment. */
 package selection;
 
-public class SelectionAdjustmentDefaults {
+public final class SelectionAdjustmentDefaults {
+    public static final SelectionAdjustment DEFAULT = new SelectionAdjustment() {
+    };
 }

@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a when-mapping over app.ui.SelectionMode (readable name): Cursor 3, SelectionStart 1, SelectionEnd 2. */
 package selection;
 
-public class SelectionModeMap {
+public final class SelectionModeMap {
+    public static final int[] map = {3, 1, 2};
 }

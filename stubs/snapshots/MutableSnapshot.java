@@ -1,5 +1,6 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (readable name): shape only. */
 package snapshots;
 
-public class MutableSnapshot {
+public class MutableSnapshot extends Snapshot {
+    public final scatter.ScatterSet modified = new scatter.ScatterSet();
 }

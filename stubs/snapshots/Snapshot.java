@@ -1,5 +1,17 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.snapshots.Snapshot (readable name): shape only; headless state is the real snapshot system. */
 package snapshots;
 
 public class Snapshot {
+    public Snapshot enter() {
+        return this;
+    }
+
+    public void dispose() {
+    }
+
+    public void notifyObjectsInitialized() {
+    }
+
+    public static void restoreCurrent(Snapshot previous) {
+    }
 }

@@ -1,5 +1,10 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot (readable name): shape only. */
 package snapshots;
 
-public class TransparentMutableSnapshot {
+public class TransparentMutableSnapshot extends MutableSnapshot {
+    public final MutableSnapshot parent;
+
+    public TransparentMutableSnapshot(MutableSnapshot parent, Object readObserver, Object writeObserver, boolean mergeParentObservers, boolean ownsParent) {
+        this.parent = parent;
+    }
 }

@@ -1,5 +1,12 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.runtime.ControlledComposition as the Recomposer sees it (readable name): shape only. */
 package app.compose;
 
-public class RecomposeScope {
+public interface RecomposeScope {
+    boolean observesAnyOf(java.util.Set values);
+
+    void applyChanges();
+
+    void applyLateChanges();
+
+    void changesApplied();
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.text.input.CommitTextCommand (readable name): the text and new cursor position. */
 package app.ime;
 
-public final class CommitText {
+public class CommitText {
     public final String text;
     public final int newCursorPosition;
 

@@ -1,4 +1,4 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for androidx.compose.foundation.gestures.Orientation as lazy layouts name it (readable name). */
 package app.scroll;
 
 public enum Axis { Vertical, Horizontal }

@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for Compose's ScrollingLogic (readable name): an app.scroll.FlingMath under the names this caller uses. */
 package app.scroll;
 
-public class ScrollLogic {
+public class ScrollLogic extends FlingMath {
+    public long reverseIfNeeded(long offset) {
+        return reverse(offset);
+    }
 }

@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for Compose's scroll float helpers (readable name). */
 package app.scroll;
 
-public class ScrollMath {
+public final class ScrollMath {
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

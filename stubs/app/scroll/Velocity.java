@@ -1,4 +1,4 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a Compose fling velocity consumer (readable name): shape only. */
 package app.scroll;
 
 public class Velocity {

@@ -3,7 +3,7 @@ package standin.compose;
 
 import kotlin.jvm.functions.Function0;
 
-public class Local {
+public class Local implements compose.CompositionKey {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean made;

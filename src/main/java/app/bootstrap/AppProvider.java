@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.actions.DispatchTask;
 import app.branding.SubscriptionFetcher;
@@ -117,6 +119,15 @@ public final class AppProvider implements ValueSource, ProxySource, ClickCallbac
                 return new VpnConnectionManager(app, app.getSettings(), app.getSubscriptions(), app.getVpnState(), app.getServerList());
             case 25:
                 return networkType(app);
+            case 26: {
+                // GeoManager's listener: a geo file that a connect had to leave out has now been
+                // downloaded. The new geo version changes the config signature, so a connected
+                // tunnel is built again with the file (on the main thread, where the manager runs).
+                AppSettings settings = app.getSettings();
+                settings.putInt(settings.prefs.getInt("geoVersion", 0) + 1, "geoVersion");
+                new Handler(Looper.getMainLooper()).post(() -> app.getProfiles().reapplyIfChanged());
+                return v2.m_2.a;
+            }
             case 28:
                 // "Route all apps" in the route-conflict card.
                 app.getSettings().setPerAppMode(AppFilterMode.ALL);

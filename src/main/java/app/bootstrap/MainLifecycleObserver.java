@@ -55,7 +55,7 @@ public final class MainLifecycleObserver implements e_2 {
    public final void e(v_2 owner) {
       this.activity.awaitingExternalResult = false;
       this.activity.getHammerApp().ready = true;
-      VpnController controller = this.activity.getHammerApp().getVpnController();
+      VpnController controller = this.activity.getHammerApp().getVpnState();
       F_2 stateFlow = (F_2) controller.state;
       VpnState state = (VpnState)stateFlow.getValue();
       VpnStatus status = state.status;

@@ -18,7 +18,7 @@ import app.util.AppUtils3;
 
 import app.pairing.Icons3;
 
-import app.ping.PingQuality;
+import app.ping.TcpProber;
 
 import app.theme.PingColors;
 
@@ -277,7 +277,7 @@ public final class MainScreenContent implements I2.e_2 {
                      // A null siteMs shows as "null" in the label but counts as 0 ms when picking
                      // the quality color.
                      int millis = siteMs != null ? siteMs.intValue() : 0;
-                     D2_2.b(label, null, PingColors.pingStatusColor(PingQuality.fromMillis(millis)), AppScreensKt.packIntAsFloat(13), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
+                     D2_2.b(label, null, PingColors.pingStatusColor(TcpProber.gradeLatency(millis)), AppScreensKt.packIntAsFloat(13), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
                      u.b_2.h(composer, v0_2.r(modifier, 6));
                      x0.f_2 trailingIcon = L2.a_2.j();
                      long tint = Colors.accent;

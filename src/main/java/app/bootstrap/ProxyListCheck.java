@@ -30,7 +30,7 @@ public final class ProxyListCheck extends B2.i_2 implements I2.e_2 {
     public final Object n(Object obj) {
         app.subscriptions.t0_2.t(obj);
         HammerApp app = this.activity.getHammerApp();
-        PingManager.pingDefault(app.getServerList(), (List) app.getSubscriptions().combinedFlow.getValue(), 4);
+        app.getServerList().pingServers((List) app.getSubscriptions().combinedFlow.getValue(), false);
         return v2.m_2.a;
     }
 }

@@ -14,13 +14,15 @@ import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.profileinstaller.ProfileInstallReceiver
-import discovery.DiscoveredService
-import discovery.DiscoveryCallback
-import discovery.InfoCallback
-import discovery.RegistrationToken
-import discovery.ResolveCallback
-import discovery.ServiceListener
+import app.pairing.ActiveRegistration
+import app.pairing.DiscoveryListener
+import app.pairing.NsdDiscoveryListener
+import app.pairing.PingProgress
+import app.pairing.ServiceInfoListener
+import app.pairing.ServiceResolveListener
+import app.subscription2.SubscriptionAction
 import discovery.ServiceResolver
+import runtime.Pattern2
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Arrays
@@ -32,7 +34,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref
 import app.animation.Z_2
 import app.animation.k0_2
 import app.subscriptions.P_2
@@ -43,7 +44,7 @@ class TypedHolder :
     H1.e_2,
     f0.d_2,
     W2.e_2,
-    ServiceListener {
+    DiscoveryListener {
     @JvmField
     val kind: Int
 
@@ -261,7 +262,7 @@ class TypedHolder :
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onServiceFound(service: DiscoveredService) {
+    override fun onServiceFound(service: PingProgress) {
         val resolver = (payload as E1.b_2).d as ServiceResolver
         val name = service.name
         synchronized(resolver.lock) {
@@ -282,15 +283,15 @@ class TypedHolder :
         }
     }
 
-    override fun onServiceResolved(service: DiscoveredService) {
+    override fun onServiceResolved(service: PingProgress) {
         val f = payload as E1.b_2
         // A null result is ignored. Entries are keyed by name, so resolving the same name again
         // replaces the old entry.
-        val callback = { resolved: DiscoveredService? ->
+        val callback = { resolved: PingProgress? ->
             if (resolved != null) {
                 val services = f.c as F0.b_2
                 synchronized(services) {
-                    (services.b as LinkedHashMap<String, DiscoveredService>)[resolved.name] = resolved
+                    (services.b as LinkedHashMap<String, PingProgress>)[resolved.name] = resolved
                 }
                 (f.b as P_2).g(services.b())
             }
@@ -322,8 +323,8 @@ class TypedHolder :
         payload as W.u_2
     }
 
-    fun startDiscovery(listener: ServiceListener, serviceType: String): Any? {
-        val instance = DiscoveryCallback(listener, serviceType)
+    fun startDiscovery(listener: DiscoveryListener, serviceType: String): Any? {
+        val instance = NsdDiscoveryListener(listener, serviceType)
         return runCatching {
             (payload as NsdManager).discoverServices(R2.h_2.k0(serviceType, "."), 1, instance)
             instance
@@ -443,8 +444,8 @@ class TypedHolder :
         return (payload as z0_2).remove(node)
     }
 
-    fun resolve(s: DiscoveredService, continuation: g2.k_2) {
-        val service = s.nativeInfo as? NsdServiceInfo
+    fun resolve(s: PingProgress, continuation: SubscriptionAction) {
+        val service = s.info as? NsdServiceInfo
         if (service == null) {
             continuation.g(null)
             return
@@ -452,10 +453,10 @@ class TypedHolder :
         val manager = payload as NsdManager
         if (Build.VERSION.SDK_INT >= 34) {
             val atomicBoolean = AtomicBoolean(false)
-            val callbackRef = Ref.ObjectRef<NsdManager.ServiceInfoCallback?>()
-            val instance = InfoCallback(atomicBoolean, continuation, s, this, service, callbackRef)
+            val callbackRef = Pattern2()
+            val instance = ServiceInfoListener(atomicBoolean, continuation, s, this, service, callbackRef)
             // Set after construction so the callback can later find itself and unregister.
-            callbackRef.element = instance
+            callbackRef.value = instance
             val result = runCatching { manager.registerServiceInfoCallback(service, H1.d_2(), instance) }
             // The flag is shared with unregisterCallbackOnce, so the continuation is completed
             // once whether registration fails or a result arrives.
@@ -463,7 +464,7 @@ class TypedHolder :
                 continuation.g(null)
             }
         } else {
-            val instance = ResolveCallback(continuation, s, this, service)
+            val instance = ServiceResolveListener(continuation, s, this, service)
             val result = runCatching { manager.resolveService(service, instance) }
             if (result.exceptionOrNull() != null) {
                 continuation.g(null)
@@ -471,12 +472,12 @@ class TypedHolder :
         }
     }
 
-    fun unregister(token: Any) {
-        val registration = token as RegistrationToken
+    fun unregisterService(token: Any) {
+        val registration = token as ActiveRegistration
         val result = runCatching { (payload as NsdManager).unregisterService(registration.listener) }
         if (result.exceptionOrNull() != null) {
-            // owner.c() runs only when unregisterService throws.
-            registration.owner.c()
+            // owner.cancelRegistration() runs only when unregisterService throws.
+            registration.owner.cancelRegistration()
         }
     }
 
@@ -500,16 +501,16 @@ class TypedHolder :
         fun unregisterCallbackOnce(
             once: AtomicBoolean,
             holder: TypedHolder,
-            continuation: g2.k_2,
-            callbackRef: Ref.ObjectRef<NsdManager.ServiceInfoCallback?>,
-            service: DiscoveredService
+            continuation: SubscriptionAction,
+            callbackRef: Pattern2,
+            service: PingProgress?
         ) {
             // The first caller wins. Unregister failures are swallowed, and the continuation still
             // gets the service.
             if (once.compareAndSet(false, true)) {
                 runCatching {
                     val manager = holder.payload as NsdManager
-                    val callback = callbackRef.element
+                    val callback = callbackRef.value as NsdManager.ServiceInfoCallback?
                         ?: throw UninitializedPropertyAccessException("lateinit property cb has not been initialized")
                     manager.unregisterServiceInfoCallback(callback)
                 }

@@ -21,7 +21,7 @@ import scheduling.Scheduler;
 public final class RequestQueue {
     public Attempt current;
     public final AttemptDeque queue = new AttemptDeque();
-    public final HasSingletons scheduler;
+    public final Scheduler scheduler;
     public final TypedHolder owner;
     public final Object lock = new Object();
     public final long timeoutMillis = 5000;

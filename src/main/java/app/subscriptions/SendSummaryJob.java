@@ -72,7 +72,7 @@ public final class SendSummaryJob extends B2.i_2 implements I2.e_2 {
 		f.j(null, receipt);
 		List serverList = (List) ((W2.F_2) d.getSubscriptions().combinedSubject.flow).getValue();
 		// The ping sweep starts only after the receipt has been published.
-		PingManager.startSweep(d.getServerList(), serverList, 4);
+		d.getServerList().pingServers(serverList, false);
 		return v2.m_2.a;
 	}
 }

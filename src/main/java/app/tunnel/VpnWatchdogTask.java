@@ -75,7 +75,7 @@ public final class VpnWatchdogTask implements Runnable {
                         }
                         else
                         {
-                            Long ageSec = HomeScreens.getLastHandshakeAgeSec();
+                            Long ageSec = LibXray.getLastHandshakeAgeSec();
                             // A handshake older than 300 s restarts the tunnel; an unknown age
                             // (null) counts as healthy.
                             if (ageSec != null && ageSec

@@ -236,11 +236,11 @@ public final class TaskRunner implements ClickCallback {
                                     int rangeMarker = PackedRange.SENTINEL;
                                     row = (int) (selection >> 32);
                                 }
-                                TextFieldState holder = state.fieldState;
+                                TextFieldState holder = (TextFieldState) state.fieldState;
                                 if (holder != null) {
                                     LayoutResultProxy lines = holder.layoutResult();
                                     if (lines != null) {
-                                        TextFieldState holder2 = state.fieldState;
+                                        TextFieldState holder2 = (TextFieldState) state.fieldState;
                                         if (holder2 != null) {
                                             TextValue textValue = holder2.handler.text;
                                             if (textValue != null) {

@@ -37,7 +37,7 @@ public final class LogActions implements Function0 {
                 hammerApp.removeServers((List) mutableState.getValue());
                 break;
             case 1:
-                PingManager.startSweep(hammerApp.getServerList(), (List) mutableState.getValue(), 6);
+                hammerApp.getServerList().pingServers((List) mutableState.getValue(), false);
                 break;
             default:
                 ExecutorService executorService = AppLogger.logExecutor;

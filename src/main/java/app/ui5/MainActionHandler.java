@@ -117,7 +117,7 @@ public final class MainActionHandler implements ClickCallback {
             }
             default: {
                 // NeedsPermission opens the system screen that allows installs from this package.
-                // Any other UpdateState runs checkForUpdates.
+                // Any other UpdateState starts the download (startDownload).
                 boolean needsPermission = ((UpdateState) this.state.getValue()) instanceof NeedsPermission;
                 Unit unit = Unit.INSTANCE;
                 HammerApp hammerApp = this.app;
@@ -145,7 +145,7 @@ public final class MainActionHandler implements ClickCallback {
                         mainActivity.awaitingExternalResult = false;
                     }
                 } else {
-                    hammerApp.getRefreshManager().checkForUpdates();
+                    hammerApp.getRefreshManager().startDownload();
                 }
                 return unit;
             }

@@ -15,7 +15,6 @@ import app.functions.ComposeFunction3;
 import app.geo.AddressType;
 import app.geo.GeoEntry;
 import app.geo.GeoManager;
-import app.intrinsics.ClassReference;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.MappedIterator;
 import app.lambda.ComposableLambda;
@@ -180,7 +179,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == ComposerCompanion.empty) {
                   GeoManager geoManager = hammerApp.getGeoDatabase();
-                  ClassReference classReference = GeoManager.classReference;
+                  GeoManager.Companion geoCompanion = GeoManager.Companion;
                   SharedPreferences prefs = geoManager.prefs;
                   String source = geoManager.resolveUrl(type, null);
                   File file = geoManager.getCacheFile(type, source);

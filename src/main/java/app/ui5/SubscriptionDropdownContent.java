@@ -159,7 +159,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             ImportScreenKt.ActionChip(R.string.sub_copy_url, linkIcon, 0L, onCopyUrl, composer, 0, 4);
             // The label and icon offer the opposite of the current state. A hidden URL shows
             // sub_show_url and a visible one shows sub_hide_url.
-            boolean z = this.subscription.urlHidden;
+            boolean z = this.subscription.isHidden;
             int i2 = z ? R.string.sub_show_url : R.string.sub_hide_url;
             x0.f_2 visibilityIcon = z ? P.c_2.r() : P.a_2.q();
             composer.a0(-1746271574);
@@ -185,9 +185,9 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             T.n_2.b(composableLambda, onMenuItem, null, e0.j_2.c(207159522, new ShowStringEvent(this.subscription, 0), composer), false, null, null, composer, 3078, 500);
             // primaryLink wins, and fallbackLink is used only when primaryLink is null. When both
             // are null the link item is not shown.
-            String link = this.subscription.primaryLink;
+            String link = this.subscription.webPageUrl;
             if (link == null) {
-                link = this.subscription.fallbackLink;
+                link = this.subscription.subInfoButtonLink;
             }
             composer.a0(-46511072);
             if (link != null) {
@@ -208,7 +208,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             composer.p(false);
             composer.a0(-46500345);
             // Shown for any non-null secondaryLink, so an empty string still shows the item.
-            String secondaryLink = this.subscription.secondaryLink;
+            String secondaryLink = this.subscription.supportUrl;
             if (secondaryLink != null) {
                 e0.e_2 composeFunction = ComposableSingletons.bannerLambda;
                 composer.a0(-1746271574);

@@ -29,7 +29,7 @@ public final class CheckContinuation extends ContinuationImpl implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         HomeScreens.throwIfFailure(obj);
-        this.host.pinger.getClass();
+        this.host.getPing().getClass();
         return PingManager.measureDefaultLatency();
     }
 }

@@ -38,6 +38,6 @@ public final class ComputeSummaryContinuation extends SuspendLambda implements F
         // Rethrows a failed incoming result; otherwise the speed test runs in one step with no
         // suspension point here.
         ResultKt.throwOnFailure(obj);
-        return PingManager.runSpeedTest(this.owner.pinger, this.source, 2);
+        return this.owner.getPing().measureThroughput(this.source);
     }
 }

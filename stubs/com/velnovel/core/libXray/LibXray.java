@@ -121,6 +121,14 @@ public abstract class LibXray {
         return false;
     }
 
+    /**
+     * Seconds since the AmneziaWG peer's last handshake, or null while unknown. No AmneziaWG tunnel
+     * runs in this stand-in, so no handshake has ever happened and the age is always unknown.
+     */
+    public static Long getLastHandshakeAgeSec() {
+        return null;
+    }
+
     private static String measure(JSONObject config, int timeoutSec) {
         Object[] target = firstOutboundAddress(config);
         if (target == null) {

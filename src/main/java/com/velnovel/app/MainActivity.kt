@@ -396,7 +396,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
         // is what lets the update continue.
         if (!refreshManager.context.packageManager.canRequestPackageInstalls()) return
         refreshStore.value = Available(updateInfo.manifest)
-        refreshManager.launchCheck()
+        refreshManager.startDownload()
     }
 
     // ── File IO ───────────────────────────────────────────────────────────────

@@ -1,7 +1,5 @@
 package com.velnovel.app.vpn;
 
-import alerts.SubscriptionAlarms;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +30,12 @@ import results.ResultChecks;
 import scheduling.DispatcherTarget;
 import scheduling.SchedulerDispatcher;
 
+import app.settings.AppSettings;
 import app.settings.AutoConnectMode;
-import settings.Settings;
 
 import app.subscription.Subscription;
+
+import app.util.AppUtils3;
 
 /** Handles boot broadcasts: reschedules the subscription alarms, starts the
  * tunnel when auto-start is enabled, and restores it when keep-alive or
@@ -48,14 +48,14 @@ public final class BootReceiver extends BroadcastReceiver {
     HammerApp backend = context.getApplicationContext() instanceof HammerApp ?
         (HammerApp) context.getApplicationContext() : null;
     if (backend != null) {
-      Settings store = backend.getSettings();
+      AppSettings store = backend.getSettings();
       try {
         // Alarms are rescheduled for every broadcast this receiver gets. An exception stops the
         // loop, but the start and restore steps below still run.
         Iterable subscriptions = (List) ((StateHolder) backend.getSubscriptions().subscriptionSubject.flow).getValue();
         Iterator it = subscriptions.iterator();
         while (it.hasNext()) {
-          SubscriptionAlarms.reschedule(context, (Subscription) it.next());
+          AppUtils3.scheduleExpiryReminders(context, (Subscription) it.next());
         }
       } catch (Throwable er) {
         ErrorResults.failureOf(er);
@@ -63,8 +63,8 @@ public final class BootReceiver extends BroadcastReceiver {
       // Auto-start reacts only to BOOT_COMPLETED, not QUICKBOOT_POWERON.
       if (Objects.equals(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
           && store.prefs.getBoolean("appAutoStart", false)) {
-        ExecutorService executor = AppLogger.executor;
-        AppLogger.logi("Boot", "start on boot");
+        ExecutorService executor = AppLogger.logExecutor;
+        AppLogger.logInfo("Boot", "start on boot");
         // goAsync keeps the broadcast open after onReceive returns. TunnelBootStart gets the
         // pending result and runs on an IO scope.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
@@ -86,21 +86,21 @@ public final class BootReceiver extends BroadcastReceiver {
           || Objects.equals(action, "android.intent.action.QUICKBOOT_POWERON"));
       // Restore only without asking for consent and when there is something to connect to.
       if ((keepRunning || tvBoot) && consentGranted && !noServers) {
-        ExecutorService executor = AppLogger.executor;
-        AppLogger.logi("Boot", "restoring tunnel after " + intent.getAction());
+        ExecutorService executor = AppLogger.logExecutor;
+        AppLogger.logInfo("Boot", "restoring tunnel after " + intent.getAction());
         Object outcome;
         try {
           // A start failure becomes a failure result instead of propagating out of the receiver.
-          backend.getVpnState().start(null);
+          backend.getProfiles().connect(null);
           outcome = Completed.INSTANCE;
         } catch (Throwable t) {
           outcome = ErrorResults.failureOf(t);
         }
         Throwable error = ResultChecks.exceptionOrNull(outcome);
         if (error != null) {
-          ExecutorService logExecutor = AppLogger.executor;
+          ExecutorService logExecutor = AppLogger.logExecutor;
           // Only the exception's class name is logged, not its message.
-          AppLogger.logw("Boot", "tunnel restore refused: ".concat(error.getClass().getSimpleName()));
+          AppLogger.logWarn("Boot", "tunnel restore refused: ".concat(error.getClass().getSimpleName()));
         }
       }
     }

@@ -1,5 +1,0 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
-package app.motion;
-
-public class ItemKeyLambda {
-}
