@@ -3,7 +3,7 @@ package C0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** Stand-in for R8 outline helpers (minified name): data-class hashCode / toString steps, message texts, a checked trim. The Compose outlines of this class (h, l, s, w, y) are not written here. */
+/** Stand-in for R8 outline helpers (minified name): data-class hashCode / toString steps, message texts, a checked trim. The Compose outlines (h, l, s, w, y) hand on to the headless composer. */
 public final class a_2 {
     private a_2() {
     }
@@ -74,5 +74,43 @@ public final class a_2 {
     /** R8 outline: a + b + c */
     public static String z(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Compose outline: end the previous replace group, start the next and read its remembered value. */
+    public static Object h(int key, Object composer, boolean isNode) {
+        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
+        core.p(isNode);
+        core.startReplaceGroup(key);
+        return core.rememberedValue();
+    }
+
+    /** Compose outline: stringResource(resId) inside a replace group. */
+    public static String l(Object composer, int key, int resId, Object sameComposer, boolean isNode) {
+        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
+        core.startReplaceGroup(key);
+        String text = standin.compose.Ui.context(core).getResources().getString(resId);
+        core.p(isNode);
+        return text;
+    }
+
+    /** Compose outline: a path builder starting with moveTo(x, y). */
+    public static m.z0_2 s(float x, float y) {
+        m.z0_2 builder = new m.z0_2(32);
+        builder.s(x, y);
+        return builder;
+    }
+
+    /** Compose outline: store the compound key hash and set it on the node. */
+    public static void w(int keyHash, Object composer, int sameKeyHash, Object setter) {
+        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
+        core.updateRememberedValue(keyHash);
+        core.setNode(setter, keyHash);
+    }
+
+    /** Compose outline: start a replace group and report whether the value changed. */
+    public static boolean y(Number value, Object composer, int key) {
+        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
+        core.startReplaceGroup(key);
+        return core.changed(value);
     }
 }

@@ -9,11 +9,16 @@ public class x0_2 {
     public final ArrayList<q_2> b = new ArrayList<>();
     private final Subselections subselections = new Subselections();
 
+    /** incrementId: the source of selectable ids */
+    public final java.util.concurrent.atomic.AtomicLong d;
+
     public x0_2() {
+        this(1L);
     }
 
     /** the saver's restore path: a registrar whose next id follows the saved one */
     public x0_2(long nextSelectableId) {
+        this.d = new java.util.concurrent.atomic.AtomicLong(nextSelectableId);
     }
 
     /** subselections (selectable id -> Selection) */

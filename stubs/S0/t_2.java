@@ -8,4 +8,8 @@ public final class t_2 {
     public static final w_2 h = new w_2("h");
     public static final w_2 t = new w_2("t");
     public static final w_2 A = new w_2("A");
+    /** a Unit-valued key one semantics lambda of the tree sets */
+    public static final w_2 x = new w_2("x");
+    /** a Boolean-valued key one semantics lambda of the tree sets to true */
+    public static final w_2 l = new w_2("l");
 }

@@ -28,4 +28,25 @@ public final class F_2 {
     public Object m;
     /** shadow */
     public Object n;
+
+    /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow); fontFamily is not kept */
+    public F_2(ui.graphics.BrushColor color, h1.o_2 fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, String fontFeatureSettings, h1.o_2 letterSpacing, Object baselineShift,
+            Object textGeometricTransform, Object localeList, ui.graphics.BrushColor background, Object textDecoration,
+            Object shadow) {
+        this.a = color;
+        this.b = fontSize.a;
+        this.c = fontWeight;
+        this.d = fontStyle;
+        this.e = fontSynthesis;
+        this.g = fontFeatureSettings;
+        this.h = letterSpacing.a;
+        this.i = baselineShift;
+        this.j = textGeometricTransform;
+        this.k = localeList;
+        this.l = background.value;
+        this.m = textDecoration;
+        this.n = shadow;
+    }
 }

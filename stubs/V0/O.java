@@ -3,4 +3,8 @@ package V0;
 
 public final class O {
     public String a;
+
+    public O(String verbatim) {
+        this.a = verbatim;
+    }
 }

@@ -11,4 +11,9 @@ public final class i_2 {
         this.b = trim;
         this.c = mode;
     }
+
+    /** LineHeightStyle(Alignment, Trim, Mode) from the boxed values */
+    public i_2(f_2 alignment, h_2 trim, g_2 mode) {
+        this(alignment.a, trim.a, mode.a);
+    }
 }

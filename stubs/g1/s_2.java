@@ -9,4 +9,9 @@ public final class s_2 {
         this.a = linearity;
         this.b = subpixelTextPositioning;
     }
+
+    /** TextMotion(Linearity, subpixelTextPositioning) from the boxed linearity */
+    public s_2(r linearity, boolean subpixelTextPositioning) {
+        this(linearity.a, subpixelTextPositioning);
+    }
 }

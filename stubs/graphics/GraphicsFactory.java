@@ -6,6 +6,6 @@ public final class GraphicsFactory {
     }
 
     public static PaintHolder newPaint() {
-        return new PaintHolder();
+        return new app.graphics.PaintWrapper();
     }
 }

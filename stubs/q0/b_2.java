@@ -2,7 +2,11 @@
 package q0;
 
 public final class b_2 {
-    private b_2() {
+    /** the packed value of a boxed Offset */
+    public final long a;
+
+    public b_2(long packed) {
+        this.a = packed;
     }
 
     static long pack(float x, float y) {

@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for Compose's updateChangedFlags (readable name): hands on to the real androidx.compose.runtime.RecomposeScopeImplKt. */
 package runtime;
 
-public class Flags {
+public final class Flags {
+    public static int update(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

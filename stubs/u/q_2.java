@@ -4,7 +4,7 @@
  */
 package u;
 
-public final class q_2 implements e_2 {
+public final class q_2 implements e_2, standin.foundation.AnyArrangement, standin.foundation.AnyScope {
     public static final q_2 b = new q_2();
 
     q_2() {

@@ -23,6 +23,6 @@ public final class e_2 {
 
     /** build */
     public f_2 b() {
-        return new f_2(name, width, height);
+        return new standin.ui.Vector(name, width, height, paths);
     }
 }

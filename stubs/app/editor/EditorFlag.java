@@ -1,6 +1,6 @@
 /** Stand-in for Compose's TextPreparedSelectionState (readable name): the remembered x of vertical caret moves. */
 package app.editor;
 
-public final class EditorFlag {
+public class EditorFlag {
     public Float cachedX;
 }

@@ -1,11 +1,8 @@
-/** Stand-in for Compose's text input service holder (readable name): the service and its current session. */
+/** Stand-in for androidx.compose.ui.text.input.TextInputService (readable name): an editing.InputService (current session) with its platform service. */
 package app.input;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-public class RouteBinding {
+public class RouteBinding extends editing.InputService {
     public final Router router;
-    public final AtomicReference<Object> current = new AtomicReference<>();
 
     public RouteBinding(Router router) {
         this.router = router;

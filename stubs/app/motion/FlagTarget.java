@@ -1,5 +1,8 @@
-/** Stand-in for a Compose text/scroll/runtime internal (minified name): shape only. */
+/** Stand-in for a Compose animation's value holder (readable name): the value state. */
 package app.motion;
 
+import app.compose.ScreenState;
+
 public class FlagTarget {
+    public final ScreenState value = standin.compose.StateImpl.of(null);
 }

@@ -6,7 +6,7 @@ import app.style.FontWeightSpec;
 import app.ui.graphics.ShaderSpec;
 import app.ui.graphics.ShadowSpec;
 
-public final class TextPainter {
+public final class TextPainter implements mapping.ParagraphLines {
     public final float width;
 
     public TextPainter(float width) {

@@ -2,7 +2,10 @@
 package app.ui;
 
 public class Session extends app.text.TextInputSession {
-    public Session(editing.InputService service) {
-        super(service);
+    /** the layout coordinates last reported for the session's field */
+    public placement.Coordinates coordinates;
+
+    public Session(editing.InputService service, app.input.Router platformService) {
+        super(service, platformService);
     }
 }

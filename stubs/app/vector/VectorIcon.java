@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.ui.graphics.vector.ImageVector (readable name); every one is a standin.ui.Vector. */
 package app.vector;
 
-public interface VectorIcon {
+public interface VectorIcon extends x0.f_2 {
 }

@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.ui.graphics.vector.ImageVector (readable name); every one is a standin.ui.Vector. */
 package app.vectors;
 
-public interface ComposeModifier {
+public interface ComposeModifier extends x0.f_2 {
 }

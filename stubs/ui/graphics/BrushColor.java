@@ -24,10 +24,18 @@ public class BrushColor {
     public static final long accent = 0xFF2ECC70L << 32;
     public static final long neutralTint = 0xFF8E8E93L << 32;
 
+    /** Color.Unspecified, boxed (what a saved false restores to) */
+    public static final BrushColor unset = new BrushColor(ColorOps.UNSPECIFIED);
+
     public final long value;
 
     public BrushColor(long value) {
         this.value = value;
+    }
+
+    /** Color(argb: Int) */
+    public BrushColor(int argb) {
+        this(ColorOps.argb(argb & 0xFFFFFFFFL));
     }
 
     public static long withAlpha(float alpha, long color) {

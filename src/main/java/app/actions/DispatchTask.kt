@@ -8,7 +8,6 @@ import H.t_2
 import K0.k_2
 
 import L.r
-import L.z_2
 
 import M.s_2
 import M.w_2
@@ -50,6 +49,8 @@ import k0.q_2
 import app.scroll2.B0_2
 import app.scroll2.O0_2
 import app.scroll2.T_2
+
+import app.ime.TextInputSession
 
 import app.subscriptions.t0_2
 
@@ -117,7 +118,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): I2.a_2
                 return m_2.a
             }
             9 -> return ((payload as r).f as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            10 -> return BaseInputConnection((payload as z_2).a, false)
+            10 -> return BaseInputConnection((payload as TextInputSession).view, false)
             11 -> {
                 val node = payload as s_2
 

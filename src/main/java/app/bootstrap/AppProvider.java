@@ -55,7 +55,7 @@ public final class AppProvider implements ValueSource, ProxySource, ClickCallbac
             case 1:
                 return new StealthLock(app.getSettings());
             case 2:
-                return new TalriLixViewModel(app.getSettings(), app.getServerList(), new MainActionHandler(app, 4));
+                return new TalriLixViewModel(app.getSettings(), app.getServerList(), new MainActionHandler(app, 0));
             case 4: {
                 // The tunnel runs in the ":vpn" process; this flag tells the two processes apart.
                 String process = Application.getProcessName();

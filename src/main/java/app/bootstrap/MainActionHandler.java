@@ -22,7 +22,7 @@ import app.ping.PingRecord;
 
 import app.ui4.SubscriptionPoller;
 
-import app.mapping.Decoder;
+import app.mapping.ConnectContinuation;
 
 import app.util.AppUtils3;
 
@@ -123,7 +123,7 @@ public final class MainActionHandler implements I2.c_2 {
                      J2.k_2.d("getBytes(...)", bytes);
                      byte[] hash = digest.digest(bytes);
                      J2.k_2.b(hash);
-                     String linkHash = R2.h_2.u0(16, w2.k_2.N(hash, new Decoder(26)));
+                     String linkHash = R2.h_2.u0(16, w2.k_2.N(hash, new ConnectContinuation(26)));
                      Integer latency = result.delayMs;
                      // A null latency is recorded as unreachable with no latency value.
                      boolean reachable = latency != null;

@@ -34,11 +34,11 @@ public final class MainLifecycleObserver implements e_2 {
    @Override
    public final void c(v_2 owner) {
       // The screen is kept on only while a session is active and no external result is awaited.
-      if (this.activity.getHammerApp().getSessionState().isActive() && !this.activity.awaitingExternalResult) {
+      if (this.activity.getHammerApp().getRouteSettings().isStealthActive() && !this.activity.awaitingExternalResult) {
          this.activity.keepScreenOnState.setValue(Boolean.TRUE);
       }
 
-      SharedPreferences prefs = this.activity.getHammerApp().getPingStore().prefs;
+      SharedPreferences prefs = this.activity.getHammerApp().getServerList().getStatePrefs();
       // Clears a leftover in-flight ping flag so a later batch is not seen as already running; it
       // writes only when the flag is set.
       if (prefs.getBoolean("ping_xray_batch_inflight", false)) {
@@ -48,7 +48,7 @@ public final class MainLifecycleObserver implements e_2 {
       // Stays false until e() sets it back to true.
       this.activity.getHammerApp().ready = false;
       // Touches the lazy value so that it gets created
-      ((Marker)this.activity.getHammerApp().marker.getValue()).getClass();
+      ((Marker)this.activity.getHammerApp().marker$delegate.getValue()).getClass();
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class MainLifecycleObserver implements e_2 {
 
       // Pings are refreshed only when pingOnOpen is on (default true) and the ping store is stale
       // for the current server list.
-      if (this.activity.getHammerApp().getSettings().prefs.getBoolean("pingOnOpen", true) && PingManager.needsRefresh(this.activity.getHammerApp().getPingStore(), (List)((F_2)this.activity.getHammerApp().getServerRepository().serversFlow.e).getValue())) {
+      if (this.activity.getHammerApp().getSettings().prefs.getBoolean("pingOnOpen", true) && PingManager.needsRefresh(this.activity.getHammerApp().getServerList(), (List)this.activity.getHammerApp().getSubscriptions().serverFlow.getValue())) {
          T2.B_2.t(J_2.f(this.activity), null, new ProxyListCheck(this.activity, null), 3);
       }
 

@@ -11,11 +11,11 @@ import app.ui4.ProxyScreensKt;
 import app.ui4.AttemptLog;
 import app.ui4.Attempt;
 import app.ui4.SubscriptionPoller;
-import app.mapping.Decoder;
+import app.mapping.ConnectContinuation;
 import app.ui.screen.ListFactory;
 
 import app.internal.Intrinsics;
-import app.internal.Pattern2;
+import J2.v_2;
 import app.core.Unit;
 import app.suspend.ContinuationImpl;
 import app.functions.Function2;
@@ -86,7 +86,7 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
                 byte[] digest = instance.digest(bytes);
                 Intrinsics.checkNotNull(digest);
                 // short hash of the link without its fragment
-                String hash = StringUtils.take(16, ListFactory.joinToString(digest, new Decoder(26)));
+                String hash = StringUtils.take(16, ListFactory.joinToString(digest, new ConnectContinuation(26)));
                 boolean contains = ProxyScreensKt.parsePanelFeatures(subscription.directives).contains("report");
                 Long noValue = null;
                 if (contains) {
@@ -97,18 +97,18 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
                     // Locking the log keeps the append, the trim and the save together as one
                     // step.
                     synchronized (attemptLog) {
-                        ArrayList entries = attemptLog.entries;
-                        Pattern2 companion = AttemptLog.Companion;
+                        ArrayList entries = attemptLog.attempts;
+                        v_2 companion = AttemptLog.HOST_PATTERN;
                         // A null message counts as empty. If nothing is left after ellipsizing and
                         // trimming, null is stored.
                         String text = message == null ? "" : message;
-                        String trimmed = StringUtils.trim(AttemptLog.Companion.ellipsize(text, "\u2026")).toString();
+                        String trimmed = StringUtils.trim(companion.e(text, "\u2026")).toString();
                         String shortMessage = trimmed.length() == 0 ? null : trimmed;
                         Attempt attempt = new Attempt(id, hash, currentTimeMillis, stage, shortMessage, value);
                         entries.add(attempt);
                         // keep only the latest 120 attempts
-                        while (attemptLog.entries.size() > 120) {
-                            attemptLog.entries.remove(0);
+                        while (attemptLog.attempts.size() > 120) {
+                            attemptLog.attempts.remove(0);
                         }
                         attemptLog.save();
                     }

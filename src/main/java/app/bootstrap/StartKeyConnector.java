@@ -3,6 +3,7 @@ package app.bootstrap;
 import app.ui.MultiLambda;
 import app.ui.CallbackDispatcher;
 import app.ui.TaskRunner;
+import app.ui.ResultForwarder;
 
 import app.subscription.ServerEntry;
 import app.config.ConfigHelper;
@@ -40,7 +41,7 @@ import app.functions.Function2;
 import app.functions.ValueCallback;
 import app.internal.ActionHandler;
 import app.internal.Intrinsics;
-import app.internal.Pattern2;
+import jvm.ValueRef;
 
 /**
  * Mode 0 fetches a subscription by trying its saved start keys in turn. Any other mode reacts to a
@@ -103,12 +104,12 @@ public final class StartKeyConnector extends ActionHandler implements Function2 
                             try {
                                 // The first key whose fetch succeeds ends the loop, and its result
                                 // is returned.
-                                return hammerApp.getServerList().fetch(new MultiLambda(8, proxyConfigBuilder, serverEntry2), new BackoffEntry(valueCallback, 1, (byte) 0));
+                                return hammerApp.getServerList().fetch(new MultiLambda(8, proxyConfigBuilder, serverEntry2), new ResultForwarder(valueCallback, 1, (byte) 0));
                             } catch (Exception e) {
                                 th = e;
                                 int i2;
                                 // gateway errors (502-504) move on to the next start key
-                                if (!(th instanceof FetchException) || ((th instanceof HttpException) && 502 <= (i2 = ((HttpException) th).statusCode) && i2 < 505)) {
+                                if (!(th instanceof FetchException) || ((th instanceof HttpException) && 502 <= (i2 = ((HttpException) th).code) && i2 < 505)) {
                                     // Any exception that is not a FetchException also lands here,
                                     // and the next key is tried. Every other FetchException,
                                     // including other HTTP statuses, is rethrown at once.
@@ -140,13 +141,13 @@ public final class StartKeyConnector extends ActionHandler implements Function2 
                     if (focusNode.attached) {
                         boolean focused = focusStatus2.isFocused();
                         if (focused != focusStatus.isFocused()) {
-                            CallbackDispatcher callbackDispatcher = focusNode.callbackDispatcher;
+                            CallbackDispatcher callbackDispatcher = (CallbackDispatcher) focusNode.callbackDispatcher;
                             if (callbackDispatcher != null) {
-                                callbackDispatcher.dispatch(focused);
+                                callbackDispatcher.invoke(focused);
                             }
                             if (focused) {
                                 Coroutines.launch(focusNode.getScope(), null, new FocusNodeTask(focusNode, null), 3);
-                                Pattern2 pattern2 = new Pattern2();
+                                ValueRef pattern2 = new ValueRef();
                                 // The discovery handle found while observing reads is acquired and
                                 // kept on the node, so that losing focus can release it.
                                 NodeUtils.observeReads(focusNode, new TaskRunner(26, pattern2, focusNode));

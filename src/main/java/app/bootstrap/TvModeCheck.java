@@ -1,6 +1,7 @@
 package app.bootstrap;
 
 import app.status.Screen;
+import app.subscriptions.t0_2;
 import app.vpn.FailedOutcome;
 import app.vpn.FetchOutcome;
 import app.vpn.ImportServersJob;
@@ -41,14 +42,14 @@ public final class TvModeCheck extends B2.i_2 implements I2.e_2 {
     public final Object n(Object obj) {
         HammerApp app = this.host.getHammerApp();
         if (this.label == 0) {
-            app.subscriptions.t0_2.t(obj);
+            t0_2.t(obj);
             this.label = 1;
-            obj = new ImportServersJob(this.link, (KeyImporter) app.getSpeedTester()).run(this);
+            obj = new ImportServersJob(this.link, (KeyImporter) app.speedTester$delegate.getValue()).run(this);
             if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         } else {
-            app.subscriptions.t0_2.t(obj);
+            t0_2.t(obj);
         }
         FetchOutcome outcome = (FetchOutcome) obj;
         String message;

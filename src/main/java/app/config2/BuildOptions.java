@@ -286,7 +286,7 @@ public final class BuildOptions {
         RoutingProfile profile = routingProfile;
         boolean limitedProxy;
         if (profile != null) {
-            Pattern2 pattern = GeoSiteRules.pattern;
+            J2.v_2 pattern = GeoSiteRules.geoPattern;
             // Profile codes are passed to GeoSiteRules.expandCodes rather than filtered by
             // withoutGeoPrefixes.
             direct.addAll(GeoSiteRules.expandCodes((List) profile.directSites, AddressType.SITE, null));

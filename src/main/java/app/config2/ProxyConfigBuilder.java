@@ -109,7 +109,7 @@ public final class ProxyConfigBuilder {
             // Bit 4 switches off the minimal output, bit 8 switches off the probe rules.
             boolean minimal = (defaults & 4) == 0;
             boolean withProbe = (defaults & 8) == 0;
-            JSONObject config = (JSONObject) w2.l_2.N(ProxyUrlParser.parseJsonConfigs(json));
+            JSONObject config = (JSONObject) w2.l_2.N(ProxyUrlParser.parseJsonOutbounds(json));
             if (config == null) {
                 return null;
             }
@@ -284,7 +284,7 @@ public final class ProxyConfigBuilder {
                     Iterable keyList = Q2.j_2.D(Q2.j_2.C(keys));
                     ArrayList geoKeys = new ArrayList<>();
                     for (Object key : keyList) {
-                        if (GeoSiteRules.isGeoCode((String) key)) {
+                        if (GeoSiteRules.isGeoReference((String) key)) {
                             geoKeys.add(key);
                         }
                     }
@@ -339,7 +339,7 @@ public final class ProxyConfigBuilder {
             BuildOptions settings = builder.settings;
             // App routing needs the "hammer-direct" freedom outbound, and is skipped when no proxy
             // target can be found.
-            if (!minimal && settings.hasAppRouting()) {
+            if (!minimal && settings.hasSiteFilter()) {
                 JSONObject target = defaultRouteTarget(config);
                 if (target != null) {
                     ensureDirectOutbound(config);
@@ -350,12 +350,12 @@ public final class ProxyConfigBuilder {
                     }
                     JSONArray rules = appRouting.optJSONArray("rules");
                     JSONArray baseRules = rules == null ? new JSONArray() : rules;
-                    appRouting.put("rules", RoutingRules.applyRoutingRules(baseRules, settings.appRouting,
-                            settings.appRoutingIncluded, settings.appRoutingExcluded, target, "hammer-direct",
-                            !settings.dnsDirectByDomainEnabled, null));
+                    appRouting.put("rules", RoutingRules.applyRoutingRules(baseRules, settings.siteMode,
+                            settings.siteDomains, settings.siteIPs, target, "hammer-direct",
+                            !settings.dnsFallback, null));
                 }
             }
-            if (withProbe && !minimal && settings.observatoryEnabled) {
+            if (withProbe && !minimal && settings.directConnectivityChecks) {
                 JSONArray probeOutbounds = config.optJSONArray("outbounds");
                 if (probeOutbounds != null && probeOutbounds.length() != 0) {
                     boolean hasProbe = false;
@@ -371,7 +371,7 @@ public final class ProxyConfigBuilder {
                     // The probe outbound is added only once, and the probe rules are placed ahead
                     // of the existing rules.
                     if (!hasProbe) {
-                        probeOutbounds.put(ProbeRules.probeOutbound());
+                        probeOutbounds.put(ProbeRules.directProbeOutbound());
                     }
                     JSONObject probeRouting = config.optJSONObject("routing");
                     if (probeRouting == null) {
@@ -395,7 +395,7 @@ public final class ProxyConfigBuilder {
                 }
             }
             if (!minimal) {
-                List directIps = settings.directIps;
+                List directIps = settings.excludedRoutes;
                 if (!directIps.isEmpty()) {
                     Collection resolved = builder.resolveRuleAddresses(directIps, ip);
                     if (resolved.isEmpty()) {
@@ -633,7 +633,7 @@ public final class ProxyConfigBuilder {
         while (((O2.c_2) iterator).g) {
             list.add(values.optString(((O2.c_2) iterator).a()));
         }
-        GeoFile index = minimal ? null : type == AddressType.SITE ? builder.settings.geoSiteIndex : builder.settings.geoIpIndex;
+        GeoFile index = minimal ? null : type == AddressType.SITE ? builder.settings.geoSites : builder.settings.geoIPs;
         return new JSONArray(GeoSiteRules.expandCodes(list, type, index));
     }
 
@@ -655,7 +655,7 @@ public final class ProxyConfigBuilder {
                         String item = array.optString(index);
                         // The first geo code found triggers resolution of the whole array, and the
                         // loop then moves on to the next key.
-                        if (GeoSiteRules.isGeoCode(item)) {
+                        if (GeoSiteRules.isGeoReference(item)) {
                             JSONArray resolved = filterAddresses(minimal, builder, array, type);
                             if (resolved.length() == 0) {
                                 // An emptied expect key only loses the key. Any other emptied
@@ -721,7 +721,7 @@ public final class ProxyConfigBuilder {
      * Appends the probe routing rules only when DNS handling is requested and probing is enabled.
      */
     public static final void addProbeOutbounds(boolean includeDns, ProxyConfigBuilder builder, JSONArray rules) throws JSONException {
-        if (includeDns && builder.settings.observatoryEnabled) {
+        if (includeDns && builder.settings.directConnectivityChecks) {
             Iterator iterator = ProbeRules.probeRoutingRules().iterator();
             while (iterator.hasNext()) {
                 rules.put((JSONObject) iterator.next());
@@ -763,7 +763,7 @@ public final class ProxyConfigBuilder {
                     if (cfg != null && cfg.isValid()) {
                         String sni = cfg.sni;
                         JSONObject tls = new JSONObject().put("enabled", true)
-                                .put("server_name", sni == null ? cfg.server : sni);
+                                .put("server_name", sni == null ? cfg.address : sni);
                         ArrayList alpn = cfg.alpn;
                         // An empty ALPN list defaults to h3.
                         tls.put("alpn", new JSONArray(alpn.isEmpty() ? s2.y0_2.l("h3") : alpn));
@@ -771,7 +771,7 @@ public final class ProxyConfigBuilder {
                             tls.put("insecure", true);
 
                         JSONObject out = StringUtil.jsonOfPairs("type", "tuic", "tag", "proxy")
-                                .put("server", cfg.server)
+                                .put("server", cfg.address)
                                 .put("server_port", cfg.port)
                                 .put("uuid", cfg.uuid)
                                 .put("password", cfg.password)
@@ -791,12 +791,12 @@ public final class ProxyConfigBuilder {
 
                     NaiveConfig naive = ProxyUrlParser.parseNaive(config);
                     if (naive != null) {
-                        if (naive.server.length() > 0) {
+                        if (naive.address.length() > 0) {
                             int port = naive.port;
                             // Naive needs a non-empty server, a port in 1..65535, and naive
                             // support reported by XrayBridge. Otherwise nothing is built.
                             if (1 <= port && port < 65536) {
-                                if (!(Boolean) XrayBridge.naiveAvailable.getValue()) {
+                                if (!(Boolean) XrayBridge.coreService.getValue()) {
                                     naive = null;
                                 }
                             } else {
@@ -810,10 +810,10 @@ public final class ProxyConfigBuilder {
                             String sni = naive.sni;
                             JSONObject tls = (new JSONObject())
                                 .put("enabled", true)
-                                .put("server_name", sni == null ? naive.server : sni);
+                                .put("server_name", sni == null ? naive.address : sni);
 
                             JSONObject out = StringUtil.jsonOfPairs("type", "naive", "tag", "proxy")
-                                    .put("server", naive.server)
+                                    .put("server", naive.address)
                                     .put("server_port", naive.port)
                                     .put("username", naive.username)
                                     .put("password", naive.password)
@@ -832,7 +832,7 @@ public final class ProxyConfigBuilder {
 
                     ShadowsocksConfig ss = ProxyUrlParser.parseShadowsocks(config);
                     if (ss != null) {
-                        ShadowTlsOptions tls = ss.shadowTls();
+                        ShadowTlsOptions tls = ss.shadowTlsOptions();
                         // Only Shadowsocks with shadow-tls goes through sing-box here. The
                         // shadowsocks outbound reaches the server through the "shadowtls" detour.
                         if (tls == null)
@@ -846,13 +846,13 @@ public final class ProxyConfigBuilder {
                                     .put("udp_over_tcp", (new JSONObject())
                                     .put("enabled", true).put("version", 2)))
                                 .put(StringUtil.jsonOfPairs("type", "shadowtls", "tag", "shadowtls")
-                                    .put("server", ss.server)
+                                    .put("server", ss.address)
                                     .put("server_port", ss.port)
                                     .put("version", tls.version)
                                     .put("password", tls.password)
                                     .put("tls", (new JSONObject())
                                             .put("enabled", true)
-                                            .put("server_name", tls.serverName)
+                                            .put("server_name", tls.host)
                                             .put("utls", (new JSONObject())
                                                     .put("enabled", true).put("fingerprint", "chrome"))));
                     }
@@ -864,7 +864,7 @@ public final class ProxyConfigBuilder {
 
                     AnyTlsConfig cfg = ProxyUrlParser.parseAnyTls(config);
                     if (cfg != null && cfg.isValid()) {
-                        String server2 = cfg.server;
+                        String server2 = cfg.address;
                         String sni = cfg.sni;
                         JSONObject tls = new JSONObject().put("enabled", true)
                                 .put("server_name", sni == null ? server2 : sni);
@@ -914,7 +914,7 @@ public final class ProxyConfigBuilder {
                 JSONObject realitySettings = new JSONObject().put("show", false);
                 String fingerprint = rawFingerprint;
                 if (fingerprint == null || fingerprint.length() <= 0) {
-                    fingerprint = settings.defaultFingerprint();
+                    fingerprint = settings.resolveFingerprint();
                 }
                 // REALITY's serverName falls back to the address, and a missing public key is
                 // written as an empty string.
@@ -930,7 +930,7 @@ public final class ProxyConfigBuilder {
                 if (spiderX != null && spiderX.length() > 0) {
                     realityFinal.put("spiderX", spiderX);
                 }
-                String mldsa65Verify = params.mldsa65Verify;
+                String mldsa65Verify = params.pqv;
                 if (mldsa65Verify != null && mldsa65Verify.length() > 0) {
                     realityFinal.put("mldsa65Verify", mldsa65Verify);
                 }
@@ -975,11 +975,11 @@ public final class ProxyConfigBuilder {
 
                 String fingerprint = rawFingerprint;
                 if (fingerprint == null || fingerprint.length() <= 0) {
-                    fingerprint = settings.defaultFingerprint();
+                    fingerprint = settings.resolveFingerprint();
                 }
                 jSONObjectPut.put("fingerprint", fingerprint);
 
-                String str5 = params.verifyPeerCertByName;
+                String str5 = params.pcn;
                 if (str5 != null) {
                     Iterable iterable = R2.h_2.n0(str5, new char[]{','});
                     ArrayList collection = new ArrayList<>(w2.n_2.A(iterable));
@@ -996,14 +996,14 @@ public final class ProxyConfigBuilder {
                         jSONObjectPut.put("verifyPeerCertByName", w2.l_2.R(names, ",", null, null, null, 62));
                     }
                 }
-                String str6 = params.pinnedPeerCertSha256;
+                String str6 = params.pinSha256;
                 if (str6 != null) {
                     String sha256 = R2.h_2.v0(str6).toString();
                     if (sha256.length() > 0) {
                         jSONObjectPut.put("pinnedPeerCertSha256", sha256);
                     }
                 }
-                String echValue = params.echConfigList;
+                String echValue = params.ech;
                 if (echValue != null && echValue.length() > 0) {
                     jSONObjectPut.put("echConfigList", echValue);
                 }
@@ -1013,7 +1013,7 @@ public final class ProxyConfigBuilder {
 
         String headerType = params.headerType;
         String finalmaskJson = params.finalmask;
-        String finalmaskGlobal = settings.finalmaskJson;
+        String finalmaskGlobal = settings.globalFinalmask;
         String mode = params.mode;
         String path = params.path;
         JSONArray finalmaskUdp = null;
@@ -1117,7 +1117,7 @@ public final class ProxyConfigBuilder {
                 JSONObject grpc = new JSONObject().put("serviceName", serviceName != null ? serviceName : "");
                 String modeLower = mode != null ? mode.toLowerCase(Locale.ROOT) : null;
                 grpc.put("multiMode", J2.k_2.a(modeLower, "multi"));
-                String authority = params.authority;
+                String authority = params.grpcAuthority;
                 if (authority != null && authority.length() > 0) {
                     grpc.put("authority", authority);
                 }
@@ -1134,7 +1134,7 @@ public final class ProxyConfigBuilder {
                 if (mode != null && mode.length() > 0 && !mode.equals("auto")) {
                     xhttp.put("mode", mode);
                 }
-                String extraJson = params.extra;
+                String extraJson = params.xhttpExtra;
                 if (extraJson != null) {
                     Object parsed;
                     try {
@@ -1187,7 +1187,7 @@ public final class ProxyConfigBuilder {
         }
         // The "fragment" dialerProxy is set under the same condition that makes fragmentOutbound
         // add the outbound tagged "fragment", so the reference always resolves.
-        JSONObject transportSockopt = !settings.fragmentEnabled ? null : StringUtil.jsonOfPairs("domainStrategy", "AsIs", "dialerProxy", "fragment");
+        JSONObject transportSockopt = !settings.fragment ? null : StringUtil.jsonOfPairs("domainStrategy", "AsIs", "dialerProxy", "fragment");
         if (transportSockopt != null)
             stream.put("sockopt", transportSockopt);
 
@@ -1233,11 +1233,11 @@ public final class ProxyConfigBuilder {
             JSONObject tunSettings = StringUtil.jsonOf("name", "tun0");
 
             u.put("settings", tunSettings
-                        .put("mtu", this.settings.tunnelMtu)
+                        .put("mtu", this.settings.mtu)
                         .put("userLevel", 0))
                         .put("sniffing", this.sniffingConfig());
 
-            return arr.put(u).put(socksInbound(this.settings.appInboundPort, "app-in", this.settings.appInboundUsername, this.settings.appInboundPassword).put("sniffing", this.sniffingConfig()));
+            return arr.put(u).put(socksInbound(this.settings.appSocksPort, "app-in", this.settings.appSocksUser, this.settings.appSocksPass).put("sniffing", this.sniffingConfig()));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -1367,7 +1367,7 @@ public final class ProxyConfigBuilder {
             while (it.hasNext()) {
                 outbounds.put((JSONObject) it.next());
             }
-            boolean ipv6Enabled = settings.ipv6Enabled;
+            boolean ipv6Enabled = settings.enableIPv6;
             // The direct outbound resolves names to IPv4 only when IPv6 is disabled.
             outbounds.put(StringUtil.jsonOfPairs("protocol", "freedom", "tag", "direct").put("settings", new JSONObject()).put("streamSettings", new JSONObject().put("sockopt", new JSONObject().put("domainStrategy", ipv6Enabled ? "UseIP" : "UseIPv4"))));
 
@@ -1379,8 +1379,8 @@ public final class ProxyConfigBuilder {
             if (fragment != null)
                 outbounds.put(fragment);
 
-            if (includeDns && settings.observatoryEnabled) {
-                outbounds.put(ProbeRules.probeOutbound());
+            if (includeDns && settings.directConnectivityChecks) {
+                outbounds.put(ProbeRules.directProbeOutbound());
             }
 
             // dns-out exists exactly when dnsConfig is non-null, which is also the only case in
@@ -1394,28 +1394,28 @@ public final class ProxyConfigBuilder {
             JSONArray rules = new JSONArray();
             AddressType site = AddressType.SITE;
             AddressType ip = AddressType.IP;
-            boolean dnsDirectByDomain = settings.dnsDirectByDomainEnabled;
-            List direct = settings.directDomains;
-            List block = settings.blockDomains;
-            List directIps = settings.directIps;
-            RoutingProfile ephemeralProfile = settings.ephemeralRoutingProfile;
+            boolean dnsDirectByDomain = settings.dnsFallback;
+            List direct = settings.providerDirectDomains;
+            List block = settings.providerBlockDomains;
+            List directIps = settings.excludedRoutes;
+            RoutingProfile ephemeralProfile = settings.routingProfile;
             JSONObject routing;
             // An ephemeral routing profile replaces the routing mode. Its block, direct and proxy
             // lists become field rules, and empty lists add nothing.
             if (ephemeralProfile != null) {
                 ArrayList appRules = new ArrayList<>();
                 appRules.add(StringUtil.jsonOf("type", "field").put("inboundTag", new JSONArray().put("app-in")).put("outboundTag", finalOutboundTag));
-                GeoFile siteIndex = settings.geoSiteIndex;
+                GeoFile siteIndex = settings.geoSites;
                 RoutingProfile.addRuleIfNotEmpty(appRules, "block", "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.blockSites, site, siteIndex));
-                GeoFile ipIndex = settings.geoIpIndex;
-                RoutingProfile.addRuleIfNotEmpty(appRules, "block", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.blockIps, ip, ipIndex));
+                GeoFile ipIndex = settings.geoIPs;
+                RoutingProfile.addRuleIfNotEmpty(appRules, "block", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.blockIp, ip, ipIndex));
                 RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.directSites, site, siteIndex));
-                RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.directIps, ip, ipIndex));
+                RoutingProfile.addRuleIfNotEmpty(appRules, "direct", "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.directIp, ip, ipIndex));
                 RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "domain", GeoSiteRules.expandCodes((List) ephemeralProfile.proxySites, site, siteIndex));
-                RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.proxyIps, ip, ipIndex));
+                RoutingProfile.addRuleIfNotEmpty(appRules, finalOutboundTag, "ip", GeoSiteRules.expandCodes((List) ephemeralProfile.proxyIp, ip, ipIndex));
                 // This closing profile rule matches all TCP and UDP traffic and decides the
                 // default: the final outbound when proxyByDefault is set, "direct" otherwise.
-                appRules.add(new JSONObject().put("type", "field").put("network", "tcp,udp").put("outboundTag", ephemeralProfile.proxyByDefault ? finalOutboundTag : "direct"));
+                appRules.add(new JSONObject().put("type", "field").put("network", "tcp,udp").put("outboundTag", ephemeralProfile.globalProxy ? finalOutboundTag : "direct"));
                 // The app-in rule goes first, the profile's own rules after the global ones.
                 rules.put(w2.l_2.L(appRules));
                 addRule(rules, "direct", "ip", this.resolveRuleAddresses(directIps, ip));
@@ -1439,7 +1439,7 @@ public final class ProxyConfigBuilder {
                 // applyRoutingRules gets the final outbound as its proxy target and "direct" as
                 // its bypass tag.
                 JSONObject routingRule = new JSONObject().put("outboundTag", finalOutboundTag);
-                JSONArray routingRules = RoutingRules.applyRoutingRules(rules, settings.appRouting, settings.appRoutingIncluded, settings.appRoutingExcluded, routingRule, "direct", !dnsDirectByDomain, this.dnsRoutingRule(includeDns, true));
+                JSONArray routingRules = RoutingRules.applyRoutingRules(rules, settings.siteMode, settings.siteDomains, settings.siteIPs, routingRule, "direct", !dnsDirectByDomain, this.dnsRoutingRule(includeDns, true));
                 String strategy = null;
                 String rawStrategy = ephemeralProfile.domainStrategy;
                 if (rawStrategy != null) {
@@ -1480,10 +1480,10 @@ public final class ProxyConfigBuilder {
                     } else if (routingMode == 3) {
                         addRule(rules, "direct", "ip",
                                 w2.l_2.V(DnsDefaults.PRIVATE_IPV4, DnsDefaults.PRIVATE_IPV6));
-                        addRule(rules, "direct", "domain", this.resolveRuleAddresses(settings.bypassDomains, site));
-                        addRule(rules, "block", "domain", this.resolveRuleAddresses(settings.customBlockDomains, site));
-                        addRule(rules, "direct", "ip", this.resolveRuleAddresses(settings.bypassIps, ip));
-                        addRule(rules, "block", "ip", this.resolveRuleAddresses(settings.customBlockIps, ip));
+                        addRule(rules, "direct", "domain", this.resolveRuleAddresses(settings.directDomains, site));
+                        addRule(rules, "block", "domain", this.resolveRuleAddresses(settings.blockDomains, site));
+                        addRule(rules, "direct", "ip", this.resolveRuleAddresses(settings.directIPs, ip));
+                        addRule(rules, "block", "ip", this.resolveRuleAddresses(settings.blockIPs, ip));
                     } else {
                         throw new L1.c_2();
                     }
@@ -1499,7 +1499,7 @@ public final class ProxyConfigBuilder {
                     .put("network", "tcp,udp"));
 
                 JSONObject routingRule = (new JSONObject()).put("outboundTag", finalOutboundTag);
-                JSONArray routingRules = RoutingRules.applyRoutingRules(rules, settings.appRouting, settings.appRoutingIncluded, settings.appRoutingExcluded, routingRule, "direct", !dnsDirectByDomain, this.dnsRoutingRule(includeDns, true));
+                JSONArray routingRules = RoutingRules.applyRoutingRules(rules, settings.siteMode, settings.siteDomains, settings.siteIPs, routingRule, "direct", !dnsDirectByDomain, this.dnsRoutingRule(includeDns, true));
                 routing = StringUtil.jsonOfPairs("domainStrategy", "AsIs", "domainMatcher", "hybrid").put("rules", routingRules);
             }
             JSONObject logConfigWithSettings = logConfig.put("routing", routing);
@@ -1514,8 +1514,8 @@ public final class ProxyConfigBuilder {
                 // In restricted mode, each remote server is copied and limited to the remote
                 // domains with skipFallback set, and the bootstrap IPs follow as unrestricted
                 // port-53 servers. With an empty domain list only the bootstrap servers remain.
-                if (degradedDnsValue.restrictRemote) {
-                    Collection remoteDomains = degradedDnsValue.remoteDomains;
+                if (degradedDnsValue.defaultDirect) {
+                    Collection remoteDomains = degradedDnsValue.tunnelNames;
                     if (!remoteDomains.isEmpty()) {
                         int count = dnsServersJson.length();
                         for (int j = 0; j < count; ++j) {
@@ -1532,7 +1532,7 @@ public final class ProxyConfigBuilder {
                         rewritten.put(new JSONObject()
                             .put("address", (String) fallback)
                             .put("port", 53)
-                            .put("domains", new JSONArray(degradedDnsValue.bootstrapDomains))
+                            .put("domains", new JSONArray(degradedDnsValue.directNames))
                             .put("skipFallback", true));
                     }
                     int count = dnsServersJson.length();
@@ -1625,7 +1625,7 @@ public final class ProxyConfigBuilder {
             if (server.usesSingBox()) {
                 JSONArray singBoxOut = singBoxOutbounds(server);
                 if (singBoxOut != null) {
-                    Integer firstPort = (Integer) w2.l_2.N(XrayBridge.freePorts(1));
+                    Integer firstPort = (Integer) w2.l_2.N(XrayBridge.findFreePorts(1));
                     if (firstPort != null) {
                         int hop = firstPort;
                         String pingXrayConfig = new JSONObject().put("log", new JSONObject().put("loglevel", "none")).put("inbounds", new JSONArray().put(socksInbound(port, "ping-in", null, null))).put("outbounds", new JSONArray().put(socksProxyOutbound(hop)).put(blackholeOutbound())).put("routing", StringUtil.jsonOf("domainStrategy", "AsIs").put("rules", new JSONArray())).toString();
@@ -1660,7 +1660,7 @@ public final class ProxyConfigBuilder {
             if (singBoxOutbounds == null)
                 return null;
 
-            Integer port = (Integer) w2.l_2.N(XrayBridge.freePorts(1));
+            Integer port = (Integer) w2.l_2.N(XrayBridge.findFreePorts(1));
             // 10830 is used when no free port comes back.
             int localPort = port != null ? port : 10830;
             JSONObject hop = socksProxyOutbound(localPort);
@@ -1678,7 +1678,7 @@ public final class ProxyConfigBuilder {
         // Exactly one of the two calls, with sitesOnly false and with sitesOnly true, yields the
         // rule. deferDnsRule decides whether it goes straight into the rules or is handed to
         // applyRoutingRules.
-        if (this.dnsConfig(probing) == null || sitesOnly != this.settings.deferDnsRule()) {
+        if (this.dnsConfig(probing) == null || sitesOnly != this.settings.usesOnlyListedSites()) {
             return null;
         }
         return StringUtil.jsonOf("type", "field")
@@ -1693,8 +1693,8 @@ public final class ProxyConfigBuilder {
     public final DegradedDns dnsConfig(boolean probing) {
         if (probing) {
             BuildOptions settings = this.settings;
-            if (settings.dnsDirectByDomainEnabled) {
-                return settings.degradedDns();
+            if (settings.dnsFallback) {
+                return settings.buildRoutingRules();
             }
         }
         return null;
@@ -1714,7 +1714,7 @@ public final class ProxyConfigBuilder {
         // Only when remote DNS is restricted to a non-empty domain list, and the rule is not
         // deferred, does the rest of the dns-in traffic go through the proxy. Otherwise only the
         // bootstrap rule is returned.
-        if (degradedDns.restrictRemote && !degradedDns.remoteDomains.isEmpty() && !this.settings.deferDnsRule()) {
+        if (degradedDns.defaultDirect && !degradedDns.tunnelNames.isEmpty() && !this.settings.usesOnlyListedSites()) {
             return w2.k_2.v(new JSONObject[]{
                     bootstrap,
                     StringUtil.jsonOf("type", "field")
@@ -1729,7 +1729,7 @@ public final class ProxyConfigBuilder {
         BuildOptions settings = this.settings;
         // Candidates are tried in this order: customDns, the configured DNS addresses, the
         // defaults, then two fixed resolvers.
-        ArrayList candidates = w2.l_2.V(w2.l_2.V(w2.l_2.V(s2.y0_2.l(settings.customDns), settings.dnsAddresses), DnsDefaults.DEFAULT_SERVERS),
+        ArrayList candidates = w2.l_2.V(w2.l_2.V(w2.l_2.V(s2.y0_2.l(settings.customDNS), settings.dns), DnsDefaults.DEFAULT_SERVERS),
                 w2.k_2.v(new String[]{"9.9.9.9", "77.88.8.8"}));
 
         ArrayList trimmed = new ArrayList<>(w2.n_2.A(candidates));
@@ -1769,7 +1769,7 @@ public final class ProxyConfigBuilder {
 
     public final JSONObject fragmentOutbound() throws JSONException {
         BuildOptions settings = this.settings;
-        if (!settings.fragmentEnabled)
+        if (!settings.fragment)
             return null;
 
         JSONObject obj = new JSONObject()
@@ -1784,7 +1784,7 @@ public final class ProxyConfigBuilder {
 
         JSONObject jSONObjectPut = new JSONObject().put("fragment", obj);
 
-        String fragmentNoises = settings.fragmentNoises;
+        String fragmentNoises = settings.noise;
         if (fragmentNoises != null) {
             Object parsed;
             try {
@@ -1802,18 +1802,18 @@ public final class ProxyConfigBuilder {
 
     public final List resolveRuleAddresses(List values, AddressType type) {
         BuildOptions settings = this.settings;
-        return GeoSiteRules.expandCodes(values, type, type == AddressType.SITE ? settings.geoSiteIndex : settings.geoIpIndex);
+        return GeoSiteRules.expandCodes(values, type, type == AddressType.SITE ? settings.geoSites : settings.geoIPs);
     }
 
     public final JSONObject logConfig() throws JSONException {
         BuildOptions settings = this.settings;
         // Log files are written only at debug level with a path set. Otherwise access and error
         // are empty strings.
-        boolean verbose = J2.k_2.a(settings.logLevel, "debug") && settings.logPath != null;
+        boolean verbose = J2.k_2.a(settings.logLevel, "debug") && settings.accessLogPath != null;
         return (new JSONObject())
                 .put("loglevel", settings.logLevel)
-                .put("access", verbose ? settings.logPath : "")
-                .put("error", verbose ? settings.logPath : "")
+                .put("access", verbose ? settings.accessLogPath : "")
+                .put("error", verbose ? settings.accessLogPath : "")
                 .put("dnsLog", verbose);
     }
 
@@ -1833,7 +1833,7 @@ public final class ProxyConfigBuilder {
     public final JSONObject outboundFor(ServerEntry server) {
         try {
             String type = server.protocol;
-            boolean muxEnabled = this.settings.muxEnabled;
+            boolean muxEnabled = this.settings.mux;
             String str = server.raw;
             // The switch matches type.hashCode() first, and equals() rejects other strings that
             // share the hash. Unknown types and unparsable configs return null.
@@ -1868,7 +1868,7 @@ public final class ProxyConfigBuilder {
                     String networkName = networkRaw == null ? "tcp" : networkRaw;
                     String networkLower = networkName.toLowerCase(Locale.ROOT);
 
-                    JSONObject userConfig = new JSONObject().put("id", vlessConfig.id).put("encryption", vlessConfig.encryption);
+                    JSONObject userConfig = new JSONObject().put("id", vlessConfig.uuid).put("encryption", vlessConfig.encryption);
                     String flow = vlessConfig.flow;
                     // flow is kept only on tcp or raw transports. When it is kept, mux is switched
                     // off for this outbound.
@@ -1891,7 +1891,7 @@ public final class ProxyConfigBuilder {
                     if (vmessConfig == null) {
                         break;
                     }
-                    JSONObject vmessUser = new JSONObject().put("id", vmessConfig.id).put("alterId", vmessConfig.alterId).put("security", vmessConfig.security);
+                    JSONObject vmessUser = new JSONObject().put("id", vmessConfig.uuid).put("alterId", vmessConfig.alterId).put("security", vmessConfig.cipher);
                     return StringUtil.jsonOfPairs("protocol", "vmess", "tag", "proxy").put("settings",
                             new JSONObject().put("vnext",
                                     new JSONArray().put(new JSONObject().put("address", vmessConfig.address).put("port", vmessConfig.port).put("users", new JSONArray().put(vmessUser))))
@@ -1907,13 +1907,13 @@ public final class ProxyConfigBuilder {
                         break;
                     }
                     JSONObject streamSocksSettings = StringUtil.jsonOf("network", "tcp");
-                    JSONObject socksSockopt = !this.settings.fragmentEnabled ? null : StringUtil.jsonOfPairs("domainStrategy", "AsIs", "dialerProxy", "fragment");
+                    JSONObject socksSockopt = !this.settings.fragment ? null : StringUtil.jsonOfPairs("domainStrategy", "AsIs", "dialerProxy", "fragment");
                     if (socksSockopt != null) {
                         streamSocksSettings.put("sockopt", socksSockopt);
                     }
                     return StringUtil.jsonOfPairs("protocol", "shadowsocks", "tag", "proxy").put("settings",
                             new JSONObject().put("servers",
-                                    new JSONArray().put(new JSONObject().put("address", shadowsocksConfig.server).put("port", shadowsocksConfig.port).put("method", shadowsocksConfig.method).put("password", shadowsocksConfig.password)))).put("streamSettings", streamSocksSettings).put("mux", muxConfig(muxEnabled));
+                                    new JSONArray().put(new JSONObject().put("address", shadowsocksConfig.address).put("port", shadowsocksConfig.port).put("method", shadowsocksConfig.method).put("password", shadowsocksConfig.password)))).put("streamSettings", streamSocksSettings).put("mux", muxConfig(muxEnabled));
                 }
                 case 1540416059: {
                     if (!type.equals("Hysteria2")) {
@@ -1926,10 +1926,10 @@ public final class ProxyConfigBuilder {
                     }
                     String sni = hysteriaConfig.sni;
                     if (sni == null || sni.length() <= 0) {
-                        sni = hysteriaConfig.server();
+                        sni = hysteriaConfig.host();
                     }
                     JSONObject jSONObjectPut = StringUtil.jsonOf("serverName", sni).put("alpn", new JSONArray().put("h3"));
-                    String str17 = hysteriaConfig.pinSha256;
+                    String str17 = hysteriaConfig.pinSHA256;
                     if (str17 != null) {
                         String sha256 = R2.h_2.v0(str17).toString();
                         if (sha256.length() > 0) {
@@ -1960,7 +1960,7 @@ public final class ProxyConfigBuilder {
                         // Hop intervals under 5 seconds become 30. For example, 3 gives "30" and
                         // 10 gives "10".
                         int hopIntervalSec = hopInterval < 5 ? 30 : hopInterval;
-                        String hopMode = hysteriaConfig.hopRemote ? "intervalLocal,intervalRemote" : "intervalLocal,perConnRemote";
+                        String hopMode = hysteriaConfig.hopModeAny ? "intervalLocal,intervalRemote" : "intervalLocal,perConnRemote";
                         udpMask.put(StringUtil.jsonOf("type", "udphop")
                                 .put("settings", StringUtil.jsonOf("mode", hopMode).put("interval", String.valueOf(hopIntervalSec)).put("remotePorts", hysteriaConfig.ports())));
                     }
@@ -1988,7 +1988,7 @@ public final class ProxyConfigBuilder {
                     if (finalmask.length() > 0) {
                         streamFinal.put("finalmask", finalmask);
                     }
-                    return StringUtil.jsonOfPairs("protocol", "hysteria", "tag", "proxy").put("settings", (new JSONObject()).put("version", 2).put("address", hysteriaConfig.server()).put("port", hysteriaConfig.port())).put("streamSettings", streamFinal);
+                    return StringUtil.jsonOfPairs("protocol", "hysteria", "tag", "proxy").put("settings", (new JSONObject()).put("version", 2).put("address", hysteriaConfig.host()).put("port", hysteriaConfig.port())).put("streamSettings", streamFinal);
                 }
                 default:
                     break;
@@ -2002,14 +2002,14 @@ public final class ProxyConfigBuilder {
     public final JSONArray dnsServers() throws JSONException {
         JSONArray arr = new JSONArray();
         BuildOptions settings = this.settings;
-        String customDns = settings.customDns;
-        if (customDns.length() > 0 && J2.k_2.a(w2.l_2.N(settings.dnsAddresses), customDns)) {
+        String customDns = settings.customDNS;
+        if (customDns.length() > 0 && J2.k_2.a(w2.l_2.N(settings.dns), customDns)) {
             arr.put(new JSONObject().put("address", customDns).put("port", 53));
             arr.put(new JSONObject().put("address", "8.8.8.8").put("port", 53));
             return arr;
         }
 
-        String primaryDns = (String) w2.l_2.N(settings.dnsAddresses);
+        String primaryDns = (String) w2.l_2.N(settings.dns);
         if (primaryDns == null)
             primaryDns = "1.1.1.1";
 
@@ -2042,7 +2042,7 @@ public final class ProxyConfigBuilder {
         arr.put(doh);
         JSONObject plain = new JSONObject();
 
-        String secondaryDns = (String) w2.l_2.O(settings.dnsAddresses, 1);
+        String secondaryDns = (String) w2.l_2.O(settings.dns, 1);
         arr.put(plain.put("address", secondaryDns != null ? secondaryDns : "8.8.8.8").put("port", 53));
         return arr;
     }
@@ -2050,11 +2050,11 @@ public final class ProxyConfigBuilder {
     public final JSONObject sniffingConfig() throws JSONException {
         BuildOptions settings = this.settings;
         return new JSONObject()
-                .put("enabled", settings.sniffingEnabled
-                        || settings.hasAppRouting()
-                        || settings.observatoryEnabled)
+                .put("enabled", settings.sniffing
+                        || settings.hasSiteFilter()
+                        || settings.directConnectivityChecks)
                 .put("destOverride", new JSONArray(w2.m_2.u(new String[]{"http", "tls", "quic"})))
-                .put("routeOnly", !settings.hasAppRouting() && (!settings.observatoryEnabled || settings.sniffingEnabled) ? settings.sniffingRouteOnly : true);
+                .put("routeOnly", !settings.hasSiteFilter() && (!settings.directConnectivityChecks || settings.sniffing) ? settings.sniffingRouteOnly : true);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -96,7 +96,7 @@ import checks.Preconditions;
 import app.theme.AppColors;
 import app.theme.Colors;
 
-import screens.AppLocals;
+import app.ui4.ProxyScreensKt;
 import app.ui4.AppScreensKt;
 import app.ui4.ImportScreenKt;
 
@@ -152,11 +152,11 @@ import composeutil.ComposeHelpers;
 import glyphs.Glyphs;
 
 public abstract class LockScreens {
-    public static final int DEFAULT_FLAGS;
+    public static final int flags;
     public static final long SCRIM_COLOR;
 
     static {
-        DEFAULT_FLAGS = 0;
+        flags = 0;
         // Converted once when the class loads.
         SCRIM_COLOR = ColorKt.fromArgb(864585864);
     }
@@ -234,7 +234,7 @@ public abstract class LockScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HammerApp app = AppLocals.currentApp(composer);
+            HammerApp app = ProxyScreensKt.currentApp(composer);
             composer.startReplaceGroup(1849434622);
             Object rememberedShown = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -534,7 +534,7 @@ public abstract class LockScreens {
         }
     }
 
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void updateFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -27,7 +27,7 @@ import app.compat.InsetsApi30;
 import app.lazy.LazyValue;
 import app.geometry.Bounds;
 import app.input.InputHost;
-import app.state.StateFactory;
+import app.actions.DispatchTask;
 import app.extract.ExtractedTextFactory;
 
 /**
@@ -56,7 +56,7 @@ public final class TextInputSession implements TextInputService {
         stateHolder2.view = view;
         // The InputMethodManager is not looked up here; it is fetched through a lazy value on
         // first use.
-        stateHolder2.imm = ComposeHelpersKt.createLazyState(new StateFactory(stateHolder2, 9));
+        stateHolder2.imm = ComposeHelpersKt.createLazyState(new DispatchTask(stateHolder2, 9));
         PathBuilder pathBuilder = new PathBuilder();
         // API 30 and above use the insets-based delegate; older versions fall back to a
         // PathBuilder wrapping the view.
@@ -77,7 +77,7 @@ public final class TextInputSession implements TextInputService {
         this.state = new ServiceBrowser("", SelectionRange.ZERO, 4);
         this.activeAttempt = ActiveAttempt.DEFAULT;
         this.layoutRefs = new ArrayList();
-        this.lazyState = ComposeHelpersKt.createLazyState(new StateFactory(this, 10));
+        this.lazyState = ComposeHelpersKt.createLazyState(new DispatchTask(this, 10));
         this.routingSettings = new RoutingSettings(inputHost, stateHolder2);
         this.commandQueue = new CommandQueue(new InputCommand[16]);
     }

@@ -268,7 +268,7 @@ public final class SettingsContent implements ComposeFunction3 {
             AppComponentsKt.Divider(0, composer);
             String advancedTitle = AppUtils3.stringResource(R.string.settings_advanced, composer);
             String advancedDesc = AppUtils3.stringResource(R.string.desc_advanced, composer);
-            VectorIcon tuneIcon = AppUtils.getTuneIcon();
+            x0.f_2 tuneIcon = AppUtils.getTuneIcon();
             long advancedTint = Colors.tertiaryTint;
             composer.startReplaceGroup(5004770);
             boolean navChanged5 = composer.changed(navigation);
@@ -640,7 +640,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         AppComponentsKt.SettingsRow(telegramTitle, null, null, sendIcon, telegramTint, 0L, false, onTelegram, composer, 0, 102);
                         AppComponentsKt.Divider(0, composer);
                         String shareTitle = AppUtils3.stringResource(R.string.about_share_app, composer);
-                        VectorIcon shareIcon = AppUtils.getShareIcon();
+                        x0.f_2 shareIcon = AppUtils.getShareIcon();
                         long shareTint = Colors.primaryTint;
                         composer.startReplaceGroup(5004770);
                         boolean hostChanged3 = composer.changedInstance(host);

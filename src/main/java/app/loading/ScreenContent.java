@@ -18,7 +18,7 @@ import app.ping.PingRecord;
 
 import app.settings.AppSettings;
 
-import app.settings2.AddSiteAction;
+import app.settings2.PresetsAction;
 import app.settings2.SiteComposables;
 import app.settings2.SitePresetContent;
 import app.settings2.SiteRowComposables;
@@ -343,7 +343,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         String quickConnectLabel = AppUtils3.stringResource(R.string.servers_quick_connect, composer);
                         ModifierChain quickConnectModifier = FractionSizer.fraction(1.0F);
                         long primaryColor = Colors.primary;
-                        VectorIcon playIcon = AppUtils.getPlayArrowIcon();
+                        x0.f_2 playIcon = AppUtils.getPlayArrowIcon();
                         composer.startReplaceGroup(-1746271574);
                         HammerApp hammerApp = app;
                         // Non-short-circuit | runs every changed() call on each pass, so every
@@ -567,7 +567,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     | composer.changed(listState);
                             Object addAction = composer.rememberedValue();
                             if (addChanged || addAction == empty) {
-                                addAction = new AddSiteAction(siteInput, queryState, hammerApp, appSettings, (List) values, (List) options, activityHost, listState, enabledFlag);
+                                addAction = new PresetsAction(siteInput, queryState, hammerApp, appSettings, (List) values, (List) options, activityHost, listState, enabledFlag);
                                 composer.updateRememberedValue(addAction);
                             }
                             ClickCallback onAdd = (ClickCallback) addAction;

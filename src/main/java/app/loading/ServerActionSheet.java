@@ -71,7 +71,7 @@ public final class ServerActionSheet implements ComposeFunction3 {
          boolean readOnly = this.readOnly;
          if (!readOnly) {
             String label = AppUtils3.stringResource(R.string.servers_copy_config, composer);
-            ComposeModifier icon = Icons3.copyIcon();
+            x0.f_2 icon = Icons3.copyIcon();
             composer.startGroup(-1746271574);
             ActivityHost server = this.server;
             boolean invalid = composer.changedInstance(server);

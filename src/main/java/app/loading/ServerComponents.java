@@ -55,9 +55,9 @@ public abstract class ServerComponents {
      * Fixed choice lists for the server editor. The editor's initial protocol, transport and
      * security values are taken from these lists.
      */
-    public static final List PROTOCOLS = w2.m_2.u(new String[]{"VLESS", "VMess", "Trojan", "Shadowsocks", "Hysteria2"});
-    public static final List TRANSPORTS = w2.m_2.u(new String[]{"tcp", "ws", "grpc", "xhttp", "httpupgrade", "kcp"});
-    public static final List SECURITY_TYPES = w2.m_2.u(new String[]{"none", "tls", "reality"});
+    public static final List protocols = w2.m_2.u(new String[]{"VLESS", "VMess", "Trojan", "Shadowsocks", "Hysteria2"});
+    public static final List transports = w2.m_2.u(new String[]{"tcp", "ws", "grpc", "xhttp", "httpupgrade", "kcp"});
+    public static final List securityModes = w2.m_2.u(new String[]{"none", "tls", "reality"});
 
     public static final void optionSelector(List options, int selectedIndex, I2.c_2 onSelect, q_2 composer, int changed) {
         composer.b0(-823014933);
@@ -279,8 +279,8 @@ public abstract class ServerComponents {
             X_2 editing = (X_2) cached;
             cached = StringUtil.nextGroupValue(1849434622, composer, false);
             if (cached == empty) {
-                // The defaults "VLESS", "tcp" and "reality" are entries of PROTOCOLS, TRANSPORTS
-                // and SECURITY_TYPES. The port is held as text, so its default is the string
+                // The defaults "VLESS", "tcp" and "reality" are entries of protocols, transports
+                // and securityModes. The port is held as text, so its default is the string
                 // "443".
                 cached = W.r.w("VLESS");
                 composer.k0(cached);

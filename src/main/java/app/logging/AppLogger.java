@@ -4,7 +4,7 @@ import app.bootstrap.ConnectionLocals;
 
 import app.geo.ExtensionFileFilter;
 
-import app.mapping.LogTextMapper;
+import app.mapping.ConnectContinuation;
 
 import app.vpn.RecordComparator;
 
@@ -100,22 +100,22 @@ public final class AppLogger {
       }
 
       // Lines from every file are merged into one list, sorted and joined with newlines.
-      return l_2.R(l_2.Z(all, new RecordComparator(5)), "\n", null, null, new LogTextMapper(18), 30);
+      return l_2.R(l_2.Z(all, new RecordComparator(5)), "\n", null, null, new ConnectContinuation(18), 30);
    }
 
    public static String redactSensitive(String msg) {
       k_2.e("msg", msg);
       // Whole proxy URIs and URL queries are rewritten first, before the narrower uuid, header,
       // key and token patterns run. URL paths and IP addresses are handled last.
-      String redacted = LogRedactor.proxyUriPattern.d(msg, new LogTextMapper(19));
-      redacted = LogRedactor.urlQueryPattern.d(redacted, new LogTextMapper(20));
+      String redacted = LogRedactor.proxyUriPattern.d(msg, new ConnectContinuation(19));
+      redacted = LogRedactor.urlQueryPattern.d(redacted, new ConnectContinuation(20));
       redacted = LogRedactor.uuidPattern.e(redacted, "\u00abuuid\u00bb");
-      redacted = LogRedactor.authHeaderPattern.d(redacted, new LogTextMapper(21));
-      redacted = LogRedactor.secretParamPattern.d(redacted, new LogTextMapper(22));
+      redacted = LogRedactor.authHeaderPattern.d(redacted, new ConnectContinuation(21));
+      redacted = LogRedactor.secretParamPattern.d(redacted, new ConnectContinuation(22));
       redacted = LogRedactor.base64TokenPattern.e(redacted, "\u00abtoken\u00bb");
-      redacted = urlPattern.d(redacted, new LogTextMapper(15));
-      redacted = ipv6Pattern.d(redacted, new LogTextMapper(17));
-      return ipAddressPattern.d(redacted, new LogTextMapper(16));
+      redacted = urlPattern.d(redacted, new ConnectContinuation(15));
+      redacted = ipv6Pattern.d(redacted, new ConnectContinuation(17));
+      return ipAddressPattern.d(redacted, new ConnectContinuation(16));
    }
 
    public static void logInfo(String category, String message) {

@@ -4,28 +4,34 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import app.compose.ComposeEvent
 import app.font.FontStyleSpec
-import app.font.FontWeightSpec
+import Z0.k_2 as FontWeightSpec
 import app.font.SynthesisSpec
 import ui.graphics.BrushColor
-import app.graphics.ShadowSpec
-import app.locale.LocaleBrush
+import app.ui.graphics.ShadowSpec
+import c1.b_2 as LocaleBrush
 import app.logging.AppLogger
-import app.style.BreakRule
-import app.style.DecorationSpec
-import app.style.FailureReason
-import app.style.HyphenRule
-import app.style.Indentation
-import app.style.LinearityKind
-import app.style.MotionSpec
+import g1.e_2 as BreakRule
+import app.style.FontWeightSpec as DecorationSpec
+import g1.i_2 as FailureReason
+import g1.d_2 as HyphenRule
+import app.style.TextIndent as Indentation
+import g1.r as LinearityKind
+import g1.s_2 as MotionSpec
 import app.style.ShiftSpec
-import app.style.SpacingMode
-import app.style.TextAlignment
-import app.style.TextFlow
-import app.style.TextGeometricTransform
-import app.style.TextIndent
-import app.style.TransformSpec
-import app.units.UnitValue
+import g1.g_2 as SpacingMode
+import g1.k_2 as TextAlignment
+import g1.m_2 as TextFlow
+import g1.f_2 as TextGeometricTransform
+import g1.h_2 as TextIndent
+import app.style.TextGeometricTransform as TransformSpec
+import h1.o_2 as UnitValue
 import java.util.Locale
+import V0.F_2 as ImportResult
+import V0.L_2 as AttemptStyles
+import V0.O as TextItem
+import V0.P_2 as ImportItem
+import V0.t_2 as StyleSpec
+import V0.v_2 as ActiveAttempt
 
 /**
  * Restores saved values and formats redacted log fragments; [kind] selects the conversion.
@@ -177,7 +183,7 @@ class ConnectContinuation(val kind: Int) : (Any?) -> Any? {
         16 -> {(value as MatchResult).let {
                 val ip = it.value
                 // Public DNS and private or benchmark ranges stay readable; other IPv4 addresses keep two octets.
-                if (ip in AppLogger.publicDnsAddresses || ip.startsWith("198.18.") || ip.startsWith("10.") || ip.startsWith("192.168.")) ip
+                if (ip in AppLogger.wellKnownIps || ip.startsWith("198.18.") || ip.startsWith("10.") || ip.startsWith("192.168.")) ip
                 else "${it.groupValues[1]}.${it.groupValues[2]}.x.x"
             } }
         17 -> {(value as MatchResult).let {

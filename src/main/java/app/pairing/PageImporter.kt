@@ -2,11 +2,16 @@ package app.pairing
 
 import app.bootstrap.MainActionHandler
 import app.ui4.extractHost
+import app.vpn.CachedOutcome
+import app.vpn.FailedOutcome
+import app.vpn.ImportServersJob
 import app.vpn.KeyImporter
-import app.vpn.KeyImportOutcome
-import app.vpn.importServersJob
-import app.vpn.serverImportJob
+import app.vpn.ServerImportJob
+import app.vpn.ServersOutcome
+import app.vpn.SkippedOutcome
+import app.vpn.SubscriptionOutcome
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,28 +51,30 @@ class PageImporter(
                 // Cached keys come first, and if they import, the fetch is skipped. A cache
                 // failure is kept so a later fetch error reports both, as "cache: X; Y".
                 if (!cached.isNullOrEmpty()) {
-                    val projected = withContext(Dispatchers.IO) {
-                        serverImportJob(item.url, item.name, cached, importer, exportedJson = item.meta)
-                    }
-                    if (projected.failureReason == null) {
+                    val projected = withContext(
+                        Dispatchers.IO,
+                        ServerImportJob(item.url, item.name, ArrayList(cached), importer, item.meta, null)
+                            as suspend CoroutineScope.() -> CachedOutcome,
+                    )
+                    if (projected.reason == null) {
                         subscriptions++; fromCache++; servers += projected.added; continue
                     }
-                    cachedFailure = "cache: ${projected.failureReason}"
+                    cachedFailure = "cache: ${projected.reason}"
                 }
-                when (val outcome = withContext(Dispatchers.IO) { importServersJob(item.url, importer) }) {
-                    is KeyImportOutcome.NotSubscription -> {
+                when (val outcome = withContext(Dispatchers.IO) { ImportServersJob(item.url, importer).run() }) {
+                    is SubscriptionOutcome -> {
                         subscriptions++; servers += outcome.count
                     }
-                    is KeyImportOutcome.Servers -> {
+                    is ServersOutcome -> {
                         subscriptions++; servers += outcome.added
                     }
-                    is KeyImportOutcome.Error -> {
+                    is FailedOutcome -> {
                         // If neither reason is present, the joined string is empty and the issue
                         // gets a null reason.
                         fail(label, "fetch", listOfNotNull(cachedFailure, outcome.reason)
                             .joinToString("; ").ifEmpty { null })
                     }
-                    KeyImportOutcome.Empty -> fail(label, "empty")
+                    SkippedOutcome.INSTANCE -> fail(label, "empty")
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -79,11 +86,11 @@ class PageImporter(
         // plain links posted without cached keys
         for (url in request.servers as List<String>) {
             try {
-                when (val outcome = withContext(Dispatchers.IO) { importServersJob(url, importer) }) {
-                    is KeyImportOutcome.Servers -> if (outcome.added > 0) {
+                when (val outcome = withContext(Dispatchers.IO) { ImportServersJob(url, importer).run() }) {
+                    is ServersOutcome -> if (outcome.added > 0) {
                         servers += outcome.added
                     }
-                    is KeyImportOutcome.NotSubscription -> {
+                    is SubscriptionOutcome -> {
                         subscriptions++; servers += outcome.count
                     }
                     else -> fail(null, "link")
@@ -94,8 +101,8 @@ class PageImporter(
                 fail(null, "internal", e::class.java.simpleName)
             }
         }
-        request.autoMode?.let { flagSink.accept(it) }
-        if (request.hwid == true) sink.accept(true)
+        request.autoMode?.let { flagSink.g(it) }
+        if (request.hwid == true) sink.g(true)
         return ImportSummary(subscriptions, servers, failed, fromCache, issues)
     }
 }

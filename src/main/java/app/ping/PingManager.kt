@@ -9,6 +9,7 @@ import app.config2.RandomConfigGenerator
 import app.config2.XrayBridge
 import app.settings.AppSettings
 import app.subscription.ServerEntry
+import app.subscription.Subscription
 import app.ui4.currentOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -189,17 +190,45 @@ class PingManager(val context: Context, val settings: AppSettings) {
     }
 
     /** Latency of the check URL through [server], measured by the core; null when it fails. */
-    private fun realPing(server: ServerEntry, timeoutMs: Long): Int? {
+    private fun realPing(server: ServerEntry, timeoutMs: Long): Int? =
+        pingThrough(server, settings.pingCheckUrl, maxOf(1L, timeoutMs / 1000L).toInt())
+
+    /** Latency of [url] (the check URL when blank) through [server], for the site check of [subscription]'s server. */
+    fun realPing(server: ServerEntry, subscription: Subscription?, url: String): Int? =
+        pingThrough(server, url.ifBlank { settings.pingCheckUrl }, maxOf(1L, pingTimeoutMs() / 1000L).toInt())
+
+    /** Latency of [url] through [server]'s outbound (the core's local SOCKS path), waiting at most [timeoutSec]. */
+    fun pingViaSocks(server: ServerEntry, url: String, timeoutSec: Int): Int? = pingThrough(server, url, timeoutSec)
+
+    private fun pingThrough(server: ServerEntry, url: String, seconds: Int): Int? {
         val port = XrayBridge.findFreePorts(1).firstOrNull() ?: return null
         val config = buildConfig(server, port) ?: return null
         val file = File(context.cacheDir, "ping-${server.id.hashCode()}.json")
         return try {
             file.writeText(config)
-            val seconds = maxOf(1L, timeoutMs / 1000L).toInt()
-            val delay = XrayBridge.pingProxy(seconds, context.filesDir.absolutePath, file.absolutePath, settings.pingCheckUrl, "")
+            val delay = XrayBridge.pingProxy(seconds, context.filesDir.absolutePath, file.absolutePath, url, "")
             if (delay != null && delay > 0L) delay.toInt() else null
         } finally {
             file.delete()
+        }
+    }
+
+    /**
+     * Start keys: a temporary core runs [configFor] (the config for a free local port) and
+     * [block] gets (whether it started, that port); the core stops afterwards.
+     */
+    fun <T> fetch(configFor: (Int) -> Any?, block: (Boolean, Int) -> T): T = throughTemporaryCore(configFor, block)
+
+    /** Block bypass: the same through a temporary core whose config [configFor] makes. */
+    fun <T> subscribe(configFor: (Int) -> Any?, block: (Boolean, Int) -> T): T = throughTemporaryCore(configFor, block)
+
+    private fun <T> throughTemporaryCore(configFor: (Int) -> Any?, block: (Boolean, Int) -> T): T {
+        val port = XrayBridge.findFreePorts(1).firstOrNull() ?: return block(false, 0)
+        val reply = XrayBridge.startCore(configFor(port) as String, context.filesDir.absolutePath)
+        return try {
+            block(XrayBridge.parseResponse(reply).success, port)
+        } finally {
+            XrayBridge.stopCore()
         }
     }
 
@@ -219,5 +248,31 @@ class PingManager(val context: Context, val settings: AppSettings) {
     companion object {
         /** The trace page probed through a local proxy (the same one the watchdog asks for). */
         @JvmField val DEFAULT_TRACE_TARGET = PingLog("1.1.1.1", "/cdn-cgi/trace")
+
+        /** Latency of the trace page over the device's own network (no proxy) in ms; null when it fails. */
+        @JvmStatic
+        fun measureDefaultLatency(): Int? = runCatching {
+            val conn = URL("https://" + DEFAULT_TRACE_TARGET.hostHeader + DEFAULT_TRACE_TARGET.path).openConnection() as HttpURLConnection
+            conn.connectTimeout = 5000
+            conn.readTimeout = 5000
+            val start = System.nanoTime()
+            try {
+                conn.responseCode
+                maxOf(1, ((System.nanoTime() - start) / 1_000_000).toInt())
+            } finally {
+                conn.disconnect()
+            }
+        }.getOrNull()
+
+        /** Stops the core that pings and temporary cores run in. */
+        @JvmStatic
+        fun stopAll(): Unit = XrayBridge.stopCore()
+
+        /** Whether [servers] need a new ping: one of them has no result, or one older than a minute. */
+        @JvmStatic
+        fun needsRefresh(pings: PingManager, servers: List<ServerEntry>): Boolean {
+            val now = System.currentTimeMillis()
+            return servers.any { val result = pings.resultFor(it.id); result == null || now - result.timestamp > 60_000L }
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import androidx.compose.runtime.MutableState;
 import app.settings.AppSettings;
-import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class DnsChoiceApplier implements Function1 {
                 if (intValue == 4) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    String json = (String) ((Pair) this.items.get(intValue)).getSecond();
+                    String json = (String) ((Triple) this.items.get(intValue)).getThird();
                     appSettings.putString("obfuscationJSON", json);
                 }
                 return Unit.INSTANCE;

@@ -1,40 +1,37 @@
 package app.settings2
 
 import T.D2_2
-import T.K0_2
 import T.N1_2
-import T.c1_2
 import T.h2_2
-import actions.ItemAction
-import actions.ToggleAction
+import app.actions.DispatchTask
 import android.content.Context
 import com.velnovel.app.HammerApp
 import com.hammerproxyorg.velnovel.R
-import controls.ModeRows
-import controls.SettingsControls
-import countries.CodeSelectAction
-import countries.CountryCodes
-import geo.GeoFileType
-import geo.GeoInfo
+import app.loader.AppComponentsKt
+import app.loader.Option
+import app.geo.AddressType
+import app.geo.GeoEntry
 import app.pairing.v0_2
+import app.settings.AppFilterMode
+import app.status.ActivityHost
+import app.talrilix.StringStateSetter
+import app.talrilix.TalriLixScreenKt
+import app.ui.ActionHandler2
+import app.ui.TaskRunner
+import app.ui4.RadioOptionRow
+import app.ui4.selectionList
+import app.ui5.ContentLambda
+import app.ui5.SettingsScreenContent
+import app.vpn.DnsDefaults
+import app.vpn.SiteRuleMode
 import java.net.URL
 import java.text.DateFormat
 import java.util.Date
-import m.r0_2
 import m.z0_2
 import app.settings.AppSettings
-import prefs.ModeOption
-import proxy.DnsPresets
-import proxy.SitesMode
-import rows.ChipRowContent
-import rows.OptionRowContent
-import screen.ScreenController
-import system.AlwaysOnAction
 import app.theme.AppColors
 import app.theme.Colors
 import u.q0_2
-import widgets.SelectorOption
-import widgets.SettingsRows
 
 /**
  * Composable group bodies of the settings screens; [variant] selects which group is drawn.
@@ -111,19 +108,19 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             // marker W.l_2.a. Otherwise the one from P() is reused. Every handler in this file
             // follows this pattern, keyed on whatever it captures.
             if (autoFixChanged || autoFixHandler === empty) {
-                autoFixHandler = SettingsUpdater(settings, 7)
+                autoFixHandler = SettingSetter(settings, 7)
                 composer.k0(autoFixHandler)
             }
             composer.p(false)
-            SettingsRows.SettingsSwitch(autoFixTitle, autoFixDesc, autoFix, autoFixIcon, autoFixTint, false, autoFixHandler as (Boolean) -> Unit, composer, 24576, 32)
-            SettingsRows.SettingsDivider(0, composer)
+            AppComponentsKt.SwitchRow(autoFixTitle, autoFixDesc, autoFix, autoFixIcon, autoFixTint, false, autoFixHandler as (Boolean) -> Unit, composer, 24576, 32)
+            AppComponentsKt.Divider(0, composer)
             // The list order is the dropdown order. OptionSelector gets this same list, so a
             // selected index maps straight back to an entry here.
             val profiles = listOf(
-                FragmentProfile(R.string.frag_off, false, "", ""),
-                FragmentProfile(R.string.frag_iran, true, "10-20", "10-20"),
-                FragmentProfile(R.string.frag_russia, true, "100-200", "10-20"),
-                FragmentProfile(R.string.frag_aggressive, true, "1-3", "1-2"),
+                FragmentConfig(R.string.frag_off, false, "", ""),
+                FragmentConfig(R.string.frag_iran, true, "10-20", "10-20"),
+                FragmentConfig(R.string.frag_russia, true, "100-200", "10-20"),
+                FragmentConfig(R.string.frag_aggressive, true, "1-3", "1-2"),
             )
             // -1 when fragmentation is on but matches no preset (shown as custom)
             val profileIndex = if (!settings.isFragmentEnabled()) {
@@ -135,13 +132,13 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 // is on. A match needs both length and interval to equal the stored values.
                 // Example: enabled with length "5-9" matches no entry, and the result is -1.
                 profiles.indexOfFirst {
-                    it.enabled && it.fragmentLength == settings.fragmentLength() && it.fragmentInterval == settings.fragmentInterval()
+                    it.enabled && it.length == settings.getRawFragmentLength() && it.interval == settings.getRawFragmentInterval()
                 }
             }
             val profileTitle = P.c_2.D(R.string.settings_frag_profile, composer)
             val profileDesc = P.c_2.D(R.string.desc_frag_profile, composer)
             composer.a0(507608243)
-            val profileOptions = profiles.map { SelectorOption(P.c_2.D(it.labelRes, composer), null) }
+            val profileOptions = profiles.map { Option(P.c_2.D(it.name, composer), null) }
             composer.p(false)
             val profileIcon = P.b_2.k()
             val accent = Colors.accent
@@ -157,12 +154,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val profilesChanged = composer.f(profiles) or composer.h(settings)
             var profileHandler = composer.P()
             if (profilesChanged || profileHandler === empty) {
-                profileHandler = OptionSelector(profiles, settings)
+                profileHandler = ChoiceApplier(profiles, settings)
                 composer.k0(profileHandler)
             }
             composer.p(false)
-            SettingsControls.SettingsDropdown(profileTitle, profileDesc, profileOptions, profileIndex, profileIcon, accent, null, customLabel, profileHandler as (Int) -> Unit, composer, 0, 64)
-            SettingsRows.SettingsDivider(0, composer)
+            selectionList(profileTitle, profileDesc, profileOptions, profileIndex, profileIcon, accent, null, customLabel, profileHandler as Function1<Any?, Any?>, composer, 0, 64)
+            AppComponentsKt.Divider(0, composer)
             val adaptiveTitle = P.c_2.D(R.string.settings_adaptive_dpi, composer)
             val adaptiveDesc = P.c_2.D(R.string.desc_adaptive_dpi, composer)
             val store = settings.prefs
@@ -201,12 +198,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val adaptiveChanged = composer.h(settings)
             var adaptiveHandler = composer.P()
             if (adaptiveChanged || adaptiveHandler === empty) {
-                adaptiveHandler = SettingsUpdater(settings, 18)
+                adaptiveHandler = SettingSetter(settings, 18)
                 composer.k0(adaptiveHandler)
             }
             composer.p(false)
-            SettingsRows.SettingsSwitch(adaptiveTitle, adaptiveDesc, adaptive, securityIcon, adaptiveTint, false, adaptiveHandler as (Boolean) -> Unit, composer, 24576, 32)
-            SettingsRows.SettingsDivider(0, composer)
+            AppComponentsKt.SwitchRow(adaptiveTitle, adaptiveDesc, adaptive, securityIcon, adaptiveTint, false, adaptiveHandler as (Boolean) -> Unit, composer, 24576, 32)
+            AppComponentsKt.Divider(0, composer)
             val fragmentTitle = P.c_2.D(R.string.settings_fragment, composer)
             val fragmentDesc = P.c_2.D(R.string.desc_fragment, composer)
             val fragmentEnabled = settings.isFragmentEnabled()
@@ -265,73 +262,73 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val fragmentChanged = composer.h(settings)
             var fragmentHandler = composer.P()
             if (fragmentChanged || fragmentHandler === empty) {
-                fragmentHandler = SettingsUpdater(settings, 8)
+                fragmentHandler = SettingSetter(settings, 8)
                 composer.k0(fragmentHandler)
             }
             composer.p(false)
-            SettingsRows.SettingsSwitch(fragmentTitle, fragmentDesc, fragmentEnabled, cutIcon, accent, false, fragmentHandler as (Boolean) -> Unit, composer, 0, 32)
+            AppComponentsKt.SwitchRow(fragmentTitle, fragmentDesc, fragmentEnabled, cutIcon, accent, false, fragmentHandler as (Boolean) -> Unit, composer, 0, 32)
             composer.a0(507637911)
             // Length, interval, max split, packets and all noise rows appear only while
             // fragmentation is on. The a0 just before this check is matched by the p(false) after
             // the block, so both branches leave the same pairing.
             if (settings.isFragmentEnabled()) {
-                SettingsRows.SettingsDivider(0, composer)
+                AppComponentsKt.Divider(0, composer)
                 val lengthTitle = P.c_2.D(R.string.settings_fragment_length, composer)
                 val lengthDesc = P.c_2.D(R.string.desc_fragment_length, composer)
-                val length = settings.fragmentLength()
+                val length = settings.getRawFragmentLength()
                 val lengthSuggestions = listOf("100-200", "40-80", "10-100", "1-3")
                 composer.a0(5004770)
                 val lengthChanged = composer.h(settings)
                 var lengthHandler = composer.P()
                 if (lengthChanged || lengthHandler === empty) {
-                    lengthHandler = SettingsUpdater(settings, 9)
+                    lengthHandler = SettingSetter(settings, 9)
                     composer.k0(lengthHandler)
                 }
                 composer.p(false)
-                SettingsControls.SettingsTextField(lengthTitle, lengthDesc, length, lengthSuggestions, lengthHandler as (String) -> Unit, composer, 3072)
-                SettingsRows.SettingsDivider(0, composer)
+                SettingsTextField(lengthTitle, lengthDesc, length, lengthSuggestions, lengthHandler as (String) -> Unit, composer, 3072)
+                AppComponentsKt.Divider(0, composer)
                 val intervalTitle = P.c_2.D(R.string.settings_fragment_interval, composer)
                 val intervalDesc = P.c_2.D(R.string.desc_fragment_interval, composer)
-                val interval = settings.fragmentInterval()
+                val interval = settings.getRawFragmentInterval()
                 val intervalSuggestions = listOf("10-20", "1-5", "5-15", "10-50")
                 composer.a0(5004770)
                 val intervalChanged = composer.h(settings)
                 var intervalHandler = composer.P()
                 if (intervalChanged || intervalHandler === empty) {
-                    intervalHandler = SettingsUpdater(settings, 10)
+                    intervalHandler = SettingSetter(settings, 10)
                     composer.k0(intervalHandler)
                 }
                 composer.p(false)
-                SettingsControls.SettingsTextField(intervalTitle, intervalDesc, interval, intervalSuggestions, intervalHandler as (String) -> Unit, composer, 3072)
-                SettingsRows.SettingsDivider(0, composer)
+                SettingsTextField(intervalTitle, intervalDesc, interval, intervalSuggestions, intervalHandler as (String) -> Unit, composer, 3072)
+                AppComponentsKt.Divider(0, composer)
                 val maxSplitTitle = P.c_2.D(R.string.settings_fragment_maxsplit, composer)
                 val maxSplitDesc = P.c_2.D(R.string.desc_fragment_maxsplit, composer)
-                val maxSplit = settings.fragmentMaxSplit()
+                val maxSplit = settings.getFragmentMaxSplit()
                 val maxSplitSuggestions = listOf("1-3", "1-5", "2-4", "5-10")
                 composer.a0(5004770)
                 val maxSplitChanged = composer.h(settings)
                 var maxSplitHandler = composer.P()
                 if (maxSplitChanged || maxSplitHandler === empty) {
-                    maxSplitHandler = SettingsUpdater(settings, 11)
+                    maxSplitHandler = SettingSetter(settings, 11)
                     composer.k0(maxSplitHandler)
                 }
                 composer.p(false)
-                SettingsControls.SettingsTextField(maxSplitTitle, maxSplitDesc, maxSplit, maxSplitSuggestions, maxSplitHandler as (String) -> Unit, composer, 3072)
-                SettingsRows.SettingsDivider(0, composer)
+                SettingsTextField(maxSplitTitle, maxSplitDesc, maxSplit, maxSplitSuggestions, maxSplitHandler as (String) -> Unit, composer, 3072)
+                AppComponentsKt.Divider(0, composer)
                 val packetsTitle = P.c_2.D(R.string.set_frag_packets, composer)
                 val packetsDesc = P.c_2.D(R.string.desc_frag_packets, composer)
-                val packets = settings.fragmentPackets()
+                val packets = settings.getFragmentPackets()
                 val packetsSuggestions = listOf("tlshello", "1-1", "1-3", "1-5")
                 composer.a0(5004770)
                 val packetsChanged = composer.h(settings)
                 var packetsHandler = composer.P()
                 if (packetsChanged || packetsHandler === empty) {
-                    packetsHandler = SettingsUpdater(settings, 12)
+                    packetsHandler = SettingSetter(settings, 12)
                     composer.k0(packetsHandler)
                 }
                 composer.p(false)
-                SettingsControls.SettingsTextField(packetsTitle, packetsDesc, packets, packetsSuggestions, packetsHandler as (String) -> Unit, composer, 3072)
-                SettingsRows.SettingsDivider(0, composer)
+                SettingsTextField(packetsTitle, packetsDesc, packets, packetsSuggestions, packetsHandler as (String) -> Unit, composer, 3072)
+                AppComponentsKt.Divider(0, composer)
                 val noisesTitle = P.c_2.D(R.string.set_noises, composer)
                 val noisesDesc = P.c_2.D(R.string.desc_noises, composer)
                 val noisesEnabled = settings.isNoisesEnabled()
@@ -341,15 +338,15 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val noisesChanged = composer.h(settings)
                 var noisesHandler = composer.P()
                 if (noisesChanged || noisesHandler === empty) {
-                    noisesHandler = SettingsUpdater(settings, 13)
+                    noisesHandler = SettingSetter(settings, 13)
                     composer.k0(noisesHandler)
                 }
                 composer.p(false)
-                SettingsRows.SettingsSwitch(noisesTitle, noisesDesc, noisesEnabled, noisesIcon, noisesTint, false, noisesHandler as (Boolean) -> Unit, composer, 24576, 32)
+                AppComponentsKt.SwitchRow(noisesTitle, noisesDesc, noisesEnabled, noisesIcon, noisesTint, false, noisesHandler as (Boolean) -> Unit, composer, 24576, 32)
                 // The noise rows sit inside the fragmentation block, so turning fragmentation off
                 // hides them even while noises stay enabled.
                 if (settings.isNoisesEnabled()) {
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.Divider(0, composer)
                     // typeIndex is looked up in this list and then shown against typeLabels, so
                     // both lists must keep the same order.
                     val noiseTypes = listOf("rand", "str", "hex", "base64", "array")
@@ -359,9 +356,9 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         R.string.noises_type_rand, R.string.noises_type_str,
                         R.string.noises_type_hex, R.string.noises_type_base64, R.string.noises_type_array,
                     )
-                    val typeOptions = typeLabels.map { SelectorOption(P.c_2.D(it, composer), null) }
+                    val typeOptions = typeLabels.map { Option(P.c_2.D(it, composer), null) }
                     composer.p(false)
-                    val typeIndex = noiseTypes.indexOf(settings.noisesType())
+                    val typeIndex = noiseTypes.indexOf(settings.getNoisesType())
                     // A stored type that is not in noiseTypes shows as entry 0 instead of leaving
                     // nothing selected.
                     val selectedType = if (typeIndex < 0) 0 else typeIndex
@@ -371,15 +368,15 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val typeChanged = composer.h(settings)
                     var typeHandler = composer.P()
                     if (typeChanged || typeHandler === empty) {
-                        typeHandler = OptionSelector(settings, noiseTypes, 2)
+                        typeHandler = ChoiceApplier(settings, noiseTypes, 2)
                         composer.k0(typeHandler)
                     }
                     composer.p(false)
-                    SettingsControls.SettingsDropdown(typeTitle, null, typeOptions, selectedType, typeIcon, typeTint, null, null, typeHandler as (Int) -> Unit, composer, 196656, 192)
-                    SettingsRows.SettingsDivider(0, composer)
+                    selectionList(typeTitle, null, typeOptions, selectedType, typeIcon, typeTint, null, null, typeHandler as Function1<Any?, Any?>, composer, 196656, 192)
+                    AppComponentsKt.Divider(0, composer)
                     // Only "rand" reads noisesRand. Every other type, including an unknown one,
                     // shows noisesPacket.
-                    val isRandom = settings.noisesType() == "rand"
+                    val isRandom = settings.getNoisesType() == "rand"
                     val valueTitle = P.c_2.D(R.string.set_noises_value, composer)
                     val valueDesc = P.c_2.D(R.string.desc_noises_value, composer)
                     val noiseValue = if (isRandom) {
@@ -396,12 +393,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // Unlike the other handlers, this one is made only when the slot is empty; no
                     // key is compared. It captures state alone.
                     if (valueAction === empty) {
-                        valueAction = StateAction(state as W.X_2, 6)
+                        valueAction = FlagSetAction(state as W.X_2, 6)
                         composer.k0(valueAction)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsItem(valueTitle, valueDesc, shownValue, valueIcon, valueTint, 0L, false, valueAction as () -> Unit, composer, 12607488, 96)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SettingsRow(valueTitle, valueDesc, shownValue, valueIcon, valueTint, 0L, false, valueAction as () -> Unit, composer, 12607488, 96)
+                    AppComponentsKt.Divider(0, composer)
                     val delayTitle = P.c_2.D(R.string.set_noises_delay, composer)
                     val delayDesc = P.c_2.D(R.string.desc_noises_delay, composer)
                     val delay = settings.getString("noisesDelay", "10-16")
@@ -410,13 +407,13 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val delayChanged = composer.h(settings)
                     var delayHandler = composer.P()
                     if (delayChanged || delayHandler === empty) {
-                        delayHandler = SettingsUpdater(settings, 14)
+                        delayHandler = SettingSetter(settings, 14)
                         composer.k0(delayHandler)
                     }
                     composer.p(false)
-                    SettingsControls.SettingsTextField(delayTitle, delayDesc, delay, delaySuggestions, delayHandler as (String) -> Unit, composer, 3072)
+                    SettingsTextField(delayTitle, delayDesc, delay, delaySuggestions, delayHandler as (String) -> Unit, composer, 3072)
                     // A null config means the current noise values cannot be used
-                    if (SettingsControls.buildNoisesConfig(settings.noisesType(), settings.getString("noisesPacket", ""), settings.getString("noisesRand", "10-20"),
+                    if (buildNoisesConfig(settings.getNoisesType(), settings.getString("noisesPacket", ""), settings.getString("noisesRand", "10-20"),
                             settings.getString("noisesDelay", "10-16")) == null) {
                         // Reached when buildNoisesConfig returns null for the four stored values,
                         // each read with the same default as its own row. Only a warning line is
@@ -431,7 +428,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             }
             // Matches the a0 opened before the fragmentation check, on both branches.
             composer.p(false)
-            SettingsRows.SettingsDivider(0, composer)
+            AppComponentsKt.Divider(0, composer)
             // The third value of each triple is the preset JSON. Off and the custom entry both
             // carry an empty one, so the selected index comes only from the text checks below.
             val obfuscationPresets = listOf(
@@ -462,7 +459,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             // An empty description becomes null, so Off shows just its title while the custom
             // entry shows the hint.
             val obfuscationOptions = obfuscationPresets.map { (title, description) ->
-                SelectorOption(title, description.ifEmpty { null })
+                Option(title, description.ifEmpty { null })
             }
             var masksIcon = v0_2.v
             if (masksIcon == null) {
@@ -520,12 +517,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val obfuscationChanged = composer.h(settings) or composer.f(obfuscationPresets)
             var obfuscationHandler = composer.P()
             if (obfuscationChanged || obfuscationHandler === empty) {
-                obfuscationHandler = PresetSelector(0, extra as W.X_2, settings, obfuscationPresets)
+                obfuscationHandler = DnsChoiceApplier(0, extra as W.X_2, settings, obfuscationPresets)
                 composer.k0(obfuscationHandler)
             }
             composer.p(false)
-            SettingsControls.SettingsDropdown(obfuscationTitle, obfuscationDesc, obfuscationOptions, obfuscationIndex, masksIcon, obfuscationTint, obfuscationHint, null, obfuscationHandler as (Int) -> Unit, composer, 196608, 128)
-            SettingsRows.SettingsDivider(0, composer)
+            selectionList(obfuscationTitle, obfuscationDesc, obfuscationOptions, obfuscationIndex, masksIcon, obfuscationTint, obfuscationHint, null, obfuscationHandler as Function1<Any?, Any?>, composer, 196608, 128)
+            AppComponentsKt.Divider(0, composer)
             val fingerprints = listOf("chrome", "firefox", "safari", "edge", "random")
             val fingerprintTitle = P.c_2.D(R.string.settings_fingerprint, composer)
             val fingerprintDesc = P.c_2.D(R.string.desc_fingerprint, composer)
@@ -540,7 +537,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     name.replaceFirstChar { it.uppercase() }
                 }
                 composer.p(false)
-                SelectorOption(label, null)
+                Option(label, null)
             }
             composer.p(false)
             val fingerprintIndex = fingerprints.indexOf(settings.getString("defaultFingerprint", "chrome"))
@@ -553,12 +550,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val fingerprintChanged = composer.h(settings)
             var fingerprintHandler = composer.P()
             if (fingerprintChanged || fingerprintHandler === empty) {
-                fingerprintHandler = OptionSelector(settings, fingerprints, 3)
+                fingerprintHandler = ChoiceApplier(settings, fingerprints, 3)
                 composer.k0(fingerprintHandler)
             }
             composer.p(false)
-            SettingsControls.SettingsDropdown(fingerprintTitle, fingerprintDesc, fingerprintOptions, selectedFingerprint, fingerprintIcon, fingerprintTint, null, null, fingerprintHandler as (Int) -> Unit, composer, 196608, 192)
-            SettingsRows.SettingsDivider(0, composer)
+            selectionList(fingerprintTitle, fingerprintDesc, fingerprintOptions, selectedFingerprint, fingerprintIcon, fingerprintTint, null, null, fingerprintHandler as Function1<Any?, Any?>, composer, 196608, 192)
+            AppComponentsKt.Divider(0, composer)
             val sniffingTitle = P.c_2.D(R.string.settings_sniffing, composer)
             val sniffingDesc = P.c_2.D(R.string.desc_sniffing, composer)
             val sniffing = store.getBoolean("sniffingEnabled", true)
@@ -568,16 +565,16 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val sniffingChanged = composer.h(settings)
             var sniffingHandler = composer.P()
             if (sniffingChanged || sniffingHandler === empty) {
-                sniffingHandler = SettingsUpdater(settings, 15)
+                sniffingHandler = SettingSetter(settings, 15)
                 composer.k0(sniffingHandler)
             }
             composer.p(false)
-            SettingsRows.SettingsSwitch(sniffingTitle, sniffingDesc, sniffing, sniffingIcon, sniffingTint, false, sniffingHandler as (Boolean) -> Unit, composer, 24576, 32)
+            AppComponentsKt.SwitchRow(sniffingTitle, sniffingDesc, sniffing, sniffingIcon, sniffingTint, false, sniffingHandler as (Boolean) -> Unit, composer, 24576, 32)
             composer.a0(507792076)
             // Route-only is offered only while sniffing is on. Both reads use the same key and
             // default true, so the switch and this check agree.
             if (store.getBoolean("sniffingEnabled", true)) {
-                SettingsRows.SettingsDivider(0, composer)
+                AppComponentsKt.Divider(0, composer)
                 val routeOnlyTitle = P.c_2.D(R.string.settings_sniffing_route_only, composer)
                 val routeOnlyDesc = P.c_2.D(R.string.desc_sniffing_route, composer)
                 val routeOnly = store.getBoolean("sniffingRouteOnly", false)
@@ -587,14 +584,14 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val routeOnlyChanged = composer.h(settings)
                 var routeOnlyHandler = composer.P()
                 if (routeOnlyChanged || routeOnlyHandler === empty) {
-                    routeOnlyHandler = SettingsUpdater(settings, 16)
+                    routeOnlyHandler = SettingSetter(settings, 16)
                     composer.k0(routeOnlyHandler)
                 }
                 composer.p(false)
-                SettingsRows.SettingsSwitch(routeOnlyTitle, routeOnlyDesc, routeOnly, routeOnlyIcon, routeOnlyTint, false, routeOnlyHandler as (Boolean) -> Unit, composer, 24576, 32)
+                AppComponentsKt.SwitchRow(routeOnlyTitle, routeOnlyDesc, routeOnly, routeOnlyIcon, routeOnlyTint, false, routeOnlyHandler as (Boolean) -> Unit, composer, 24576, 32)
             }
             composer.p(false)
-            SettingsRows.SettingsDivider(0, composer)
+            AppComponentsKt.Divider(0, composer)
             val probesTitle = P.c_2.D(R.string.set_direct_probes, composer)
             val probesDesc = P.c_2.D(R.string.desc_direct_probes, composer)
             // The default comes from settings.directChecksDefault, not a fixed value, so an unset
@@ -631,17 +628,17 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val probesChanged = composer.h(settings)
             var probesHandler = composer.P()
             if (probesChanged || probesHandler === empty) {
-                probesHandler = SettingsUpdater(settings, 17)
+                probesHandler = SettingSetter(settings, 17)
                 composer.k0(probesHandler)
             }
             composer.p(false)
-            SettingsRows.SettingsSwitch(probesTitle, probesDesc, probes, wifiIcon, probesTint, false, probesHandler as (Boolean) -> Unit, composer, 24576, 32)
+            AppComponentsKt.SwitchRow(probesTitle, probesDesc, probes, wifiIcon, probesTint, false, probesHandler as (Boolean) -> Unit, composer, 24576, 32)
         }
         return Unit
     }
 
     /**
-     * Draws the three sites-mode rows for variant 7. target is the current SitesMode, extra the
+     * Draws the three sites-mode rows for variant 7. target is the current SiteRuleMode, extra the
      * settings, and state is passed on to each row's handler.
      */
     private fun sitesModeGroup(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -650,7 +647,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x11) == 16 && composer.E()) {
             composer.V()
         } else {
-            val allMode = Triple(SitesMode.ALL, Pair(R.string.sites_mode_all, R.string.sites_mode_all_desc), P.b_2.h())
+            val allMode = Triple(SiteRuleMode.ALL, Pair(R.string.sites_mode_all, R.string.sites_mode_all_desc), P.b_2.h())
             val onlyLabels = Pair(R.string.sites_mode_only, R.string.sites_mode_only_desc)
             var taskAltIcon = P.b_2.k
             if (taskAltIcon == null) {
@@ -683,21 +680,21 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 taskAltIcon = builder.b()
                 P.b_2.k = taskAltIcon
             }
-            val onlyMode = Triple(SitesMode.ONLY_LISTED, onlyLabels, taskAltIcon)
+            val onlyMode = Triple(SiteRuleMode.ONLY_LISTED, onlyLabels, taskAltIcon)
             val exceptLabels = Pair(R.string.sites_mode_except, R.string.sites_mode_except_desc)
-            val exceptMode = Triple(SitesMode.EXCEPT_LISTED, exceptLabels, L2.a_2.h())
+            val exceptMode = Triple(SiteRuleMode.EXCEPT_LISTED, exceptLabels, L2.a_2.h())
             // A divider goes before every mode row except the first.
             listOf(allMode, onlyMode, exceptMode).forEachIndexed { index, (mode, labels, icon) ->
                 composer.a0(-1211403233)
                 if (index > 0) {
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.Divider(0, composer)
                 }
                 composer.p(false)
                 val title = P.c_2.D(labels.first, composer)
                 val description = P.c_2.D(labels.second, composer)
                 // Exactly one row is selected when target matches one of the three modes. An
                 // unmatched target leaves all three unselected.
-                val selected = (target as SitesMode) == mode
+                val selected = (target as SiteRuleMode) == mode
                 composer.a0(-1746271574)
                 // Keyed on the mode's ordinal as well as settings, because each row's handler
                 // captures its own mode.
@@ -707,11 +704,11 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 var onClick = composer.P()
                 if (handlerChanged || onClick === W.l_2.a) {
                     val modeState = state as W.X_2
-                    onClick = c1_2(mode, settings, modeState, 8)
+                    onClick = SiteModeChoiceAction(mode, settings, modeState)
                     composer.k0(onClick)
                 }
                 composer.p(false)
-                ModeRows.ModeRow(title, description, icon, selected, onClick as () -> Unit, composer, 0)
+                RadioOptionRow(title, description, icon, selected, onClick as () -> Unit, composer, 0)
             }
         }
         return Unit
@@ -733,7 +730,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val limitState = state as W.X_2
             val budgetState = target as W.X_2
             u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0,
-                    e0.j_2.c(1207361559, ScopeRowContent(limitState, budgetState, 1), composer), composer, 1572912, 61)
+                    e0.j_2.c(1207361559, ScopeContent(limitState, budgetState, 1), composer), composer, 1572912, 61)
             val limitTitle = P.c_2.D(R.string.scope_limit, composer)
             val limitColor = AppColors.current(composer).textSecondary
             val limitSize = a2.q_2.i0(12)
@@ -741,13 +738,13 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val topPadding = 8f
             D2_2.b(limitTitle, u.b_2.C(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), limitColor, limitSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24624, 0, 262120)
-            u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(2012400206, ChipRowContent(limitState, 4), composer), composer, 1572912, 61)
+            u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(2012400206, ContentLambda(limitState, 4), composer), composer, 1572912, 61)
             val budgetTitle = P.c_2.D(R.string.scope_budget, composer)
             val budgetColor = AppColors.current(composer).textSecondary
             val budgetSize = a2.q_2.i0(12)
             D2_2.b(budgetTitle, u.b_2.C(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), budgetColor, budgetSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24624, 0, 262120)
-            u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(1617996367, ChipRowContent(budgetState, 5), composer), composer, 1572912, 61)
+            u.b_2.b(null, u.h_2.g(spacing), null, null, 0, 0, e0.j_2.c(1617996367, ContentLambda(budgetState, 5), composer), composer, 1572912, 61)
             val subsTitle = P.c_2.D(R.string.scope_subs, composer)
             val subsColor = AppColors.current(composer).textSecondary
             val subsSize = a2.q_2.i0(12)
@@ -766,10 +763,10 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Draws the group picked by variant. The three fields mean something different in each variant
      * and are only cast here, so a mismatch fails with ClassCastException when drawn, not when
-     * built. Expected target/state/extra: 0 GeoInfo/W.X_2/GeoFileType; 1
-     * HammerApp/W.X_2/ScreenController; 2 ModeOption/W.X_2/AppSettings; 3 an Iterable of
+     * built. Expected target/state/extra: 0 GeoEntry/W.X_2/AddressType; 1
+     * HammerApp/W.X_2/ActivityHost; 2 AppFilterMode/W.X_2/AppSettings; 3 an Iterable of
      * String/AppSettings/String; 4 AppSettings/W.X_2/W.X_2; 5 AppSettings/W.X_2/Context; 6
-     * ScreenController/HammerApp/AppSettings; 7 SitesMode/W.X_2/AppSettings; 8 three W.X_2; any
+     * ActivityHost/HammerApp/AppSettings; 7 SiteRuleMode/W.X_2/AppSettings; 8 three W.X_2; any
      * other value a List of String/W.X_2/HammerApp. Every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -780,7 +777,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val composer = p2 as W.q_2
                 var dirty = (p3 as Number).toInt()
-                val info = target as GeoInfo
+                val info = target as GeoEntry
                 // When bits 6 of dirty are clear, nothing about p1 has been recorded yet, so f(p1)
                 // fills them in: 4 if it returns true, 2 if not. Example: dirty 16 with f true
                 // becomes 20.
@@ -803,16 +800,16 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val geoIcon = L2.a_2.r()
                     val geoTint = Colors.primary
                     composer.a0(-1633490746)
-                    val fileType = extra as GeoFileType
+                    val fileType = extra as AddressType
                     val typeChanged = composer.d(fileType.ordinal)
                     var onClick = composer.P()
                     if (typeChanged || onClick === empty) {
-                        onClick = ItemAction(28, fileType, state as W.X_2)
+                        onClick = TaskRunner(28, fileType, state as W.X_2)
                         composer.k0(onClick)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsItem(host, source, null, geoIcon, geoTint, 0L, false, onClick as () -> Unit, composer, 0, 100)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SettingsRow(host, source, null, geoIcon, geoTint, 0L, false, onClick as () -> Unit, composer, 0, 100)
+                    AppComponentsKt.Divider(0, composer)
                     composer.a0(1147953248)
                     val updatedAt = info.updatedAt
                     val updated = if (updatedAt == null) {
@@ -833,21 +830,21 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // size is stored.
                     val status = updated ?: P.c_2.D(R.string.geo_not_downloaded, composer)
                     composer.p(false)
-                    val usedEntries = info.usedCodes.entries.sortedWith(EntryComparator(0))
+                    val usedEntries = info.usedCodes.entries.sortedWith(SortComparator(0))
                     composer.a0(1849434622)
                     var usedFormatter = composer.P()
                     // Formatters are made only when the slot is empty; no key is compared.
                     if (usedFormatter === empty) {
-                        usedFormatter = r0_2(18)
+                        usedFormatter = CodeCountFormatter()
                         composer.k0(usedFormatter)
                     }
                     composer.p(false)
                     val used = usedEntries.joinToString(", ", transform = usedFormatter as (Map.Entry<*, *>) -> CharSequence)
-                    val skippedEntries = info.skippedCodes.entries.sortedWith(EntryComparator(1))
+                    val skippedEntries = info.skippedCodes.entries.sortedWith(SortComparator(1))
                     composer.a0(1849434622)
                     var skippedFormatter = composer.P()
                     if (skippedFormatter === empty) {
-                        skippedFormatter = r0_2(19)
+                        skippedFormatter = CodeCountFormatter()
                         composer.k0(skippedFormatter)
                     }
                     composer.p(false)
@@ -885,22 +882,22 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val app = target as HammerApp
                     // Reads the current state on each draw, so the switch follows changes made
                     // elsewhere.
-                    val enabled = app.stealth().isEnabled()
+                    val enabled = app.routeSettings.isStealthActive()
                     val icon = a.a_2.r()
                     val tint = r0.y_2.d(4283979478L)
                     composer.a0(-1746271574)
                     val appChanged = composer.h(app)
-                    val controller = extra as ScreenController
+                    val controller = extra as ActivityHost
                     // Rebuilt when either the app or the controller changes, since the toggle
                     // captures both together with state.
                     val handlerChanged = appChanged or composer.h(controller)
                     var onChange = composer.P()
                     if (handlerChanged || onChange === empty) {
-                        onChange = ToggleAction(23, state as W.X_2, app, controller)
+                        onChange = ActionHandler2(23, state as W.X_2, app, controller)
                         composer.k0(onChange)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(title, null, enabled, icon, tint, false, onChange as (Boolean) -> Unit, composer, 24624, 32)
+                    AppComponentsKt.SwitchRow(title, null, enabled, icon, tint, false, onChange as (Boolean) -> Unit, composer, 24624, 32)
                 }
                 return Unit
             }
@@ -912,12 +909,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val spacing = u.h_2.g(8f)
                     val optionState = state as W.X_2
-                    val current = target as ModeOption
+                    val current = target as AppFilterMode
                     val settings = extra as AppSettings
-                    val options = ModeOption.entries
-                    // All ModeOption entries are offered. current marks the chosen one, and
+                    val options = AppFilterMode.ENTRIES
+                    // All AppFilterMode entries are offered. current marks the chosen one, and
                     // settings and optionState go to each option row.
-                    u.b_2.b(null, spacing, null, null, 0, 0, e0.j_2.c(-206652447, OptionRowContent(current, options, settings, optionState, 5), composer), composer,
+                    u.b_2.b(null, spacing, null, null, 0, 0, e0.j_2.c(-206652447, SettingsScreenContent(current, options, settings, optionState, 5), composer), composer,
                             1572912, 61)
                 }
                 return Unit
@@ -934,7 +931,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.a0(-2023167476)
                         // Dividers go between rows only, never before the first.
                         if (index > 0) {
-                            SettingsRows.SettingsDivider(0, composer)
+                            AppComponentsKt.Divider(0, composer)
                         }
                         composer.p(false)
                         val rowModifier = u.b_2.C(u.v0_2.e(k0.o_2.a, 1.0f), 14f, 0.0f, 0.0f, 0.0f, 14)
@@ -973,11 +970,11 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val removeChanged = keyChanged or composer.h(settings) or composer.h(items) or composer.f(value)
                         var onRemove = composer.P()
                         if (removeChanged || onRemove === empty) {
-                            onRemove = K0_2(items, value, key, settings, 11)
+                            onRemove = RuleRemoveAction(items, value, key, settings)
                             composer.k0(onRemove)
                         }
                         composer.p(false)
-                        N1_2.d(onRemove as () -> Unit, null, false, null, null, SettingsIcons.removeIcon, composer, 1572864, 62)
+                        N1_2.d(onRemove as () -> Unit, null, false, null, null, SiteRowComposables.rowActionLambda, composer, 1572864, 62)
                         composer.p(true)
                     }
                 }
@@ -1004,12 +1001,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val ipv6Changed = composer.h(settings)
                     var ipv6Handler = composer.P()
                     if (ipv6Changed || ipv6Handler === empty) {
-                        ipv6Handler = SettingsUpdater(settings, 19)
+                        ipv6Handler = SettingSetter(settings, 19)
                         composer.k0(ipv6Handler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(ipv6Title, ipv6Desc, ipv6, ipv6Icon, ipv6Tint, false, ipv6Handler as (Boolean) -> Unit, composer, 24576, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(ipv6Title, ipv6Desc, ipv6, ipv6Icon, ipv6Tint, false, ipv6Handler as (Boolean) -> Unit, composer, 24576, 32)
+                    AppComponentsKt.Divider(0, composer)
                     // Names and dnsPresets are paired by index. The custom name at 6 has no
                     // preset, which is why getOrNull is used below.
                     val dnsNames = listOf("Cloudflare", "Google", "Yandex", "AdGuard", "Quad9",
@@ -1020,7 +1017,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         listOf("77.88.8.8", "77.88.8.1"),
                         listOf("94.140.14.14", "94.140.15.15"),
                         listOf("9.9.9.9", "149.112.112.112"),
-                        DnsPresets.AUTO,
+                        DnsDefaults.DEFAULT_SERVERS,
                     )
                     val servers = settings.getPreferredDns()
                     // Index 6 is the custom entry, 5 (Auto) is used when no preset matches
@@ -1038,7 +1035,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             dnsPresets.getOrNull(index)?.firstOrNull()
                         }
-                        SelectorOption(name, detail)
+                        Option(name, detail)
                     }
                     val dnsIcon = a.a_2.o()
                     val dnsTint = r0.y_2.d(4281381063L)
@@ -1046,12 +1043,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val dnsChanged = composer.h(settings) or composer.h(dnsPresets)
                     var dnsHandler = composer.P()
                     if (dnsChanged || dnsHandler === empty) {
-                        dnsHandler = PresetSelector(1, state as W.X_2, settings, dnsPresets)
+                        dnsHandler = DnsChoiceApplier(1, state as W.X_2, settings, dnsPresets)
                         composer.k0(dnsHandler)
                     }
                     composer.p(false)
-                    SettingsControls.SettingsDropdown(dnsTitle, dnsDesc, dnsOptions, dnsIndex, dnsIcon, dnsTint, null, null, dnsHandler as (Int) -> Unit, composer, 196608, 192)
-                    SettingsRows.SettingsDivider(0, composer)
+                    selectionList(dnsTitle, dnsDesc, dnsOptions, dnsIndex, dnsIcon, dnsTint, null, null, dnsHandler as Function1<Any?, Any?>, composer, 196608, 192)
+                    AppComponentsKt.Divider(0, composer)
                     val timeoutTitle = P.c_2.D(R.string.settings_connect_timeout, composer)
                     val timeoutDesc = P.c_2.D(R.string.desc_connect_timeout, composer)
                     val timeout = settings.getConnectionTimeout()
@@ -1061,12 +1058,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val timeoutChanged = composer.h(settings)
                     var timeoutHandler = composer.P()
                     if (timeoutChanged || timeoutHandler === empty) {
-                        timeoutHandler = SettingsUpdater(settings, 22)
+                        timeoutHandler = SettingSetter(settings, 22)
                         composer.k0(timeoutHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSlider(timeoutTitle, timeoutDesc, timeout, 10, 120, 5, "", timeoutIcon, timeoutTint, timeoutHandler as (Int) -> Unit, composer, 1797120, 0)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.ToggleSetting(timeoutTitle, timeoutDesc, timeout, 10, 120, 5, "", timeoutIcon, timeoutTint, timeoutHandler as (Int) -> Unit, composer, 1797120, 0)
+                    AppComponentsKt.Divider(0, composer)
                     val keepAliveTitle = P.c_2.D(R.string.settings_keep_alive, composer)
                     val keepAliveDesc = P.c_2.D(R.string.desc_keep_alive, composer)
                     val store = settings.prefs
@@ -1077,12 +1074,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val keepAliveChanged = composer.h(settings)
                     var keepAliveHandler = composer.P()
                     if (keepAliveChanged || keepAliveHandler === empty) {
-                        keepAliveHandler = SettingsUpdater(settings, 23)
+                        keepAliveHandler = SettingSetter(settings, 23)
                         composer.k0(keepAliveHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(keepAliveTitle, keepAliveDesc, keepAlive, keepAliveIcon, positive, false, keepAliveHandler as (Boolean) -> Unit, composer, 0, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(keepAliveTitle, keepAliveDesc, keepAlive, keepAliveIcon, positive, false, keepAliveHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val killSwitchTitle = P.c_2.D(R.string.settings_kill_switch, composer)
                     val killSwitchDesc = P.c_2.D(R.string.desc_kill_switch, composer)
                     val killSwitch = settings.isKillSwitch()
@@ -1092,12 +1089,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val killSwitchChanged = composer.h(settings)
                     var killSwitchHandler = composer.P()
                     if (killSwitchChanged || killSwitchHandler === empty) {
-                        killSwitchHandler = SettingsUpdater(settings, 24)
+                        killSwitchHandler = SettingSetter(settings, 24)
                         composer.k0(killSwitchHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(killSwitchTitle, killSwitchDesc, killSwitch, killSwitchIcon, warning, false, killSwitchHandler as (Boolean) -> Unit, composer, 0, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(killSwitchTitle, killSwitchDesc, killSwitch, killSwitchIcon, warning, false, killSwitchHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val autostartTitle = P.c_2.D(R.string.set_app_autostart, composer)
                     val autostartDesc = P.c_2.D(R.string.desc_app_autostart, composer)
                     val autostart = store.getBoolean("appAutoStart", false)
@@ -1106,12 +1103,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val autostartChanged = composer.h(settings)
                     var autostartHandler = composer.P()
                     if (autostartChanged || autostartHandler === empty) {
-                        autostartHandler = SettingsUpdater(settings, 25)
+                        autostartHandler = SettingSetter(settings, 25)
                         composer.k0(autostartHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(autostartTitle, autostartDesc, autostart, autostartIcon, positive, false, autostartHandler as (Boolean) -> Unit, composer, 0, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(autostartTitle, autostartDesc, autostart, autostartIcon, positive, false, autostartHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val alwaysOnTitle = P.c_2.D(R.string.x_always_on, composer)
                     val alwaysOnDesc = P.c_2.D(R.string.x_always_on_desc, composer)
                     val alwaysOnIcon = P.b_2.k()
@@ -1124,12 +1121,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val alwaysOnChanged = scopeChanged or composer.h(context)
                     var alwaysOnAction = composer.P()
                     if (alwaysOnChanged || alwaysOnAction === empty) {
-                        alwaysOnAction = AlwaysOnAction(p1, context)
+                        alwaysOnAction = DispatchTask(p1 as u.u_2, context)
                         composer.k0(alwaysOnAction)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsItem(alwaysOnTitle, alwaysOnDesc, null, alwaysOnIcon, warning, 0L, false, alwaysOnAction as () -> Unit, composer, 0, 100)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SettingsRow(alwaysOnTitle, alwaysOnDesc, null, alwaysOnIcon, warning, 0L, false, alwaysOnAction as () -> Unit, composer, 0, 100)
+                    AppComponentsKt.Divider(0, composer)
                     val skipDeadTitle = P.c_2.D(R.string.settings_skip_dead, composer)
                     val skipDeadDesc = P.c_2.D(R.string.desc_skip_dead, composer)
                     // skipDeadServers and verifyConnectivity default to true when never written,
@@ -1140,12 +1137,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val skipDeadChanged = composer.h(settings)
                     var skipDeadHandler = composer.P()
                     if (skipDeadChanged || skipDeadHandler === empty) {
-                        skipDeadHandler = SettingsUpdater(settings, 26)
+                        skipDeadHandler = SettingSetter(settings, 26)
                         composer.k0(skipDeadHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(skipDeadTitle, skipDeadDesc, skipDead, skipDeadIcon, positive, false, skipDeadHandler as (Boolean) -> Unit, composer, 0, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(skipDeadTitle, skipDeadDesc, skipDead, skipDeadIcon, positive, false, skipDeadHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val verifyTitle = P.c_2.D(R.string.settings_verify_conn, composer)
                     val verifyDesc = P.c_2.D(R.string.desc_verify_conn, composer)
                     val verify = store.getBoolean("verifyConnectivity", true)
@@ -1178,12 +1175,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val verifyChanged = composer.h(settings)
                     var verifyHandler = composer.P()
                     if (verifyChanged || verifyHandler === empty) {
-                        verifyHandler = SettingsUpdater(settings, 27)
+                        verifyHandler = SettingSetter(settings, 27)
                         composer.k0(verifyHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(verifyTitle, verifyDesc, verify, verifiedIcon, positive, false, verifyHandler as (Boolean) -> Unit, composer, 0, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(verifyTitle, verifyDesc, verify, verifiedIcon, positive, false, verifyHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val reconnectTitle = P.c_2.D(R.string.settings_auto_reconnect, composer)
                     val reconnectDesc = P.c_2.D(R.string.desc_auto_reconnect, composer)
                     // Defaults to true when the key was never written.
@@ -1194,12 +1191,12 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val reconnectChanged = composer.h(settings)
                     var reconnectHandler = composer.P()
                     if (reconnectChanged || reconnectHandler === empty) {
-                        reconnectHandler = SettingsUpdater(settings, 20)
+                        reconnectHandler = SettingSetter(settings, 20)
                         composer.k0(reconnectHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(reconnectTitle, reconnectDesc, reconnect, reconnectIcon, reconnectTint, false, reconnectHandler as (Boolean) -> Unit, composer, 24576, 32)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SwitchRow(reconnectTitle, reconnectDesc, reconnect, reconnectIcon, reconnectTint, false, reconnectHandler as (Boolean) -> Unit, composer, 24576, 32)
+                    AppComponentsKt.Divider(0, composer)
                     val powerSaveTitle = P.c_2.D(R.string.settings_power_save, composer)
                     val powerSaveDesc = P.c_2.D(R.string.desc_power_save, composer)
                     val powerSave = store.getBoolean("powerSaveMode", false)
@@ -1242,11 +1239,11 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val powerSaveChanged = composer.h(settings)
                     var powerSaveHandler = composer.P()
                     if (powerSaveChanged || powerSaveHandler === empty) {
-                        powerSaveHandler = SettingsUpdater(settings, 21)
+                        powerSaveHandler = SettingSetter(settings, 21)
                         composer.k0(powerSaveHandler)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsSwitch(powerSaveTitle, powerSaveDesc, powerSave, leafIcon, positive, false, powerSaveHandler as (Boolean) -> Unit, composer, 0, 32)
+                    AppComponentsKt.SwitchRow(powerSaveTitle, powerSaveDesc, powerSave, leafIcon, positive, false, powerSaveHandler as (Boolean) -> Unit, composer, 0, 32)
                 }
                 return Unit
             }
@@ -1282,7 +1279,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         P.a_2.m = uploadIcon
                     }
                     composer.a0(-1746271574)
-                    val controller = target as ScreenController
+                    val controller = target as ActivityHost
                     val controllerChanged = composer.h(controller)
                     val settings = extra as AppSettings
                     val settingsChanged = controllerChanged or composer.h(settings)
@@ -1294,14 +1291,14 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // settings below). That order is what tells the two rows apart, so keep it
                     // when editing either one.
                     if (exportChanged || exportAction === empty) {
-                        exportAction = BackupAction(controller, settings, app)
+                        exportAction = BackupTask(controller, settings, app)
                         composer.k0(exportAction)
                     }
                     composer.p(false)
                     // Both rows pass 0L for their colours and no description, unlike the other
                     // rows in this file.
-                    SettingsRows.SettingsItem(exportTitle, null, null, uploadIcon, 0L, 0L, false, exportAction as () -> Unit, composer, 1572864, 54)
-                    SettingsRows.SettingsDivider(0, composer)
+                    AppComponentsKt.SettingsRow(exportTitle, null, null, uploadIcon, 0L, 0L, false, exportAction as () -> Unit, composer, 1572864, 54)
+                    AppComponentsKt.Divider(0, composer)
                     val importTitle = P.c_2.D(R.string.settings_import, composer)
                     var downloadIcon = L2.a_2.o
                     if (downloadIcon == null) {
@@ -1331,11 +1328,11 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val importChanged = composer.h(controller) or composer.h(settings) or composer.h(app)
                     var importAction = composer.P()
                     if (importChanged || importAction === empty) {
-                        importAction = BackupAction(controller, app, settings)
+                        importAction = BackupTask(controller, app, settings)
                         composer.k0(importAction)
                     }
                     composer.p(false)
-                    SettingsRows.SettingsItem(importTitle, null, null, downloadIcon, 0L, 0L, false, importAction as () -> Unit, composer, 1572864, 54)
+                    AppComponentsKt.SettingsRow(importTitle, null, null, downloadIcon, 0L, 0L, false, importAction as () -> Unit, composer, 1572864, 54)
                 }
                 return Unit
             }
@@ -1360,8 +1357,8 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         var onClick = composer.P()
                         if (codeChanged || onClick === empty) {
                             // Codes from target pass 0 and the remaining codes pass 1 as
-                            // CodeSelectAction's last argument.
-                            onClick = CodeSelectAction(code, selectedState, 0)
+                            // StringStateSetter's last argument.
+                            onClick = StringStateSetter(code, selectedState, 0)
                             composer.k0(onClick)
                         }
                         composer.p(false)
@@ -1370,16 +1367,16 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         // content.
                         val label = e0.j_2.c(375083566, h2_2(code, 13), composer)
                         val app = extra as HammerApp
-                        T.Q.c(selected, onClick as () -> Unit, label, null, false, e0.j_2.c(411655753, T.y0_2(app, selectedCodes, code, 6), composer), null,
-                                null, null, null, composer, 12583296)
+                        T.Q.b(selected, onClick as () -> Unit, label, null, false, null, e0.j_2.c(411655753, TemplateRemoveIcon(app, selectedCodes, code), composer),
+                                null, null, null, composer, 384, 4024)
                     }
                     // Matches the a0 opened before the first loop.
                     composer.p(false)
                     // Codes not yet selected are listed after the selected ones
-                    val remaining = CountryCodes.ALL.filter { !selectedCodes.contains(it as String) }
-                    // Each code from CountryCodes.ALL appears only once here, because codes
+                    val remaining = TalriLixScreenKt.popularDomains.filter { !selectedCodes.contains(it as String) }
+                    // Each code from popularDomains appears only once here, because codes
                     // already in target are filtered out. A code in target that is not in
-                    // CountryCodes.ALL still gets a chip in the first loop.
+                    // popularDomains still gets a chip in the first loop.
                     for (code in remaining) {
                         code as String
                         val selected = (selectedState.value as String?) == code
@@ -1387,7 +1384,7 @@ class ProxyScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val codeChanged = composer.f(code)
                         var onClick = composer.P()
                         if (codeChanged || onClick === empty) {
-                            onClick = CodeSelectAction(code, selectedState, 1)
+                            onClick = StringStateSetter(code, selectedState, 1)
                             composer.k0(onClick)
                         }
                         composer.p(false)

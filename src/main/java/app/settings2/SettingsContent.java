@@ -141,7 +141,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 PingDisplay pingDisplay = appSettings.getPingDisplay();
                 EnumEntries enumEntries2 = PingDisplay.ENTRIES;
                 int indexOf2 = enumEntries2.indexOf(pingDisplay);
-                ComposeModifier composeModifier = AppUtils.cachedIconH;
+                x0.f_2 composeModifier = AppUtils.cachedIconH;
                 // Build the icon once and cache it
                 if (composeModifier == null) {
                     // The viewport is 24 by 24, and the path coordinates that follow are in that

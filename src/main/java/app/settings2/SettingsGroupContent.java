@@ -1,11 +1,12 @@
 package app.settings2;
 
+import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import app.branding.BackgroundTask;
 import app.common.CollectionsUtil;
@@ -122,7 +123,7 @@ SettingsGroupContent
         MutableState enabledState = this.enabledState;
         // Sentinel for a remember slot that has not been filled yet. It is compared by identity
         // below.
-        Object empty = app.compose.ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object refresh    = extra;
         Object settingsObj    = payload;
         Object mutableStateIn    = value;

@@ -157,8 +157,8 @@ public final class ScreenContent implements I2.f_2 {
                         }
                         I2.c_2 keyLambda = (I2.c_2) cachedKey;
                         composer.p(false);
-                        e0.e_2 content = ScreenLambdas.content;
-                        l.j_2.a(target, null, transitionLambda, null, "nav", keyLambda, composer, 1794432);
+                        e0.e_2 content = screens.ScreenLambdas.content;
+                        l.j_2.a(target, null, transitionLambda, null, "nav", keyLambda, content, composer, 1794432);
                         // The two p(true) calls close the inner node and then the outer one, in
                         // reverse order of opening.
                         composer.p(true);

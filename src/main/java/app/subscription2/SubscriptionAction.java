@@ -111,7 +111,7 @@ public final class SubscriptionAction implements I2.c_2 {
                         if (Intrinsics.a(subscription.id, ((Subscription) primary).id)) {
                             String urls = w2.l_2.R((List) secondary, ",", null, null, null, 62);
                             Pair pair = new Pair("fallback-url", urls);
-                            Map map = subscription.extras;
+                            Map map = subscription.directives;
                             Intrinsics.e("<this>", map);
                             Map updated;
                             // A non-empty extras map is copied into a LinkedHashMap. The copy
@@ -124,10 +124,7 @@ public final class SubscriptionAction implements I2.c_2 {
                                 copy.put("fallback-url", urls);
                                 updated = copy;
                             }
-                            subscription = Subscription.copy$default(subscription, null, null, null, null, 0, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, false, false, updated, null, null, null, null,
-                                    false, null, false, false, false, false, null, -268435457, 1023);
+                            subscription = subscription.copy(subscription.id, subscription.url, subscription.name, subscription.lastUpdated, subscription.serverCount, subscription.uploadBytes, subscription.downloadBytes, subscription.totalBytes, subscription.expireAt, subscription.updateIntervalHours, subscription.webPageUrl, subscription.supportUrl, subscription.announce, subscription.subInfoColor, subscription.subInfoText, subscription.subInfoButtonText, subscription.subInfoButtonLink, subscription.customUserAgent, subscription.routingDirectDomains, subscription.routingBlockDomains, subscription.logoUrl, subscription.backgroundUrl, subscription.providerName, subscription.brandColor, subscription.username, subscription.daysLeft, subscription.isHidden, subscription.autoUpdate, updated, subscription.routingProfile, subscription.subState, subscription.subStateReason, subscription.lastGoodUrl, subscription.customOrder, subscription.updateOnOpen, subscription.fromPhone, subscription.signKey, subscription.signatureRejected, subscription.reserveActive, subscription.helpImprove, subscription.versionPollOff, subscription.accountStatus);
                         }
                         list.add(subscription);
                     }

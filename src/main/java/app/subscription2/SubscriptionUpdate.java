@@ -40,10 +40,7 @@ public final class SubscriptionUpdate implements I2.c_2 {
                         if (Intrinsics.a(item.id, this.subscription.id)) {
                             String name = this.value;
                             Intrinsics.b(name);
-                            item = Subscription.copy$default(item, null, null, null, null, 0, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, false, false, null, null, null, null, null, false,
-                                    R2.h_2.v0(name).toString(), false, false, false, false, null, -1, 1007);
+                            item = item.copy(item.id, item.url, item.name, item.lastUpdated, item.serverCount, item.uploadBytes, item.downloadBytes, item.totalBytes, item.expireAt, item.updateIntervalHours, item.webPageUrl, item.supportUrl, item.announce, item.subInfoColor, item.subInfoText, item.subInfoButtonText, item.subInfoButtonLink, item.customUserAgent, item.routingDirectDomains, item.routingBlockDomains, item.logoUrl, item.backgroundUrl, item.providerName, item.brandColor, item.username, item.daysLeft, item.isHidden, item.autoUpdate, item.directives, item.routingProfile, item.subState, item.subStateReason, item.lastGoodUrl, item.customOrder, item.updateOnOpen, item.fromPhone, R2.h_2.v0(name).toString(), item.signatureRejected, item.reserveActive, item.helpImprove, item.versionPollOff, item.accountStatus);
                         }
                         list.add(item);
                     }
@@ -69,10 +66,7 @@ public final class SubscriptionUpdate implements I2.c_2 {
                         if (Intrinsics.a(item.id, this.subscription.id)) {
                             // Selector 2 puts value in the third copy argument, and the default
                             // puts it in the second.
-                            item = Subscription.copy$default(item, null, null, this.value, null, 0, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, false, false, null, null, null, null, null, false, null,
-                                    false, false, false, false, null, -5, 1023);
+                            item = item.copy(item.id, item.url, this.value, item.lastUpdated, item.serverCount, item.uploadBytes, item.downloadBytes, item.totalBytes, item.expireAt, item.updateIntervalHours, item.webPageUrl, item.supportUrl, item.announce, item.subInfoColor, item.subInfoText, item.subInfoButtonText, item.subInfoButtonLink, item.customUserAgent, item.routingDirectDomains, item.routingBlockDomains, item.logoUrl, item.backgroundUrl, item.providerName, item.brandColor, item.username, item.daysLeft, item.isHidden, item.autoUpdate, item.directives, item.routingProfile, item.subState, item.subStateReason, item.lastGoodUrl, item.customOrder, item.updateOnOpen, item.fromPhone, item.signKey, item.signatureRejected, item.reserveActive, item.helpImprove, item.versionPollOff, item.accountStatus);
                         }
                         list.add(item);
                     }
@@ -86,10 +80,7 @@ public final class SubscriptionUpdate implements I2.c_2 {
                     ArrayList list = new ArrayList<>(w2.n_2.A(iterable));
                     for (Subscription item : (Iterable<Subscription>) iterable) {
                         if (Intrinsics.a(item.id, this.subscription.id)) {
-                            item = Subscription.copy$default(item, null, this.value, null, null, 0, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, false, false, null, null, null, null, null, false, null,
-                                    false, false, false, false, null, -3, 1023);
+                            item = item.copy(item.id, this.value, item.name, item.lastUpdated, item.serverCount, item.uploadBytes, item.downloadBytes, item.totalBytes, item.expireAt, item.updateIntervalHours, item.webPageUrl, item.supportUrl, item.announce, item.subInfoColor, item.subInfoText, item.subInfoButtonText, item.subInfoButtonLink, item.customUserAgent, item.routingDirectDomains, item.routingBlockDomains, item.logoUrl, item.backgroundUrl, item.providerName, item.brandColor, item.username, item.daysLeft, item.isHidden, item.autoUpdate, item.directives, item.routingProfile, item.subState, item.subStateReason, item.lastGoodUrl, item.customOrder, item.updateOnOpen, item.fromPhone, item.signKey, item.signatureRejected, item.reserveActive, item.helpImprove, item.versionPollOff, item.accountStatus);
                         }
                         list.add(item);
                     }

@@ -1,9 +1,9 @@
 package app.subscriptions;
 
-import screens.ScreenMode;
+import app.ui5.SectionKind;
 
 /**
- * Ordinal-to-case lookup table for a switch over {@link ScreenMode}.
+ * Ordinal-to-case lookup table for a switch over {@link SectionKind}.
  */
 public abstract class EnumSwitchMap {
    public static final int[] SWITCH_MAP;
@@ -11,7 +11,7 @@ public abstract class EnumSwitchMap {
    static {
       // Sized by the enum's current constant count, so the table holds every ordinal; unlisted
       // ordinals stay 0.
-      int[] map = new int[ScreenMode.values().length];
+      int[] map = new int[SectionKind.values().length];
       try {
          // Only ordinal 1 maps to case 1; every other ordinal maps to 0, the default case.
          map[1] = 1;

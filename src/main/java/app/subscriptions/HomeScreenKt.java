@@ -212,7 +212,7 @@ public abstract class HomeScreenKt {
             }
             ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
             composer.endGroup(false);
-            VectorIcon arrowIcon = Icons3.getArrowIcon();
+            vectors.ComposeModifier arrowIcon = Icons3.getArrowIcon();
             QrComponentsKt.outlinedChipButton(stringResource3, false, clickCallback3, null, arrowIcon, 0L, new BrushColor(Palette.accent), null, composer, 48, 168);
             // Closes the button row and then the column, in the reverse order of opening.
             composer.endGroup(true);

@@ -3,6 +3,7 @@ package app.subscriptions
 import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
 import app.subscription.Subscription
+import app.subscription2.SubscriptionUpdater
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
@@ -23,16 +24,16 @@ class RefreshSubscriptionCoroutine(
     }
 
     suspend fun refreshSubscription() {
-        // The url is read once so the failure check below looks up the same subscription that was
+        // The id is read once so the failure check below looks up the same subscription that was
         // refreshed.
-        val url = subscription.url
-        runCatching { app.subscriptionRepository().refresh(url) }
+        val id = subscription.id
+        runCatching { SubscriptionUpdater.refreshSubscription(app.subscriptionUpdater, id) }
             .onSuccess { r ->
                 (host as MainActivity).postToUiThread(app.getString(R.string.tv_subs_refreshed, r.serverCount))
             }
             .onFailure { e ->
                 // The failure is only reported while the subscription is still stored
-                if (app.subscriptionStore().find(url) != null) {
+                if (app.subscriptions.findSubscription(id) != null) {
                     (host as MainActivity).postToUiThread(
                         app.getString(R.string.tv_subs_refresh_failed, e.message ?: e.javaClass.simpleName),
                     )

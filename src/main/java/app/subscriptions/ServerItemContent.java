@@ -63,7 +63,7 @@ public final class ServerItemContent implements I2.g_2 {
          Section section = (Section)this.items.get(position);
          composer.a0(848251829);
          SectionKind sectionKind = section.kind;
-         int mapped = EnumSwitchMap.$SwitchMap$app$ui5$SectionKind[sectionKind.ordinal()];
+         int mapped = EnumSwitchMap.SWITCH_MAP[sectionKind.ordinal()];
          I2.a_2 onFocus = null;
          String label = section.name;
          Subscription subscription = section.subscription;

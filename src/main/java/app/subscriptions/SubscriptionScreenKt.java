@@ -219,7 +219,7 @@ public abstract class SubscriptionScreenKt {
             }
             T2.z_2 coroutineScope = (T2.z_2) remembered;
             W.X_2 subscriptionsState = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
-            W.X_2 orderState = W.r.k(app.getSubscriptions().subscriptionsOrder, composer);
+            W.X_2 orderState = W.r.k(app.getSubscriptions().serverSubject, composer);
             composer.a0(1849434622);
             Object remembered2 = composer.P();
             if (remembered2 == emptyMarker2) {
@@ -388,7 +388,7 @@ public abstract class SubscriptionScreenKt {
     /**
      * Nulls order before any value. The same reference, including two nulls, compares equal.
      */
-    public static int compareValues(Comparable comparable, Comparable comparable2) {
+    public static int compareNullable(Comparable comparable, Comparable comparable2) {
         if (comparable == comparable2) {
             return 0;
         }
@@ -421,7 +421,7 @@ public abstract class SubscriptionScreenKt {
     /**
      * The list is immutable and holds exactly one element, which may be null.
      */
-    public static List listOf(Object obj) {
+    public static List singletonListOf(Object obj) {
         List singletonList = Collections.singletonList(obj);
         J2.k_2.d("singletonList(...)", singletonList);
         return singletonList;

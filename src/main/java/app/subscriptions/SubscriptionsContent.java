@@ -1,5 +1,6 @@
 package app.subscriptions;
 
+import app.ui4.ProxyScreensKt;
 import T.D2_2;
 
 import com.velnovel.app.HammerApp;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class SubscriptionsContent implements I2.e_2 {
     /**
-     * subscriptions holds X1.Subscription items and entries holds X1.ServerEntry items. Both are
+     * subscriptions holds app.subscription.Subscription items and entries holds app.subscription.ServerEntry items. Both are
      * read afresh on every pass.
      */
     public final W.X_2 subscriptions;
@@ -23,7 +24,7 @@ public final class SubscriptionsContent implements I2.e_2 {
     public final p0.s_2 contentPadding;
     public final I2.a_2 onBack;
     public final HammerApp app;
-    public final k2.w_2 navigator;
+    public final app.status.ActivityHost navigator;
     /**
      * dialogState holds an ActiveAttempt that decides which view is drawn. Many buttons write back
      * to it.
@@ -35,7 +36,7 @@ public final class SubscriptionsContent implements I2.e_2 {
     public final W.X_2 refreshingUrl;
     public final W.X_2 editState;
 
-    public SubscriptionsContent(W.X_2 subscriptions, W.X_2 entries, p0.s_2 contentPadding, I2.a_2 onBack, HammerApp app, k2.w_2 navigator, W.X_2 dialogState, W.X_2 refreshingUrl, W.X_2 editState) {
+    public SubscriptionsContent(W.X_2 subscriptions, W.X_2 entries, p0.s_2 contentPadding, I2.a_2 onBack, HammerApp app, app.status.ActivityHost navigator, W.X_2 dialogState, W.X_2 refreshingUrl, W.X_2 editState) {
         this.subscriptions = subscriptions;
         this.entries = entries;
         this.contentPadding = contentPadding;
@@ -103,7 +104,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                     boolean changed = composer.f(this.subscriptions) | composer.f(this.entries) | composer.f(this.contentPadding);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new C.ActionContinuation(this.subscriptions, this.contentPadding, this.entries, this.dialogState, 10);
+                        rememberedValue = new app.ui.ActionContinuation(this.subscriptions, this.contentPadding, this.entries, this.dialogState, 10);
                         composer.k0(rememberedValue);
                     }
                     composer.p(false);
@@ -190,12 +191,12 @@ public final class SubscriptionsContent implements I2.e_2 {
                             break;
                         } else {
                             obj2 = it.next();
-                            if (J2.k_2.a(((X1.Subscription) obj2).id, ((Detail) value).id)) {
+                            if (J2.k_2.a(((app.subscription.Subscription) obj2).id, ((Detail) value).id)) {
                                 break;
                             }
                         }
                     }
-                    X1.Subscription subscription = (X1.Subscription) obj2;
+                    app.subscription.Subscription subscription = (app.subscription.Subscription) obj2;
                     // The subscription chosen for details may no longer be in the list. The dialog
                     // then falls back to Idle, and the two p(false) calls keep the group count
                     // equal to that of the full branch below.
@@ -213,13 +214,13 @@ public final class SubscriptionsContent implements I2.e_2 {
                                 // subscription's id. The check on ++i only fires if the count
                                 // wraps past Integer.MAX_VALUE; w2.m_2.y() is then called, and
                                 // throw null ends the pass with a NullPointerException.
-                                if (J2.k_2.a(((X1.ServerEntry) serverEntry).subscriptionId, str) && ++i < 0) {
+                                if (J2.k_2.a(((app.subscription.ServerEntry) serverEntry).subscriptionId, str) && ++i < 0) {
                                     w2.m_2.y();
                                     throw null;
                                 }
                             }
                         }
-                        D2_2.b(app.ui4.ProxyScreensKt.subscriptionLabel(subscription, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(20), Z0.k_2.k, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
+                        D2_2.b(ProxyScreensKt.subscriptionLabel(subscription, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(20), Z0.k_2.k, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
                         ColumnHelper.statusLine(subscription, i, composer, 8);
                         composer.a0(-1868470402);
                         // z is read once and drives the URL text, the show/hide label and its
@@ -316,12 +317,12 @@ public final class SubscriptionsContent implements I2.e_2 {
                             break;
                         } else {
                             obj2 = it2.next();
-                            if (J2.k_2.a(((X1.Subscription) obj2).id, ((ConfirmDelete) value).id)) {
+                            if (J2.k_2.a(((app.subscription.Subscription) obj2).id, ((ConfirmDelete) value).id)) {
                                 break;
                             }
                         }
                     }
-                    X1.Subscription subscription2 = (X1.Subscription) obj2;
+                    app.subscription.Subscription subscription2 = (app.subscription.Subscription) obj2;
                     // As with Detail, a ConfirmDelete for an id that is no longer listed resets
                     // the dialog to Idle. It closes the same two groups as the full branch.
                     if (subscription2 == null) {
@@ -332,7 +333,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         // The count in the prompt comes from selectServers limited to this one
                         // subscription id.
                         int serverCount = S1.ProfileUtils.selectServers((List) this.subscriptions.getValue(), (List) this.entries.getValue(), HomeScreens.singletonSet(subscription2.id)).servers.size();
-                        D2_2.b(P.c_2.E(R.string.tv_subs_delete_confirm, new Object[]{app.ui4.ProxyScreensKt.subscriptionLabel(subscription2, composer), serverCount}, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        D2_2.b(P.c_2.E(R.string.tv_subs_delete_confirm, new Object[]{ProxyScreensKt.subscriptionLabel(subscription2, composer), serverCount}, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String stringResource7 = P.c_2.D(R.string.tv_cancel, composer);
                         composer.a0(-1633490746);
                         boolean changed6 = composer.h(subscription2);

@@ -107,19 +107,19 @@ public final class PingPanel implements I2.f_2 {
                     // message. A phase 2 run that has stopped falls through to the results checks.
                     if (((TalriLixState) state.getValue()).phase == 1) {
                         composer2.a0(1761421294);
-                        stringRes = P.c_2.E(R.string.talrilix_pinging_progress, new Object[]{((TalriLixState) state.getValue()).completed, ((TalriLixState) state.getValue()).total}, composer2);
+                        stringRes = P.c_2.E(R.string.talrilix_pinging_progress, new Object[]{((TalriLixState) state.getValue()).done, ((TalriLixState) state.getValue()).total}, composer2);
                         composer2.p(false);
                     } else if (((TalriLixState) state.getValue()).phase == 2 && ((TalriLixState) state.getValue()).running) {
                         composer2.a0(1761425210);
-                        stringRes = P.c_2.E(R.string.talrilix_progress, new Object[]{((TalriLixState) state.getValue()).completed, ((TalriLixState) state.getValue()).total, ((TalriLixState) state.getValue()).results().size()}, composer2);
+                        stringRes = P.c_2.E(R.string.talrilix_progress, new Object[]{((TalriLixState) state.getValue()).done, ((TalriLixState) state.getValue()).total, ((TalriLixState) state.getValue()).accessibleRows().size()}, composer2);
                         composer2.p(false);
-                    } else if (!((TalriLixState) state.getValue()).results().isEmpty()) {
+                    } else if (!((TalriLixState) state.getValue()).accessibleRows().isEmpty()) {
                         composer2.a0(1761429443);
-                        stringRes = P.c_2.E(R.string.talrilix_done, new Object[]{((TalriLixState) state.getValue()).results().size()}, composer2);
+                        stringRes = P.c_2.E(R.string.talrilix_done, new Object[]{((TalriLixState) state.getValue()).accessibleRows().size()}, composer2);
                         composer2.p(false);
                     } else {
-                        // Reached only with no results. An empty row list, or rows with no error
-                        // set, gives the no-servers text. A single row with a non-null error is
+                        // Reached only with no results. An empty row list, or rows with no TCP
+                        // answer, gives the no-servers text. A single row that answered is
                         // enough to pick the none-accessible text.
                         List<SmartRow> list = ((TalriLixState) state.getValue()).rows;
                         // Servers exist but every one that was tried failed
@@ -127,7 +127,7 @@ public final class PingPanel implements I2.f_2 {
                         if (!list.isEmpty()) {
                             Iterator<SmartRow> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                if (((SmartRow) iterator.next()).error != null) {
+                                if (((SmartRow) iterator.next()).tcpMs != null) {
                                     anyFailed = true;
                                     break;
                                 }
@@ -147,7 +147,7 @@ public final class PingPanel implements I2.f_2 {
                     float fraction = ((TalriLixState) state.getValue()).phase == 1 ? 0.0F : 0.5F;
                     float animatedFraction = ((TalriLixState) state.getValue()).running
                             ? (((TalriLixState) state.getValue()).total > 0
-                            ? (float) ((TalriLixState) state.getValue()).completed / ((TalriLixState) state.getValue()).total : 0.0F) * 0.5F + fraction : 1.0F;
+                            ? (float) ((TalriLixState) state.getValue()).done / ((TalriLixState) state.getValue()).total : 0.0F) * 0.5F + fraction : 1.0F;
                     // The badge receives the fraction computed on this pass. It is built with
                     // which=1, the ring variant, which nests the text variant.
                     e0.e_2 progress = e0.j_2.c(669798014, new PingStatusBadge(animatedFraction, state, 1), composer2);
@@ -238,7 +238,7 @@ public final class PingPanel implements I2.f_2 {
                     // The connect-best button appears only after a run has stopped with at least
                     // one result. It stays hidden while running, or when the run produced no
                     // results.
-                    C_2.c(!((TalriLixState) state.getValue()).running && !((TalriLixState) state.getValue()).results().isEmpty(), null, null, null, null,
+                    C_2.c(!((TalriLixState) state.getValue()).running && !((TalriLixState) state.getValue()).accessibleRows().isEmpty(), null, null, null, null,
                             e0.j_2.c(-1732124582, new PingPanel(state, this.app, this.navController, 0), composer2), composer2, 1572870, 30);
                     composer2.p(true);
                 }

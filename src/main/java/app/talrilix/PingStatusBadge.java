@@ -57,7 +57,7 @@ public final class PingStatusBadge implements I2.e_2 {
                     // shows as 75%. A stopped run with results shows a check mark, and anything
                     // else shows 0.
                     String str = ((TalriLixState) state.getValue()).running ? (int) (progress * 100) + "%"
-                            : !((TalriLixState) state.getValue()).results().isEmpty() ? "\u2713" : "0";
+                            : !((TalriLixState) state.getValue()).accessibleRows().isEmpty() ? "\u2713" : "0";
                     long textColor = AppColors.current(composer).textPrimary;
                     Z0.k_2 fontWeight = Z0.k_2.j;
                     D2_2.b(str, null, textColor, a2.q_2.i0(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -93,7 +93,7 @@ public final class PingStatusBadge implements I2.e_2 {
                     // Ring colour follows the same three cases as the text: running, stopped with
                     // results, or neither.
                     long trackTint = ((TalriLixState) state.getValue()).running ? Colors.activeColor()
-                            : !((TalriLixState) state.getValue()).results().isEmpty() ? Colors.accent : AppColors.current(composer2).textSecondary;
+                            : !((TalriLixState) state.getValue()).accessibleRows().isEmpty() ? Colors.accent : AppColors.current(composer2).textSecondary;
                     composer2.p(false);
                     long trackColor = AppColors.current(composer2).surface;
                     float strokeWidth = 8;

@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function1;
  * doesn't match its captures fails with ClassCastException on the first invoke, not at
  * construction.
  */
-public final class ActionContinuation implements Function1 {
+public final class ActionContinuation implements I2.c_2 {
     public final int branch;
     public final Object capture1;
     public final Object capture2;
@@ -104,6 +104,11 @@ public final class ActionContinuation implements Function1 {
     }
 
     @Override
+    public final Object g(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public final Object invoke(Object p0) {
         switch (this.branch) {
             case 0:
@@ -123,7 +128,7 @@ public final class ActionContinuation implements Function1 {
                         ResolvedLayer layerBinding = new ResolvedLayer(binding, currentRouter);
                         // The same ResolvedLayer is stored in the binding, in the Pattern2 given
                         // to OverlayHolder and in the field, so all three refer to one session.
-                        binding.current.set(layerBinding);
+                        binding.currentSession.set(layerBinding);
                         router.value = layerBinding;
                         textField.session = layerBinding;
                     }

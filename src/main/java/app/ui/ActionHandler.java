@@ -12,12 +12,12 @@ import editor.StateHolder;
 import focus.FocusControl;
 import focus.FocusInfo;
 import functions.ValueCallback;
-import model.Profile;
+import app.status.ActivityHost;
 import platform.KeyboardControl;
 import platform.KeyboardImpl;
-import prefs.Store;
+import app.settings.AppSettings;
 import runtime.ValueHolder;
-import screens.SettingsScreen;
+import app.ui4.ImportScreenKt;
 import strings.Texts;
 import viewport.ViewRequest;
 
@@ -57,7 +57,7 @@ public final class ActionHandler implements ValueCallback {
      * Here options holds the input holder, valueState the FocusControl, and context the app.
      * dispatcher holds the Store, and focusTarget and scope hold the two entry lists.
      */
-    public ActionHandler(KeyboardControl owner, ValueHolder options, HammerApp context, Store dispatcher, List focusTarget, List scope, Profile payload, FocusControl valueState, boolean enabled) {
+    public ActionHandler(KeyboardControl owner, ValueHolder options, HammerApp context, AppSettings dispatcher, List focusTarget, List scope, ActivityHost payload, FocusControl valueState, boolean enabled) {
         this.kind = 1;
         this.owner = owner;
         this.valueState = valueState;
@@ -126,7 +126,7 @@ public final class ActionHandler implements ValueCallback {
                         Object entries = this.focusTarget;
                         Object extraEntries = this.scope;
                         boolean enabled = this.enabled;
-                        SettingsScreen.submit(keyboard, input, hammerApp, (Store) this.dispatcher, (List) entries, (List) extraEntries, (Profile) this.payload, focusControl, enabled);
+                        ImportScreenKt.importSitesFromInput((L0.Q0_2) keyboard, (W.X_2) input, hammerApp, (AppSettings) this.dispatcher, (List) entries, (List) extraEntries, (ActivityHost) this.payload, (p0.l_2) focusControl, enabled);
                     }
                     return Done.INSTANCE;
                 }

@@ -351,9 +351,7 @@ public final class ActionHandler2 implements ValueCallback {
                   num = null;
                }
             }
-            subscription = Subscription.copy(subscription, null, null, null, null, 0, null, l2, l3, l4, null, null, null, null, null, null, null,
-                  null, null, null, null, null, null, null, null, null, num, false, false, null, null, null, null,
-                  null, false, null, false, false, false, false, status, -33554881, 511);
+            subscription = subscription.copy(subscription.id, subscription.url, subscription.name, subscription.lastUpdated, subscription.serverCount, subscription.uploadBytes, l2, l3, l4, subscription.updateIntervalHours, subscription.webPageUrl, subscription.supportUrl, subscription.announce, subscription.subInfoColor, subscription.subInfoText, subscription.subInfoButtonText, subscription.subInfoButtonLink, subscription.customUserAgent, subscription.routingDirectDomains, subscription.routingBlockDomains, subscription.logoUrl, subscription.backgroundUrl, subscription.providerName, subscription.brandColor, subscription.username, num, subscription.isHidden, subscription.autoUpdate, subscription.directives, subscription.routingProfile, subscription.subState, subscription.subStateReason, subscription.lastGoodUrl, subscription.customOrder, subscription.updateOnOpen, subscription.fromPhone, subscription.signKey, subscription.signatureRejected, subscription.reserveActive, subscription.helpImprove, subscription.versionPollOff, status);
             ((Pattern2) this.target).element = subscription;
          }
          arrayList.add(subscription);
@@ -1702,7 +1700,7 @@ public final class ActionHandler2 implements ValueCallback {
                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) object;
                LazyActionTask lazyActionTask = (LazyActionTask) object2;
                lifecycleBinder.bind(lifecycleOwner, lazyActionTask);
-               return new ImportRequest(lazyActionTask, 7);
+               return new ProxyDisposable(lazyActionTask, 7);
             }
             case 16:
                obj = this.addRuleIfAbsent(obj);

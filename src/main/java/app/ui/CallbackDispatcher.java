@@ -106,11 +106,11 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                     boolean scrollable = serverSelection.scrollable;
                     boolean handled;
                     // Text is committed only when scrollable is set. Otherwise the key is reported
-                    // as not handled and tracker.pending is left untouched.
+                    // as not handled and tracker.cachedX is left untouched.
                     if (commit != null) {
                         if (scrollable) {
                             serverSelection.submitList(Lists.of(commit));
-                            tracker.pending = null;
+                            tracker.cachedX = null;
                             handled = true;
                         } else {
                             handled = false;
@@ -123,17 +123,17 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                             MutableFlag result = new MutableFlag();
                             result.value = true;
                             ActionHandler2 applier = new ActionHandler2(entry, serverSelection, result, 3);
-                            Session session = serverSelection.state.getSession();
+                            LayoutResultProxy layoutResult = serverSelection.state.getLayoutResult();
                             ImeSnapshot source = serverSelection.source;
                             OffsetMap offsetMap = serverSelection.placement;
-                            ComposeState composeState = new ComposeState(source, offsetMap, session, tracker);
+                            ComposeState composeState = new ComposeState(source, offsetMap, layoutResult, tracker);
                             applier.invoke(composeState);
                             // The callback gets a new snapshot only when the applier changed the
                             // selection or the text. A command that leaves both alone emits
                             // nothing.
-                            if (!Span.equal(composeState.selection, source.selection) || !Checks.equal(composeState.text, source.text)) {
+                            if (!Span.equal(composeState.selection, source.selection) || !Checks.equal(composeState.value, source.text)) {
                                 long selection = composeState.selection;
-                                ImeSnapshot updated = ImeSnapshot.copy(source, composeState.text, selection, 4);
+                                ImeSnapshot updated = ImeSnapshot.copy(source, composeState.value, selection, 4);
                                 serverSelection.callback.invoke(updated);
                             }
                             // The marker is flagged whenever a command ran, even if nothing

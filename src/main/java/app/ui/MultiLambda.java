@@ -330,7 +330,7 @@ String brandSupport = subscription.brandSupport;
 if (brandSupport == null) {
 brandSupport = branding.support;
 }
-subscription = Subscription.copy(subscription, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, brandName, brandLogo, brandSupport, brandWebsite, null, null, false, false, null, null, null, null, null, false, null, false, false, false, false, null, -15728641, 1023);
+subscription = subscription.copy(subscription.id, subscription.url, subscription.name, subscription.lastUpdated, subscription.serverCount, subscription.uploadBytes, subscription.downloadBytes, subscription.totalBytes, subscription.expireAt, subscription.updateIntervalHours, subscription.webPageUrl, subscription.supportUrl, subscription.announce, subscription.subInfoColor, subscription.subInfoText, subscription.subInfoButtonText, subscription.subInfoButtonLink, subscription.customUserAgent, subscription.routingDirectDomains, subscription.routingBlockDomains, brandName, brandLogo, brandSupport, brandWebsite, subscription.username, subscription.daysLeft, subscription.isHidden, subscription.autoUpdate, subscription.directives, subscription.routingProfile, subscription.subState, subscription.subStateReason, subscription.lastGoodUrl, subscription.customOrder, subscription.updateOnOpen, subscription.fromPhone, subscription.signKey, subscription.signatureRejected, subscription.reserveActive, subscription.helpImprove, subscription.versionPollOff, subscription.accountStatus);
 }
 result.add(subscription);
 }

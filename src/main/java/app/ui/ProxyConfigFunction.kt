@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import app.proxy.ProxyEntry
-import app.proxy.ProxyStatus
+import app.vpn.AccessStatus
+import app.vpn.SmartRow
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -88,7 +88,7 @@ class ProxyConfigFunction(
                 val saved = p1 as List<*>
                 // Element 1 must be a Boolean and element 0 a Float, or the casts throw.
                 val orientation = if (saved[1] as Boolean) q.x0_2.Vertical else q.x0_2.Horizontal
-                OrientedOffset(orientation, saved[0] as Float)
+                C.S0_2(orientation, saved[0] as Float)
             }
 
             10 -> {
@@ -201,9 +201,9 @@ class ProxyConfigFunction(
 
             20 -> {
                 // Sort rank by status.
-                val entry = p1 as ProxyEntry
+                val entry = p1 as SmartRow
                 // Ranks by ordinal: 2, 4, 3 give 0, 1, 2 and all others 3, so reordering
-                // ProxyStatus changes the sort.
+                // AccessStatus changes the sort.
                 when (entry.status.ordinal) {
                     2 -> 0
                     3 -> 2
@@ -212,7 +212,7 @@ class ProxyConfigFunction(
                 }
             }
 
-            21 -> (p1 as ProxyEntry).copy(status = ProxyStatus.CHECKING)
+            21 -> SmartRow.copy(p1 as SmartRow, null, AccessStatus.CHECKING, null, 10)
 
             22 -> {
                 S0.v_2.e(p1 as S0.x_2, 0)

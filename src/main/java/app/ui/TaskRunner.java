@@ -519,7 +519,7 @@ public final class TaskRunner implements ClickCallback {
                     if (progress == null) {
                         HammerApp app = (HammerApp) this.second;
                         java.lang.Object opt = ((FlowState) app.getSubscriptions().serverSubject.flow).getValue();
-                        app.applyServers((List) opt);
+                        app.removeServers((List) opt);
                     }
                     return unit;
                 }
@@ -547,7 +547,8 @@ public final class TaskRunner implements ClickCallback {
                     String urlSrc = model2.url;
                     // Fails here when the subscription has no URL.
                     Checks.checkNotNull(urlSrc);
-                    importHost.importFrom(urlSrc);
+                    // Imported the way an opened link is, through kind 8.
+                    new TaskRunner(8, importHost, urlSrc).run();
                     return unit;
                 }
                 case 24: {

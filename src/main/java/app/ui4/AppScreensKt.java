@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.loader.AppComponentsKt;
 import T.D2_2;
 
 import W.m0_2;
@@ -333,7 +334,7 @@ public final class AppScreensKt {
         HammerApp app = (HammerApp) standin.compose.Ui.context(c).getApplicationContext();
         startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 8));
         UpdateStatusLine(null, c, 0, 1);
-        app.loader.AppComponentsKt.ActionButton(standin.compose.Ui.context(c).getString(android.R.string.search_go), null, 0L,
+        AppComponentsKt.ActionButton(standin.compose.Ui.context(c).getString(android.R.string.search_go), null, 0L,
                 false, null, () -> {
                     app.getRefreshManager().checkForUpdate(true);
                     return v2.m_2.a;

@@ -19,7 +19,8 @@ import app.settings.AppSettings
 import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.ui5.ConnectionState
-import app.vpn.SiteRuleMode
+import app.util.parseRoutingProfile
+import app.vpn.RoutingRules
 import com.hammerproxyorg.velnovel.R
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPOutputStream
@@ -92,12 +93,8 @@ fun currentOptions(settings: AppSettings, accessLogPath: String?): BuildOptions 
     val prefs = settings.prefs
     val antiDpi = settings.antiDpiLevel
     val siteMode = settings.siteRuleMode
-    val sites = when (siteMode) {
-        SiteRuleMode.ONLY_LISTED -> settings.list("siteVPNPresets") + settings.list("siteVPNDomains")
-        SiteRuleMode.EXCEPT_LISTED -> settings.list("siteDirectPresets") + settings.list("siteDirectDomains")
-        else -> emptyList()
-    }
-    val siteIps = sites.filter { parseIpLiteral(it.substringBefore('/')) != null }
+    // The listed presets and domains of the site mode, as "domain:" entries and IPs.
+    val sites = RoutingRules.getRoutingDomains(settings)
     val noise = if (settings.isNoisesEnabled) {
         JSONObject().put("type", settings.noisesType).put("packet", settings.getString("noisesPacket", ""))
             .put("delay", settings.getString("noisesDelay", "10-16")).put("rand", settings.getString("noisesRand", "10-20"))
@@ -137,14 +134,15 @@ fun currentOptions(settings: AppSettings, accessLogPath: String?): BuildOptions 
         emptyList(),
         emptyList(),
         siteMode,
-        sites - siteIps.toSet(),
-        siteIps,
+        sites.first as List<String>,
+        sites.second as List<String>,
         settings.list("providerExcludedRoutes"),
         null,
         null,
         null,
         prefs.getBoolean("directConnectivityChecks", settings.isTvDevice),
-        true,
+        // dnsFallback: only the fallback config (BuildOptions.copy without its keep bit) resolves direct names by DNS.
+        false,
         RandomConfigGenerator.port,
         RandomConfigGenerator.randomTagA,
         RandomConfigGenerator.randomTagB,
@@ -157,9 +155,9 @@ fun createBuildOptions(settings: AppSettings, server: ServerEntry, subscription:
         currentOptions(settings, accessLogPath),
         subscription?.routingDirectDomains.orEmpty(),
         subscription?.routingBlockDomains.orEmpty(),
-        null, null, null, 0, null, null,
+        parseRoutingProfile(subscription?.routingProfile), null, null, 0, null, null,
         0x800000 or 0x4000000 or 0x20000000,
-        0x1ee,
+        0x1ec,
     )
 
 // ---- composables ----

@@ -83,11 +83,11 @@ public final class AppAction implements ClickCallback {
                 return StringUtil.concat(AppScreenLogicKt.buildDiagnosticsReport(app, true), "\n\n--- log ---\n", ListUtils.join(AppScreenLogicKt.getDomainList(app, 3000), "\n", null, null, null, 62));
             }
             case 11: {
-                this.app.pendingRequest.setValue(null);
+                this.app.pendingDeletion.setValue(null);
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.app.pendingRequest.setValue(null);
+                this.app.pendingDeletion.setValue(null);
                 return Unit.INSTANCE;
             }
             case 13: {

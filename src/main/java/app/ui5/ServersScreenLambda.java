@@ -206,7 +206,7 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         ClickCallback onImportClipboard = (ClickCallback) importClipboard;
                         composer.end(false);
                         ImportScreenKt.ActionChip(R.string.servers_import_clipboard, clipboardIcon, 0L, onImportClipboard, composer, 0, 4);
-                        ImageVector qrCodeScannerIcon = AppUtils.getQrCodeScannerIcon();
+                        x0.f_2 qrCodeScannerIcon = AppUtils.getQrCodeScannerIcon();
                         composer.startReplaceGroup(-1746271574);
                         boolean scanChanged = composer.changedInstance(activityHost) | composer.changedInstance(app);
                         Object scanQr = composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.ui5;
 import T.N1_2;
 
 import app.callbacks.ClickCallback;
-import app.callbacks.PingChunkJob;
+import app.ui3.PingChunkJob;
 import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.subscription.Subscription;
@@ -172,7 +172,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             I2.a_2 onToggleUrl = (I2.a_2) objectRememberedValue8;
             composer.p(false);
             ImportScreenKt.ActionChip(i2, visibilityIcon, 0L, onToggleUrl, composer, 0, 4);
-            e0.e_2 composableLambda = e0.j_2.c(1467516357, new ShowStringEvent(this.subscription, 3), composer);
+            e0.e_2 composableLambda = e0.j_2.c(1467516357, new StatusLabel(this.subscription, 3), composer);
             composer.a0(-1746271574);
             boolean zChanged5 = composer.h(this.app) | composer.h(this.subscription);
             Object objectRememberedValue9 = composer.P();
@@ -182,8 +182,8 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             }
             I2.a_2 onMenuItem = (I2.a_2) objectRememberedValue9;
             composer.p(false);
-            T.n_2.b(composableLambda, onMenuItem, null, e0.j_2.c(207159522, new ShowStringEvent(this.subscription, 0), composer), false, null, null, composer, 3078, 500);
-            // primaryLink wins, and fallbackLink is used only when primaryLink is null. When both
+            T.n_2.b(composableLambda, onMenuItem, null, e0.j_2.c(207159522, new StatusLabel(this.subscription, 0), composer), false, null, null, composer, 3078, 500);
+            // webPageUrl wins, and subInfoButtonLink is used only when webPageUrl is null. When both
             // are null the link item is not shown.
             String link = this.subscription.webPageUrl;
             if (link == null) {
@@ -191,10 +191,10 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             }
             composer.a0(-46511072);
             if (link != null) {
-                e0.e_2 composableLambda2 = e0.j_2.c(633424163, new ShowStringEvent(this.subscription, 1), composer);
+                e0.e_2 composableLambda2 = e0.j_2.c(633424163, new StatusLabel(this.subscription, 1), composer);
                 composer.a0(-1746271574);
-                // The link string itself is compared, so switching between primaryLink and
-                // fallbackLink rebuilds the open action.
+                // The link string itself is compared, so switching between webPageUrl and
+                // subInfoButtonLink rebuilds the open action.
                 boolean zChanged6 = composer.h(this.copyHandler) | composer.f(link);
                 Object objectRememberedValue10 = composer.P();
                 if (zChanged6 || objectRememberedValue10 == empty) {
@@ -207,7 +207,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
             }
             composer.p(false);
             composer.a0(-46500345);
-            // Shown for any non-null secondaryLink, so an empty string still shows the item.
+            // Shown for any non-null supportUrl, so an empty string still shows the item.
             String secondaryLink = this.subscription.supportUrl;
             if (secondaryLink != null) {
                 e0.e_2 composeFunction = ComposableSingletons.bannerLambda;
@@ -256,7 +256,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
                 }
                 I2.a_2 onToggle = (I2.a_2) objectRememberedValue13;
                 composer.p(false);
-                T.n_2.b(composeFunction3, onToggle, null, e0.j_2.c(-1485109521, new ShowStringEvent(this.subscription, 2), composer), false, null, null, composer, 3078, 500);
+                T.n_2.b(composeFunction3, onToggle, null, e0.j_2.c(-1485109521, new StatusLabel(this.subscription, 2), composer), false, null, null, composer, 3078, 500);
             }
             composer.p(false);
             composer.a0(-46453198);

@@ -46,7 +46,7 @@ public final class TextLambda2 implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposeModifier icon = AppUtils.getInfoIcon();
+               x0.f_2 icon = AppUtils.getInfoIcon();
                // Same info icon as case 0, faded through withAlpha(…, 26); flags 384 and 0 replace
                // 0 and 4 because a modifier is now passed.
                Modifier modifier = Alpha.withAlpha(Colors.companion, 26);

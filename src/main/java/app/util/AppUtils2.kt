@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils2")
+
 package app.util
 
 import android.content.Context
@@ -355,7 +357,7 @@ fun JSONObject.parseSubscription(): Subscription = Subscription(
     daysLeft = if (has("daysLeft")) optInt("daysLeft") else null,
     isHidden = optBoolean("isHidden", false),
     autoUpdate = optBoolean("autoUpdate", true),
-    rawHeaders = optJSONObject("directives")?.let { obj ->
+    directives = optJSONObject("directives")?.let { obj ->
         obj.keys().asSequence().toList().associateWith { obj.optString(it) }
     } ?: emptyMap(),
     routingProfile = optStringOrNull("routingProfile"),
@@ -472,13 +474,13 @@ fun adjustRangeAfterDelete(target: TextRange, deleted: TextRange): TextRange {
     return TextRange(start, end)
 }
 
-fun findMatch(matcher: Matcher, from: Int, input: CharSequence): R2.e_2? {
+fun findMatchResult(matcher: Matcher, from: Int, input: CharSequence): app.codec.MatchResultHolder? {
     // find(from) resets the matcher before searching. A from outside the input length throws
     // IndexOutOfBoundsException.
     if (!matcher.find(from)) {
         return null
     }
-    return R2.e_2(matcher, input)
+    return app.codec.MatchResultHolder(matcher)
 }
 
 /**
@@ -813,7 +815,7 @@ fun readBodyBytes(stream: InputStream, maxBytes: Int): ByteArray {
             // maxBytes is accepted. For example, with maxBytes 1000, 990 bytes held and 16 read,
             // it throws.
             if (out.size() + read > maxBytes) {
-                throw ResponseTooLargeException
+                throw ResponseTooLargeException.RESPONSE_TOO_LARGE
             }
             out.write(buffer, 0, read)
         }

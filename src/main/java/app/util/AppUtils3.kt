@@ -11,8 +11,7 @@ import W.M0
 import X0.d_2
 import Y.e_2
 import app.ime.v_2
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalResources
+import standin.compose.Ui
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -92,6 +91,7 @@ abstract class AppUtils3 : d_2 {
          * Replaces any pending expiry reminders for sub with up to three new ones, at 3, 2 and 1
          * days before expiry.
          */
+        @JvmStatic
         fun scheduleExpiryReminders(context: Context, sub: Subscription) {
             val alarmManager = context.getSystemService(AlarmManager::class.java) ?: return
 
@@ -140,15 +140,15 @@ abstract class AppUtils3 : d_2 {
             }
         }
 
-        @Composable
-        fun stringResource(resId: Int): String {
-            return LocalResources.current.getString(resId)
+        @JvmStatic
+        fun stringResource(resId: Int, composer: Any): String {
+            return Ui.context(composer).resources.getString(resId)
         }
 
-        @Composable
-        fun stringResource(resId: Int, args: Array<Any>): String {
+        @JvmStatic
+        fun stringResourceWithArgs(resId: Int, args: Array<Any>, composer: Any): String {
             // args are spread so they fill the format placeholders in order.
-            return LocalResources.current.getString(resId, *args)
+            return Ui.context(composer).resources.getString(resId, *args)
         }
 
 
@@ -352,6 +352,7 @@ abstract class AppUtils3 : d_2 {
          * Returns the two-letter location code reported by the trace endpoint when reached through
          * the local proxy, or null on any failure.
          */
+        @JvmStatic
         fun fetchCountryCode(): String? {
             val proxyPort = RandomConfigGenerator.port
             val proxyUsername = RandomConfigGenerator.randomTagA
@@ -910,6 +911,7 @@ abstract class AppUtils3 : d_2 {
         }
 
         // 64-bit FNV-1a, printed as unsigned hex
+        @JvmStatic
         fun hash(input: ByteArray): String {
             // FNV-1a 64-bit offset basis. The multiplier below is the matching FNV prime, and
             // multiplication wraps at 64 bits.

@@ -167,7 +167,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
         ProxyConfigBuilder fallbackBuilder;
         // A fallback config is built only if options define one and fallback is not disabled in
         // settings. For XrayJSON servers the options must also support fallback.
-        if (finalOptions.buildRoutingRules() != null && !controller.settings.isKillSwitch() && (!Checks.areEqual(server.protocol, "XrayJSON") || finalOptions.supportsFallback())) {
+        if (finalOptions.buildRoutingRules() != null && !controller.settings.isKillSwitch() && (!Checks.areEqual(server.protocol, "XrayJSON") || finalOptions.hasSiteFilter())) {
             fallbackBuilder = new ProxyConfigBuilder(BuildOptions.copy(finalOptions, null, null, null, null, null, 0, null, null, -1, 479));
         } else {
             fallbackBuilder = null;
@@ -334,7 +334,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCal
                     } else {
                         dns = "1.1.1.1";
                     }
-                    dnsServers = SubscriptionScreenKt.listOf(dns);
+                    dnsServers = SubscriptionScreenKt.singletonListOf(dns);
                 } else {
                     dnsServers = null;
                 }

@@ -5,7 +5,7 @@ import app.config2.XrayBridge
 import app.proxy.config.ProxyUrlParser
 import app.subscription.ServerEntry
 import app.ui4.percentDecode
-import app.util.AppUtils2
+import app.util.readBodyString
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
@@ -23,10 +23,10 @@ internal class ImportServersJob(
         // still matches the prefix checks below.
         val text = input.trim().removePrefix("\uFEFF")
         // Empty or whitespace-only input counts as skipped, not as a failure.
-        if (text.isEmpty()) return SkippedOutcome
+        if (text.isEmpty()) return SkippedOutcome.INSTANCE
 
         // An ssconf:// link resolves to a single ss:// link, imported as one server.
-        val item = ImportItem.parse(text)
+        val item = LinkParser.parseLink(text)
         val content = when (item) {
             is ImportServers -> item.text.trim()
             is AddSubscription -> return addSubscription(item)
@@ -38,7 +38,7 @@ internal class ImportServersJob(
                     ?: return FailedOutcome(6, "ssconf", false)
                 // The stored name is the full pasted ssconf link, not the resolved name.
                 val server = entry.copy(prefix = link.prefix, name = text)
-                return ServersOutcome(count = if (importer.repo.removeServer(server)) 1 else 0)
+                return ServersOutcome(if (importer.repo.removeServer(server)) 1 else 0)
             }
             else -> text
         }
@@ -53,7 +53,7 @@ internal class ImportServersJob(
             if (direct.isNotEmpty()) {
                 // Only objects for which removeServer returns true are counted.
                 val added = direct.count { importer.repo.removeServer(ConfigHelper.parseXrayJson(it as JSONObject, null)) }
-                return ServersOutcome(count = added)
+                return ServersOutcome(added)
             }
         }
 
@@ -67,11 +67,11 @@ internal class ImportServersJob(
         }
 
         val count = importer.subs.importSubscription(normalized, "WireGuard")
-        if (count > 0) return ServersOutcome(count = count)
+        if (count > 0) return ServersOutcome(count)
         // A recognised link or WireGuard config that added nothing is reported as zero servers,
         // not as a failure.
         if (ProxyUrlParser.detectProtocol(normalized) != null || ProxyUrlParser.isWireGuardConfig(normalized)) {
-            return ServersOutcome(count = 0)
+            return ServersOutcome(0)
         }
         return FailedOutcome(6, null, false)
     }
@@ -81,7 +81,7 @@ internal class ImportServersJob(
     private suspend fun importLinks(links: List<String>): FetchOutcome {
         // Each outcome overwrites the previous one, so an early failure followed by a later
         // success is not reported.
-        var last: FetchOutcome = SkippedOutcome
+        var last: FetchOutcome = SkippedOutcome.INSTANCE
         for (link in links) {
             last = importer.importKey(link, name = null, branding = null, includeDefault = false, signKey = null, mirrors = emptyList())
         }
@@ -93,7 +93,7 @@ internal class ImportServersJob(
     private suspend fun addSubscription(item: AddSubscription): FetchOutcome {
         // Each embedded server is named after the app label plus its own "#remark".
         val embedded = ArrayList<ServerEntry>()
-        for (line in item.startKeys) {
+        for (line in item.startKeys as List<String>) {
             val remark = if (line.contains('#'))
                 try {
                     // "+" is escaped first so URLDecoder keeps it as a plus instead of turning it
@@ -126,16 +126,16 @@ internal class ImportServersJob(
             item.branding,
             includeDefault = embedded.isNotEmpty(),
             signKey = item.signKey,
-            mirrors = item.mirrors,
+            mirrors = item.mirrors as List<String>,
         )
         if (outcome is SubscriptionOutcome) {
-            importer.subs.syncStartKey(subUrl, alive = null)
+            importer.subs.syncStartKey(subUrl, null)
         }
 
         // The subscription was rejected rather than unreachable: drop its start keys.
         if (outcome is FailedOutcome && !outcome.unreachable) {
             // Only the start keys are cleared; servers already stored from the paste stay.
-            importer.subs.settings.putStringList("startKeys.${subUrl.trim()}", emptyList())
+            importer.subs.settings.putStringList("startKeys.${subUrl.trim()}", emptyList<String>())
         }
 
         // Unreachable, but servers came with the paste: report the failure
@@ -143,7 +143,7 @@ internal class ImportServersJob(
         if (outcome is FailedOutcome && outcome.unreachable && embedded.isNotEmpty()) {
             // anchor is null when no stored server has that key, and the failure is then reported
             // without an id.
-            val anchor = importer.repo.serverSubject.value.find { it.key == embedded.last().key }
+            val anchor = (importer.repo.serverSubject.value as List<ServerEntry>).find { it.key == embedded.last().key }
             return FailedOutcome(outcome.reason, anchor?.id, outcome.unreachable)
         }
         return outcome
@@ -168,7 +168,7 @@ internal class ImportServersJob(
         /**
          * The body is read with a 262_144-byte (256 KiB) limit.
          */
-        val text = AppUtils2.readBodyAsString(conn.inputStream, 262_144).trim()
+        val text = readBodyString(conn.inputStream, 262_144).trim()
         val json = runCatching { JSONObject(text) }.getOrNull()
         if (json != null) {
             val server = json.optString("server")

@@ -3,12 +3,13 @@ package app.vpn
 import app.bootstrap.AppProvider
 import app.store.ServerStore
 import app.subscription2.SubscriptionUpdater
+import app.util.isConnectivityIssue
 
 /**
  * Key import: turns subscription links, ssconf:// deeplinks and raw server
  * configs into stored servers.
  */
-internal class KeyImporter(
+class KeyImporter(
     val repo: ServerStore,
     val subs: SubscriptionUpdater,
     val sessions: AppProvider,
@@ -28,10 +29,10 @@ internal class KeyImporter(
             // Branding is pinned only after the fetch succeeded.
             repo.updateSubscriptions { it + (fetched.subscription to branding) }
         }
-        SubscriptionOutcome(name = fetched.subscription.name, count = fetched.serverCount)
+        SubscriptionOutcome(fetched.subscription.name, fetched.serverCount)
     } catch (e: Throwable) {
         // Any thrown error becomes a failure; the last flag marks transient network errors, which
         // addSubscription uses to keep start keys.
-        FailedOutcome(4, e.message, e.isTransientNetworkError())
+        FailedOutcome(4, e.message, e.isConnectivityIssue())
     }
 }

@@ -316,7 +316,7 @@ public abstract class RoutingRules {
 
         if (!ips.isEmpty()) {
             JSONObject ipRule = StringUtil.jsonPair("type", "field")
-                    .put("", new JSONArray(ips));
+                    .put("ip", new JSONArray(ips));
             Intrinsics.checkNotNullExpressionValue("put(...)", ipRule);
             Intrinsics.checkNotNull(listedRouting);
             copyFields(ipRule, listedRouting);
@@ -383,7 +383,7 @@ public abstract class RoutingRules {
                 resultRules.put(dnsDomainRule);
 
                 JSONObject dnsIpRule = new JSONObject().put("type", "field")
-                        .put("", new JSONArray(dnsIps));
+                        .put("ip", new JSONArray(dnsIps));
                 Intrinsics.checkNotNullExpressionValue("put(...)", dnsIpRule);
                 copyFields(dnsIpRule, defaultRouting);
                 resultRules.put(dnsIpRule);

@@ -94,7 +94,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
         }
         // Linear search for a stored subscription whose URL equals the trimmed one exactly. The
         // first match wins.
-        Iterator it = ((Iterable) ((StateFlow) keyImporter.importKey.subscriptions.state).getValue()).iterator();
+        Iterator it = ((Iterable) ((StateFlow) keyImporter.getRepo().subscriptionSubject).getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
@@ -217,7 +217,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
         // must come before both later reads.
         ImportCounter importCounter = new ImportCounter();
         ActionHandler2 actionHandler2 = new ActionHandler2(arrayList3, importCounter, string, 8);
-        ServerStore serverStore = keyImporter.importKey;
+        ServerStore serverStore = keyImporter.getRepo();
         serverStore.updateServers(actionHandler2);
         // The given remark wins, then the stored name, then the host-derived name
         String string2 = displayName;

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import app.proxy.Choosing;
+import app.proxy.Sending;
 import C.z0_2;
 
 import L0.o0_2;
@@ -48,6 +50,9 @@ import app.scroll2.y0_2;
 
 import org.json.JSONObject;
 
+import app.status.ActivityHost;
+import app.status.NavigationController;
+import app.status.SharedLocals;
 import app.settings2.I_2;
 
 import q.x0_2;
@@ -502,8 +507,8 @@ public abstract class ComposeHelpersKt {
             composer.V();
         } else {
             HammerApp app = a2.c_2.x0(composer);
-            k2.v_2 navController = (k2.v_2) composer.j(k2.u_2.a);
-            k2.w_2 activityHost = (k2.w_2) composer.j(k2.u_2.b);
+            NavigationController navController = (NavigationController) composer.j(SharedLocals.defaultLocal);
+            ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
             Object cachedScope = composer.P();
             W.e_2 empty = W.l_2.a;
             if (cachedScope == empty) {
@@ -511,8 +516,8 @@ public abstract class ComposeHelpersKt {
                 composer.k0(cachedScope);
             }
             T2.z_2 scope = (T2.z_2) cachedScope;
-            X_2 subscriptionsState = W.r.k(app.h().i, composer);
-            X_2 transportsState = W.r.k(app.h().k, composer);
+            X_2 subscriptionsState = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
+            X_2 transportsState = W.r.k(app.getSubscriptions().serverSubject, composer);
             composer.a0(1849434622);
             Object cachedSelection = composer.P();
             if (cachedSelection == empty) {
@@ -608,7 +613,7 @@ public abstract class ComposeHelpersKt {
             X_2 showCodeDialog = (X_2) cachedShowCode;
             Object cachedStatus = C0.a_2.h(1849434622, composer, false);
             if (cachedStatus == empty) {
-                cachedStatus = W.r.w(app.proxy.A_2.a);
+                cachedStatus = W.r.w(Choosing.INSTANCE);
                 composer.k0(cachedStatus);
             }
             X_2 sendStatus = (X_2) cachedStatus;
@@ -770,7 +775,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void chipRowUnused(List standaloneTransports, HammerApp app, k2.w_2 activityHost,
+    public static final void chipRowUnused(List standaloneTransports, HammerApp app, ActivityHost activityHost,
             T2.z_2 scope, X_2 targetState, X_2 subscriptionsState, i0.w_2 selection, X_2 transportsState,
             X_2 includeTransports, X_2 sendStatus, String deviceName, X_2 pairingState, SettingsDialog[] sessionHolder,
             kotlinx.coroutines.CompletableDeferred[] jobHolder, X_2 sendJob) {
@@ -820,11 +825,11 @@ public abstract class ComposeHelpersKt {
         if (!a2.c_2.g0(payload).e()) {
             String string = app.getString(R.string.send_tv_too_big);
             J2.k_2.d("getString(...)", string);
-            ((MainActivity) activityHost).u(string);
+            ((MainActivity) activityHost).postToUiThread(string);
             return;
         }
         // The status is set before the job is launched, so it is already set while the job runs.
-        sendStatus.setValue(app.proxy.B_2.a);
+        sendStatus.setValue(Sending.INSTANCE);
         sendJob.setValue(T2.B_2.t(scope, null, new t2.s_2(app, tvTarget, deviceName, payload, activityHost,
                 pairingState, sessionHolder, jobHolder, sendStatus, null), 3));
     }

@@ -73,6 +73,8 @@ import app.ui.screen.CollectionSize;
 import app.ui.screen.EmptyList;
 import app.ui.screen.ListUtils;
 
+import app.status.NavigationController;
+
 import com.velnovel.app.core.notify.ExpiryReminderReceiver;
 
 import android.app.AlarmManager;
@@ -111,7 +113,7 @@ public final class HammerApp extends Application {
     public final Lazy scheduler$delegate;
     public final Lazy refreshManager$delegate;
     public final Lazy statsCollector$delegate;
-    public final Lazy logger$delegate;
+    public final Lazy marker$delegate;
     public final Lazy sessionStore$delegate;
     public final Lazy profiles$delegate;
     public final Lazy configGenerator$delegate;
@@ -124,6 +126,8 @@ public final class HammerApp extends Application {
     public final StateHolder pendingRemoval;
     public final StateHolder pendingRemovalAlias;
     public final Lazy tunnelProcess$delegate;
+    /** The screen and back stack the activity shows; kept here so they outlive the activity. */
+    public final NavigationController navigation;
 
     static {
         DEFAULT_MODE = 0;
@@ -144,7 +148,7 @@ public final class HammerApp extends Application {
         scheduler$delegate = new v2.j_2(new AppProvider(this, 12));
         refreshManager$delegate = new v2.j_2(new AppProvider(this, 13));
         statsCollector$delegate = new v2.j_2(new AppProvider(this, 22));
-        logger$delegate = new v2.j_2(new IndexProvider(10));
+        marker$delegate = new v2.j_2(new IndexProvider(10));
         sessionStore$delegate = new v2.j_2(new AppProvider(this, 23));
         profiles$delegate = new v2.j_2(new AppProvider(this, 24));
         configGenerator$delegate = new v2.j_2(new IndexProvider(9));
@@ -159,6 +163,7 @@ public final class HammerApp extends Application {
         // other.
         pendingRemovalAlias = pendingRemoval;
         tunnelProcess$delegate = new v2.j_2(new AppProvider(this, 4));
+        navigation = new NavigationController();
     }
 
     /**
@@ -176,7 +181,7 @@ public final class HammerApp extends Application {
         // removal.
         Map pingResults = (Map) getServerList().results.getValue();
         getSubscriptions().updateServers(new MultiLambda(9, removal, pingResults));
-        getSubscriptions().updateSubscriptions(new BoundLambda(removal, 12));
+        getSubscriptions().updateSubscriptions((kotlin.jvm.functions.Function1) new BoundLambda(removal, 12));
         // Every committed removal also resets the DNS config to NONE.
         getSettings().setServerSortOrder(ServerSortOrder.NONE);
     }
@@ -208,7 +213,7 @@ public final class HammerApp extends Application {
             Set serverIdSet = ListUtils.toSet(serverIds);
             plan = new Plan(subscriptionIdSet, serverIdSet, true);
         } else {
-            plan = ProfileUtils.planDeletion(subscriptions, servers, selection);
+            plan = ProfileUtils.selectServers(subscriptions, servers, selection);
         }
         VpnState vpnState = (VpnState) getVpnState().state.getValue();
         VpnStatus status = vpnState.status;

@@ -48,6 +48,7 @@ import app.status.ActivityHost
 import navigation.ConnectionManager
 import app.status.Screen
 import app.settings.AppFilterMode
+import app.settings.AppMode
 import app.settings.AutoConnectMode
 import app.ui.TaskRunner
 import app.theme.Colors
@@ -71,7 +72,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
     var lastActionTime = 0L
     var importDialog: AlertDialog? = null
     @JvmField var scanCallback: ((String?) -> Any?)? = null
-    var filePickCallback: ((String?) -> Any?)? = null
+    @JvmField var filePickCallback: ((String?) -> Any?)? = null
     @JvmField var pendingLink: String? = null
 
     val secureScreen = mutableStateOf(false)
@@ -207,7 +208,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
             return
         }
         if (action == StatusSentinel.fallback) {
-            hammerApp.settings.appMode = "expert"
+            hammerApp.settings.putString("appMode", AppMode.EXPERT.storageValue)
             navigation.navigateTo(Screen.CONNECT)
             return
         }
@@ -266,8 +267,8 @@ class MainActivity : ComponentActivity(), ActivityHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        secureScreen.value = hammerApp.screenSecurity.isEnabled()
-        if (hammerApp.screenSecurity.isEnabled()) {
+        secureScreen.value = hammerApp.routeSettings.isStealthActive()
+        if (hammerApp.routeSettings.isStealthActive()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -293,7 +294,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
                         getLauncherActivities(app).map { it.activityInfo.packageName }.distinct()
                     }.getOrDefault(emptyList())
                     // The preset is applied only without subscriptions and without a stored per-app mode.
-                    val noSubscriptions = app.subscriptions.items.value.isEmpty()
+                    val noSubscriptions = (app.subscriptions.subscriptionSubject.value as List<*>).isEmpty()
                     val hasPerAppMode = app.settings.prefs.delegate.contains("perAppMode")
                     val preset = if (noSubscriptions && !hasPerAppMode) {
                         // An empty preset is treated the same as no preset.
@@ -386,7 +387,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
         super.onResume()
         // Repeated from onCreate so that a changed screen-security setting takes effect when the
         // user returns.
-        if (hammerApp.screenSecurity.isEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (hammerApp.routeSettings.isStealthActive()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val updaterApp = hammerApp
         val refreshManager = updaterApp.refreshManager

@@ -1,0 +1,75 @@
+package screens;
+
+import T.D2_2;
+
+import W.q_2;
+
+import app.loading.ServerComponents;
+import app.status.Screen;
+import app.status.ServerDetailScreen;
+import app.status.ServerEditScreen;
+import app.subscriptions.TvAppsKt;
+import app.talrilix.TalriLixScreenKt;
+
+import com.hammerproxyorg.velnovel.R;
+
+/**
+ * The composable lambdas of the screens that capture nothing: the recovery button labels and the navigation host's
+ * content, which draws the screen of the current target (a top-level Screen or a pushed back-stack entry).
+ */
+public final class ScreenLambdas {
+    /** Label of the plain recovery button: reconnect. */
+    public static final e0.e_2 defaultContent = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
+        label(R.string.switch_reconnect, (q_2) composer, ((Number) changed).intValue());
+        return v2.m_2.a;
+    }, false, 1164529151);
+
+    /** Label of the recovery button that switches the server. */
+    public static final e0.e_2 switchContent = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
+        label(R.string.switch_title, (q_2) composer, ((Number) changed).intValue());
+        return v2.m_2.a;
+    }, false, -1506387120);
+
+    /** The navigation host's content: (AnimatedContentScope, target, composer, changed). */
+    public static final e0.e_2 content = new e0.e_2(
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, target, composer, changed) -> {
+                screen(target, (q_2) composer);
+                return v2.m_2.a;
+            }, false, -1049637201);
+
+    private ScreenLambdas() {
+    }
+
+    private static void label(int text, q_2 composer, int changed) {
+        if ((changed & 17) == 16 && composer.E()) {
+            composer.V();
+            return;
+        }
+        D2_2.b(P.c_2.D(text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262142);
+    }
+
+    /** Each target in its own group, so a screen's remembered state stays with that screen. */
+    private static void screen(Object target, q_2 composer) {
+        if (target instanceof ServerDetailScreen) {
+            composer.a0(-1185342013);
+            ServerComponents.serverInfoScreen(((ServerDetailScreen) target).serverId, composer, 0);
+            composer.p(false);
+        } else if (target instanceof ServerEditScreen) {
+            composer.a0(-1185338301);
+            ServerComponents.editServerScreen(((ServerEditScreen) target).serverId, composer, 0);
+            composer.p(false);
+        } else if (target == Screen.SMART_PING) {
+            composer.a0(-1185334590);
+            TalriLixScreenKt.showTalriLixScreen(0, composer);
+            composer.p(false);
+        } else if (target == Screen.APPS) {
+            composer.a0(-1185331870);
+            TvAppsKt.TvAppsScreen(0, composer);
+            composer.p(false);
+        } else {
+            composer.a0(-1185329115);
+            composer.p(false);
+        }
+    }
+}

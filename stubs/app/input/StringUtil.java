@@ -1,0 +1,14 @@
+/** Stand-in for a Compose R8 outline (readable name): start a replace group and report whether the value changed. */
+package app.input;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** startReplaceGroup(key); changed(value) */
+    public static boolean keyedValue(Number value, Object composer, int key) {
+        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
+        core.startReplaceGroup(key);
+        return core.changed(value);
+    }
+}

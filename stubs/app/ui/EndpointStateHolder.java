@@ -1,0 +1,27 @@
+/** Stand-in for the cursor blink coroutine (readable name, suspend lambda): the stand-in's cursor does not blink, so it ends at once. */
+package app.ui;
+
+public final class EndpointStateHolder extends B2.i_2 implements I2.e_2 {
+    public final L.n_2 cursorState;
+
+    public EndpointStateHolder(L.n_2 cursorState, z2.c_2 continuation) {
+        super(2, continuation);
+        this.cursorState = cursorState;
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        EndpointStateHolder job = (EndpointStateHolder) k(scope, (z2.c_2) continuation);
+        return job.n(v2.m_2.a);
+    }
+
+    @Override
+    public z2.c_2 k(Object value, z2.c_2 continuation) {
+        return new EndpointStateHolder(cursorState, continuation);
+    }
+
+    @Override
+    public Object n(Object result) {
+        return v2.m_2.a;
+    }
+}

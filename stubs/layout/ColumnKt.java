@@ -1,0 +1,25 @@
+/** Stand-in (readable name) for androidx.compose.foundation.layout.ColumnKt: the Column measure policy. */
+package layout;
+
+import standin.foundation.AnyPolicy;
+import standin.foundation.Found;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
+    public static AnyPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Found.column(arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
+    public static AnyPolicy columnPlacement(Object arrangement, Object alignment, Object composer, int changed) {
+        return Found.column(arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
+    public static AnyPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Found.column(arrangement, alignment);
+    }
+}
