@@ -23,4 +23,9 @@ public class o0_2 {
     public final I0.u_2 c() {
         return coordinates;
     }
+
+    /** layoutResult: the headless stand-in never lays text out, so there is none */
+    public final Object d() {
+        return null;
+    }
 }

@@ -20,8 +20,19 @@ public final class z0_2 {
         a.add(n);
     }
 
+    /** pathParser.pathStringToNodes(pathData): the nodes of an SVG path string, by the real parser */
+    public static java.util.List<androidx.compose.ui.graphics.vector.PathNode> t(
+            androidx.compose.ui.graphics.vector.PathParser parser, String pathData) {
+        return parser.pathStringToNodes(pathData, new ArrayList<>());
+    }
+
     public boolean add(Object node) {
         return a.add(node);
+    }
+
+    /** arcToRelative(a, b, theta = 0, isMoreThanHalf = false, isPositiveArc, dx, dy) */
+    public void e(float a, float b, float dx, float dy, boolean isPositiveArc) {
+        node('a', a, b, 0f, 0f, isPositiveArc ? 1f : 0f, dx, dy);
     }
 
     /** close */

@@ -17,4 +17,9 @@ public final class e_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Size.isEmpty(packed): a width or height of zero or less */
+    public static boolean c(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32)) <= 0.0f || Float.intBitsToFloat((int) packed) <= 0.0f;
+    }
 }

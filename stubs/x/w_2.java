@@ -12,4 +12,11 @@ public class w_2 implements app.grid.ThemeState {
     public Object n;
     public Object f;
     public Object o_3;
+
+    public w_2() {
+    }
+
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset): headless, the grid shows every item */
+    public w_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    }
 }

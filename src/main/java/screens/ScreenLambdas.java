@@ -5,6 +5,7 @@ import T.D2_2;
 import W.q_2;
 
 import app.loading.ServerComponents;
+import app.status.ArgumentScreen;
 import app.status.Screen;
 import app.status.ServerDetailScreen;
 import app.status.ServerEditScreen;
@@ -58,6 +59,10 @@ public final class ScreenLambdas {
         } else if (target instanceof ServerEditScreen) {
             composer.a0(-1185338301);
             ServerComponents.editServerScreen(((ServerEditScreen) target).serverId, composer, 0);
+            composer.p(false);
+        } else if (target instanceof ArgumentScreen) {
+            composer.a0(-1185336446);
+            RoutingListScreen.routingListScreen(((ArgumentScreen) target).listKey, composer, 0);
             composer.p(false);
         } else if (target == Screen.SMART_PING) {
             composer.a0(-1185334590);

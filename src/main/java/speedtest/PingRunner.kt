@@ -47,14 +47,14 @@ fun fetchThroughSocks(
     val sock = Socket()
     sock.use {
         sock.soTimeout = minOf(timeout, 15_000).toInt()
-        sock.connect(InetSocketAddress("", socksPort), 2000)
+        sock.connect(InetSocketAddress("127.0.0.1", socksPort), 2000)
         val jout = sock.getOutputStream(); val jin = sock.getInputStream()
-        jout.write(AppUtils.encodeAuthMethods(user, pass)); jout.flush()
+        jout.write(AppUtils.buildSocksGreeting(user, pass)); jout.flush()
         val m = ByteArray(2); if (readFully(jin, m) != 2 || m[0].toInt() != 5) return@use null
         when (m[1].toInt()) {
             0 -> {}
             2 -> { if (user.isNullOrEmpty() || pass == null) return@use null
-                jout.write(AppUtils.encodeCredentials(user, pass)); jout.flush()
+                jout.write(AppUtils.buildSocksAuthRequest(user, pass)); jout.flush()
                 val a = ByteArray(2); if (readFully(jin, a) != 2 || a[1].toInt() != 0) return@use null }
             else -> return@use null
         }

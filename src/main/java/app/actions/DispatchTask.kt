@@ -117,7 +117,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): I2.a_2
                 owner.g().a(I1.b_2(owner, 0))
                 return m_2.a
             }
-            9 -> return ((payload as r).f as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            9 -> return ((payload as app.config.StateHolder2).tertiary as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             10 -> return BaseInputConnection((payload as TextInputSession).view, false)
             11 -> {
                 val node = payload as s_2
@@ -256,7 +256,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): I2.a_2
                 // null.
                 val configuration = k_2.h(node, B0_2.a) as o.v_2?
                 node.D = configuration
-                node.E = configuration?.let { o.u_2(it.a, it.b, it.c, it.d) }
+                node.E = configuration?.let { o.v_2(it.a, it.b, it.c, it.d) }
                 return m_2.a
             }
             28 -> {

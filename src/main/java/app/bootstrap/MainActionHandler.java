@@ -114,7 +114,7 @@ public final class MainActionHandler implements I2.c_2 {
                // Unverified results, and servers whose subscription is missing or not due for a
                // health check, are not recorded.
                if (!result.isUnverified) {
-                  Subscription sub = poller.repository.findSubscription(entry.subscriptionId);
+                  Subscription sub = poller.subscriptionRepository.findSubscription(entry.subscriptionId);
                   if (sub != null && poller.shouldCheckHealth(sub)) {
                      String link = entry.raw;
                      J2.k_2.e("link", link);
@@ -128,7 +128,7 @@ public final class MainActionHandler implements I2.c_2 {
                      // A null latency is recorded as unreachable with no latency value.
                      boolean reachable = latency != null;
                      Long latencyValue = latency != null ? Long.valueOf(latency.intValue()) : null;
-                     poller.store.recordCheck(sub.id, linkHash, reachable, "proxy", latencyValue);
+                     poller.attemptLog.recordAttempt(sub.id, linkHash, reachable, "proxy", latencyValue);
                   }
                }
             }

@@ -72,7 +72,7 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
             poller.getClass();
             Intrinsics.checkNotNullParameter("server", server);
             Intrinsics.checkNotNullParameter("stage", stage);
-            Subscription subscription = poller.subscriptions.findById(server.subscriptionId);
+            Subscription subscription = poller.subscriptionRepository.findSubscription(server.subscriptionId);
             // Nothing is recorded for a server with no known subscription, or for a subscription
             // with no flags.
             if (subscription != null && !ProxyScreensKt.parsePanelFeatures(subscription.directives).isEmpty()) {
@@ -115,10 +115,10 @@ public final class ServerReportJob extends ContinuationImpl implements Function2
                 }
                 // This check is separate from the "report" flag above; shouldReport alone decides
                 // whether the attempt is sent.
-                if (poller.shouldReport(subscription)) {
+                if (poller.shouldCheckHealth(subscription)) {
                     // The value is passed only when flag is set; otherwise null is sent in its
                     // place.
-                    poller.attemptLog.report(subscription.id, hash, flag, stage, flag ? Long.valueOf(value) : noValue);
+                    poller.attemptLog.recordAttempt(subscription.id, hash, flag, stage, flag ? Long.valueOf(value) : noValue);
                 }
             }
             return Unit.INSTANCE;

@@ -600,7 +600,7 @@ public abstract class LockScreens {
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
             HeaderStyles.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            ClipScrollableContainerKt.image(AppUtils2.painterResource(R.mipmap.ic_launcher_foreground, composer), null,
+            ClipScrollableContainerKt.image(P.b_2.u(R.mipmap.ic_launcher_foreground, composer), null,
                     ClipScrollableContainerKt.background(ClipHelper.clip(Alpha.size(base, 120), Shapes.rounded(outerPadding)),
                             ColorKt.fromArgbLong(4278650889L), rectangle),
                     null, null, 0.0F, null, composer, 56, 120);
@@ -616,8 +616,8 @@ public abstract class LockScreens {
             float sectionGap = 36;
             ColumnLayout.spacer(composer, Alpha.height(base, sectionGap));
             // Passing 0 leaves change detection in featureRow entirely to the composer.
-            featureRow(AppUtils3.getSpeedIcon(), AppUtils3.stringResource(R.string.onboard_speed, composer), composer, 0);
-            featureRow(AppUtils2.getPublicIcon(), AppUtils3.stringResource(R.string.onboard_servers, composer), composer,
+            featureRow((ImageVector) AppUtils3.getSpeedIcon(), AppUtils3.stringResource(R.string.onboard_speed, composer), composer, 0);
+            featureRow(standin.ui.Vector.of(AppUtils2.getPublicIcon()), AppUtils3.stringResource(R.string.onboard_servers, composer), composer,
                     0);
             // Built on first use and cached in AppUtils.cachedPrivacyTip, so later compositions
             // skip building the path.

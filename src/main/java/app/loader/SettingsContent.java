@@ -205,7 +205,7 @@ public final class SettingsContent implements ComposeFunction3 {
             AppComponentsKt.Divider(0, composer);
             String routingTitle = AppUtils3.stringResource(R.string.settings_routing, composer);
             String routingDesc = AppUtils3.stringResource(R.string.cat_routing_desc, composer);
-            VectorIcon routeIcon = AppUtils3.getRouteIcon();
+            VectorIcon routeIcon = (VectorIcon) AppUtils3.getRouteIcon();
             long routingTint = Colors.primaryTint;
             composer.startReplaceGroup(5004770);
             boolean navChanged2 = composer.changed(navigation);
@@ -706,7 +706,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         AppComponentsKt.SettingsRow(privacyTitle, null, null, policyIcon, privacyTint, 0L, false, onPrivacy, composer, 24576, 102);
                         AppComponentsKt.Divider(0, composer);
                         String resetTitle = AppUtils3.stringResource(R.string.about_reset_settings, composer);
-                        VectorIcon restartIcon = AppUtils2.getRestartAltIcon();
+                        VectorIcon restartIcon = standin.ui.Vector.of(AppUtils2.getRestartAltIcon());
                         long resetTint = Colors.resetTint;
                         composer.startReplaceGroup(5004770);
                         // No key is checked. The action is created on first composition and kept
@@ -763,7 +763,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         ProxyScreensKt.selectionList(title, desc, options, selected, icon, tint, null, null, onSelect, composer, 196608, 192);
                         AppComponentsKt.Divider(0, composer);
                         String resetTitle = AppUtils3.stringResource(R.string.about_reset_settings, composer);
-                        VectorIcon restartIcon = AppUtils2.getRestartAltIcon();
+                        VectorIcon restartIcon = standin.ui.Vector.of(AppUtils2.getRestartAltIcon());
                         long resetTint = Colors.resetTint;
                         composer.startReplaceGroup(5004770);
                         // No key is checked. The action is created on first composition and kept

@@ -4,7 +4,7 @@ import app.config2.XrayBridge
 import app.logging.NamedThreadFactory
 import app.proxy.config.TaggedLambda
 import app.settings.PingDisplay
-import app.subscriptions.localScale
+import app.subscriptions.QrComponentsKt
 import com.velnovel.core.libXray.LibXray
 
 /**
@@ -68,7 +68,7 @@ class StartupSupplier(@JvmField val kind: Int) : callbacks.ClickCallback, app.fu
             19 -> W.r.w(false)
             20 -> W.r.w(null)
             21 -> {
-                localScale
+                QrComponentsKt.localScale
                 false
             }
             22 -> w.u_2(0, 0)

@@ -39,7 +39,7 @@ import R2.Encodings;
 import R2.StringUtils;
 import T2.Coroutines;
 import T2.TimeoutFailure;
-import V1.LogRedactor;
+import app.logging.LogRedactor;
 import W2.ObservableState;
 import W2.ReadOnlyFlow;
 import W2.StateFlows;

@@ -6,7 +6,7 @@ import app.util.StringUtil;
  * Two Confirm values are equal exactly when their sas strings are equal; hashCode follows sas
  * alone.
  */
-public final class Confirm implements ProgressState {
+public final class Confirm implements SendTvState {
 
     public final String sas;
 

@@ -5,7 +5,7 @@ import app.pairing.ImportSummary;
 /**
  * Equality and hashCode depend only on summary, which is compared with J2.k_2.a.
  */
-public final class Done implements ProgressState {
+public final class Done implements SendTvState {
 
     public final ImportSummary summary;
 

@@ -2,7 +2,7 @@ package app.proxy;
 
 import app.pairing.FailureReason;
 
-public final class Failed implements ProgressState {
+public final class Failed implements SendTvState {
 
     public final FailureReason reason;
     public final String detail;

@@ -6,7 +6,7 @@ import app.util.StringUtil;
  * Holds the log text. Two values are equal when their texts are equal, and hashCode uses text
  * alone.
  */
-public final class LogDone implements ProgressState {
+public final class LogDone implements SendTvState {
 
     public final String text;
 

@@ -49,7 +49,6 @@ import app.session.ResultItem;
 import app.session.SendSession;
 import app.settings2.NavigationAction;
 import app.state.ListState;
-import app.state.ProgressState;
 import app.strings.StringUtils;
 import app.subscriptions.StateSetterAction;
 import app.subscriptions.ValueMapper;
@@ -85,7 +84,7 @@ public final class SendTvContent implements TriFunction {
     public final StateCell stateHolder;
     public final ListState listState;
     public final StateCell matchState;
-    public final ProgressState progressState;
+    public final i0.t_2 progressState;
     public final StateCell logState;
     public final StateCell pendingState;
     public final StateCell resultState;
@@ -101,7 +100,7 @@ public final class SendTvContent implements TriFunction {
      */
     public SendTvContent(List results, AppColors colors, int count, StateCell targetsState, StateCell selectedState,
             HammerApp app, ActivityHost sender, SendSession session, SessionCloser[] devices, ResultItem[] resultItems,
-            StateCell stateHolder, ListState listState, StateCell matchState, ProgressState progressState,
+            StateCell stateHolder, ListState listState, StateCell matchState, i0.t_2 progressState,
             StateCell logState, StateCell pendingState, StateCell resultState, StateCell selectedTargetState,
             String serviceName, StateCell errorState, StateCell confirmState, NavigationController navigator) {
         this.results = results;
@@ -185,7 +184,7 @@ public final class SendTvContent implements TriFunction {
                     composer.end(false);
                 }
                 Widgets.UppercaseLabel(Strings.get(R.string.send_tv_found, composer), null, composer, 0);
-                ProgressState progressState = this.progressState;
+                i0.t_2 progressState = this.progressState;
                 StateCell errorState = this.errorState;
                 StateCell confirmState = this.confirmState;
                 ActivityHost logSender = this.sender;

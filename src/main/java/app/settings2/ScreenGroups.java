@@ -55,7 +55,7 @@ public final class ScreenGroups implements ComposeFunction3 {
                 } else {
                     String stringResource =
                             AppUtils3.stringResource(R.string.geo_title, composer);
-                    ComposeModifier icon = AppUtils2.getGeoIcon();
+                    ComposeModifier icon = standin.ui.Vector.of(AppUtils2.getPublicIcon());
                     long color = ColorKt.color(4284374246L);
                     // This group is closed by the end(false) below before the row is emitted, and
                     // the remembered slot is read and written only between the two.
@@ -101,7 +101,7 @@ public final class ScreenGroups implements ComposeFunction3 {
                             AppUtils3.stringResource(R.string.send_tv_title, composer2);
                     String stringResource3 =
                             AppUtils3.stringResource(R.string.send_tv_desc, composer2);
-                    ComposeModifier r = AppUtils2.getTvIcon();
+                    ComposeModifier r = standin.ui.Vector.of(AppUtils2.getTvIcon());
                     long r2 = Colors.primary;
                     composer2.startReplaceGroup(5004770);
                     NavigationController navController = this.viewModel;

@@ -183,7 +183,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 String stringResource7 = AppUtils3.stringResource(R.string.set_ping_timeout, composer);
                 String stringResource8 = AppUtils3.stringResource(R.string.desc_ping_timeout, composer);
                 int proxyPingTimeout = appSettings.getProxyPingTimeout();
-                ComposeModifier visibilityIcon = AppUtils3.getVisibilityIcon();
+                ComposeModifier visibilityIcon = (ComposeModifier) AppUtils3.getVisibilityIcon();
                 long timeoutTint = Colors.neutral;
                 composer.startReplaceGroup(5004770);
                 boolean timeoutChanged = composer.changedInstance(appSettings);
@@ -286,7 +286,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 String stringResource11 = AppUtils3.stringResource(R.string.settings_auto_connect, composer);
                 String stringResource12 = AppUtils3.stringResource(R.string.desc_auto_connect, composer);
                 boolean autoConnect = appSettings.isAutoConnectLowestPing();
-                ComposeModifier composeModifier3 = AppUtils3.getSpeedIcon();
+                ComposeModifier composeModifier3 = (ComposeModifier) AppUtils3.getSpeedIcon();
                 long autoConnectTint = Colors.activeColor();
                 composer.startReplaceGroup(5004770);
                 boolean autoConnectChanged = composer.changedInstance(appSettings);
@@ -423,7 +423,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     excludedSummary = ListUtils.joinToString(excludedCountries, " ", null, null, formatCallback, 30);
                     composer.end(false);
                 }
-                ComposeModifier excludeIcon = AppUtils2.getExcludeIcon();
+                ComposeModifier excludeIcon = standin.ui.Vector.of(AppUtils2.getShieldIcon());
                 long excludeTint = Colors.danger;
                 composer.startReplaceGroup(5004770);
                 // This uses changed, an equality check, rather than changedInstance, so an equal
@@ -476,7 +476,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     // Keys starting with "block" get the block icon and the danger tint, and every
                     // other key gets the route icon and the accent tint. The match is
                     // case-sensitive.
-                    ComposeModifier routeIcon = StringMatcher.startsWith(key, "block", false) ? Icons3.getBlockIcon() : AppUtils3.getRouteIcon();
+                    ComposeModifier routeIcon = StringMatcher.startsWith(key, "block", false) ? Icons3.getBlockIcon() : (ComposeModifier) AppUtils3.getRouteIcon();
                     long routeTint = StringMatcher.startsWith(key, "block", false) ? Colors.danger : Colors.accent;
                     composer2.startReplaceGroup(-1633490746);
                     // The click action is keyed on both the controller and the key, so each row

@@ -149,7 +149,7 @@ SettingsGroupContent
                             ((Boolean) enabledState.getValue()).booleanValue()
                                     ? R.string.geo_updating
                                     : R.string.geo_update_now, composer);
-                    ImageVector icon = AppUtils3.getRefreshIcon();
+                    ImageVector icon = (ImageVector) AppUtils3.getRefreshIcon();
                     long rowTint = Colors.refreshTint();
                     composer.a0(-1224400529);
                     CoroutineScope activityScope = (CoroutineScope) mutableStateIn;
@@ -197,7 +197,7 @@ SettingsGroupContent
                 } else
                 {
                     String label = AppUtils3.stringResource(R.string.sub_refresh_all, composer);
-                    ImageVector icon = AppUtils3.getRefreshIcon();
+                    ImageVector icon = (ImageVector) AppUtils3.getRefreshIcon();
                     // Shows an ellipsis as the value while the refresh flag is set. With null, no
                     // value text is shown.
                     String text = ((Boolean) enabledState.getValue()).booleanValue() ? "…" : null;
@@ -244,7 +244,7 @@ SettingsGroupContent
                     String timeoutDesc = AppUtils3.stringResource(R.string.desc_sub_timeout, composer);
                     AppSettings settings = (AppSettings) settingsObj;
                     int intVal = settings.getSubscriptionTimeout();
-                    ImageVector timerIcon = AppUtils3.getTimerIcon();
+                    ImageVector timerIcon = (ImageVector) AppUtils3.getTimerIcon();
                     long iconTint = Colors.timerTint;
                     composer.a0(5004770);
                     boolean changed2 = composer.changedInstance(settings);
@@ -325,7 +325,7 @@ SettingsGroupContent
                     String lbl4 = AppUtils3.stringResource(R.string.set_sub_auto_all, composer);
                     String sub4 = AppUtils3.stringResource(R.string.desc_sub_auto_all, composer);
                     boolean checked4 = prefs.getBoolean("subAutoUpdateAll", false);
-                    ImageVector icon6 = AppUtils2.getSyncIcon();
+                    ImageVector icon6 = standin.ui.Vector.of(AppUtils2.getSyncIcon());
                     long syncTint = ColorKt.Color(4281381063L);
                     composer.a0(5004770);
                     boolean ch5 = composer.changedInstance(settings);

@@ -2,11 +2,11 @@ package app.settings2
 
 import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
-import app.subscription2.SubscriptionRefresh
+import app.subscription.Subscription
+import app.subscription2.SubscriptionUpdater
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +16,14 @@ suspend fun updateSubscriptionCount(
     app: HammerApp,
     activity: ActivityHost
 ) {
-    // Any failure, including a non-Number result, reports a count of zero instead of throwing.
+    // Every subscription is refreshed and their server counts summed; a subscription that fails
+    // adds nothing and the rest still run. Any other failure reports a count of zero instead of
+    // throwing.
     val count = runCatching {
-        val speedTester = app.subscriptionUpdater
-        (coroutineScope { SubscriptionRefresh(speedTester) } as Number).toInt()
+        val updater = app.subscriptionUpdater
+        (updater.repository.subscriptionFlow.value as List<Subscription>).sumOf { subscription ->
+            runCatching { SubscriptionUpdater.refreshSubscription(updater, subscription.id).serverCount }.getOrDefault(0)
+        }
     }.getOrDefault(0)
 
     // The flag clears whether or not the refresh succeeded.

@@ -131,37 +131,5 @@ data class ServerEntry(
         val protocols: Set<String> = setOf(
             "VLESS", "VMess", "Trojan", "Shadowsocks", "Hysteria2", "TUIC", "AnyTLS", "Naive", "AmneziaWG", "XrayJSON",
         )
-
-        /**
-         * copy for Java callers: [mask] bit set = keep the entry's own value (bit 0 id, 1 name,
-         * 8 subscriptionId, 9 groupTag, 10 raw, 11 reserve, 12 favorite, 13 prefix, 14 country).
-         */
-        @JvmStatic
-        fun copy(
-            entry: ServerEntry,
-            id: String?,
-            name: String?,
-            subscriptionId: String?,
-            groupTag: String?,
-            raw: String?,
-            reserve: Boolean?,
-            favorite: Boolean,
-            prefix: String?,
-            country: String?,
-            mask: Int,
-        ): ServerEntry {
-            fun given(bit: Int) = mask and (1 shl bit) == 0
-            return entry.copy(
-                id = if (given(0)) id!! else entry.id,
-                name = if (given(1)) name!! else entry.name,
-                subscriptionId = if (given(8)) subscriptionId else entry.subscriptionId,
-                groupTag = if (given(9)) groupTag else entry.groupTag,
-                raw = if (given(10)) raw!! else entry.raw,
-                reserve = if (given(11)) reserve!! else entry.reserve,
-                favorite = if (given(12)) favorite else entry.favorite,
-                prefix = if (given(13)) prefix else entry.prefix,
-                country = if (given(14)) country!! else entry.country,
-            )
-        }
     }
 }

@@ -296,8 +296,7 @@ public final class SubscriptionAction implements I2.c_2 {
                     // the second copy argument.
                     for (ServerEntry entry : (Iterable<ServerEntry>) iterable) {
                         if (Intrinsics.a(entry.id, ((ServerEntry) primary).id)) {
-                            entry = ServerEntry.copy(entry, null, (String) secondary, null, null, null, null,
-                                    false, null, null, 65533);
+                            entry = entry.copy(entry.id, (String) secondary, entry.protocol, entry.host, entry.port, entry.raw, entry.subscriptionId, entry.favorite, entry.groupTag, entry.reserve, entry.prefix, entry.country);
                         }
                         list.add(entry);
                     }

@@ -452,9 +452,9 @@ public final class ActionHandler2 implements ValueCallback {
                   }
                }
             }
-            serverEntry = ServerEntry.copy(serverEntry2, null, hasMetaKey ? serverEntry.name : str3, null, serverEntry.groupTag, serverEntry.raw, serverEntry.reserve, false, null, null, 61949);
+            serverEntry = serverEntry2.copy(serverEntry2.id, hasMetaKey ? serverEntry.name : str3, serverEntry2.protocol, serverEntry2.host, serverEntry2.port, serverEntry.raw, serverEntry2.subscriptionId, serverEntry2.favorite, serverEntry.groupTag, serverEntry.reserve, serverEntry2.prefix, serverEntry2.country);
          } else {
-            serverEntry = ServerEntry.copy(serverEntry, null, null, subscription.id, null, null, null, false, null, null, 65279);
+            serverEntry = serverEntry.copy(serverEntry.id, serverEntry.name, serverEntry.protocol, serverEntry.host, serverEntry.port, serverEntry.raw, subscription.id, serverEntry.favorite, serverEntry.groupTag, serverEntry.reserve, serverEntry.prefix, serverEntry.country);
          }
          arrayList7.add(serverEntry);
       }
@@ -620,7 +620,7 @@ public final class ActionHandler2 implements ValueCallback {
             if (blank) {
                value = edited.name;
             }
-            serverEntry = ServerEntry.copy(edited, selected.id, value, selected.subscriptionId, null, null, null, selected.favorite, null, null, 61180);
+            serverEntry = edited.copy(selected.id, value, edited.protocol, edited.host, edited.port, edited.raw, selected.subscriptionId, selected.favorite, edited.groupTag, edited.reserve, edited.prefix, edited.country);
          }
          arrayList.add(serverEntry);
       }
@@ -1609,7 +1609,7 @@ public final class ActionHandler2 implements ValueCallback {
                for (ServerEntry serverEntry2 : (ArrayList<ServerEntry>) arrayList4) {
                   ServerEntry serverEntry = (ServerEntry) linkedHashMap5.get(serverEntry2.key);
                   if (serverEntry != null) {
-                     serverEntry2 = ServerEntry.copy(serverEntry, null, null, null, null, serverEntry2.raw, null, false, null, null, 64511);
+                     serverEntry2 = serverEntry.copy(serverEntry.id, serverEntry.name, serverEntry.protocol, serverEntry.host, serverEntry.port, serverEntry2.raw, serverEntry.subscriptionId, serverEntry.favorite, serverEntry.groupTag, serverEntry.reserve, serverEntry.prefix, serverEntry.country);
                   }
                   arrayList5.add(serverEntry2);
                }

@@ -175,7 +175,7 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                     ValueCallback callback = (ValueCallback) arg;
                     HammerApp hammerApp = (HammerApp) this.receiver;
                     int mode = HammerApp.DEFAULT_MODE;
-                    return (Subscription) hammerApp.getServerList().subscribe(new ContextFactory(19), new ResultForwarder(callback, 0, (byte) 0));
+                    return (Subscription) hammerApp.getServerList().subscribe(new ProxyConfigFunction(19), new ResultForwarder(callback, 0, (byte) 0));
                 }
             case 4:
                 {

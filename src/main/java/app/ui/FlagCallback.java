@@ -1,11 +1,9 @@
 package app.ui;
 
-import app.activity.ActionTask;
 import app.util2.LazyActionTask;
 import app.channels.BufferedCallback;
 import app.channels.Callback;
 import app.edit.LazyState;
-import app.refs.ActionHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,14 +49,9 @@ public final class FlagCallback implements Function0 {
                 }
             case 1:
                 {
-                    boolean expanded = this.enabled;
-                    ActionTask lazyActionTask = (LazyActionTask) this.target;
-                    // The flag is set before the handler runs, so the handler sees the new value.
-                    lazyActionTask.enabled = expanded;
-                    ActionHandler handler = lazyActionTask.onChanged;
-                    if (handler != null) {
-                        ((Function0) handler).invoke();
-                    }
+                    // setEnabled stores the flag before it runs the dispatcher's change handler, so
+                    // the handler sees the new value.
+                    ((LazyActionTask) this.target).setEnabled(this.enabled);
                     return Unit.INSTANCE;
                 }
             default:

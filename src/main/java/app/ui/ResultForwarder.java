@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The block run inside a temporary core: it gets whether the core started and the local port its
- * SOCKS inbound listens on, and hands the callback a proxy on that port. Kind 0 serves the block
- * bypass and kind 1 the start keys; both do the same.
+ * inbound listens on, and hands the callback a proxy on that port. Kind 0 serves the block bypass,
+ * whose core listens with an HTTP inbound; kind 1 serves the start keys, whose core listens with SOCKS.
  */
 public final class ResultForwarder implements I2.e_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ResultForwarder implements I2.e_2 {
             if (!(Boolean) started) {
                 throw new IOException("the local core did not start");
             }
-            Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", ((Number) port).intValue()));
+            Proxy proxy = new Proxy(this.kind == 0 ? Proxy.Type.HTTP : Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", ((Number) port).intValue()));
             return this.callback.invoke(proxy);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,9 +4,9 @@ import app.runtime.Checks;
 import app.strings.StringUtil;
 
 /**
- * A scan result that carries a non-null failure message.
+ * A report result that carries a non-null failure message.
  */
-public final class Failed extends ScanResult {
+public final class Failed extends ReportResult {
     public final String message;
 
     public Failed(String str) {

@@ -1,9 +1,9 @@
 package app.ui4;
 
 /**
- * A scan result identified only by its id.
+ * A sent report, identified only by its id.
  */
-public final class Sent extends ScanResult {
+public final class Sent extends ReportResult {
     public final long id;
 
     public Sent(long j) {

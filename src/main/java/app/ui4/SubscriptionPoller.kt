@@ -17,10 +17,10 @@ import java.util.concurrent.CancellationException
  * re-download only on a real change) and the connection-health report (every 15 min).
  */
 class SubscriptionPoller(
-    private val subscriptionRepository: ServerStore,
-    private val subscriptionFetcher: SubscriptionFetcher,
+    @JvmField val subscriptionRepository: ServerStore,
+    @JvmField val subscriptionFetcher: SubscriptionFetcher,
     private val subscriptionUpdater: AppProvider,
-    private val attemptLog: AttemptLog,
+    @JvmField val attemptLog: AttemptLog,
     private val versionPollEnabled: AppProvider,
     private val healthEnabled: AppProvider,
     private val deviceInfoProvider: ValueSource,

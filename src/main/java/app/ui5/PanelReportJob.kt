@@ -3,6 +3,10 @@ package app.ui5
 import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
 import app.subscription.Subscription
+import app.ui4.Failed
+import app.ui4.RateLimited
+import app.ui4.ReportResult
+import app.ui4.Sent
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
@@ -17,26 +21,24 @@ internal suspend fun panelReportJob(
     app: HammerApp,
     onSent: () -> Unit,
     repository: Subscription,
-    sending: MutableState<Boolean>,
+    comment: MutableState<String>,
     sendingState: MutableState<Boolean>,
 ) {
-    // Submission runs on IO; sending goes to the submitter, while sendingState is cleared here.
-    val result = withContext(Dispatchers.IO) {
-        reportSubmitter(app, repository, sending)
-    }
+    // Submission runs on IO; the comment goes to the submitter, while sendingState is cleared here.
+    val result = withContext(Dispatchers.IO, ReportSubmitter(app, repository, comment, null) as suspend CoroutineScope.() -> ReportResult)
     // Cleared before any outcome is posted.
     sendingState.value = false
     when (result) {
-        is PanelReportResult.Sent -> {
+        is Sent -> {
             (activity as MainActivity).postToUiThread(
-                app.getString(R.string.panel_report_sent, result.messageId),
+                app.getString(R.string.panel_report_sent, result.id),
             )
             // Runs only for a sent report, after its message id is posted.
             onSent()
         }
-        PanelReportResult.TooManyRequests ->
+        RateLimited.INSTANCE ->
             (activity as MainActivity).postToUiThread(app.getString(R.string.panel_report_too_many))
-        is PanelReportResult.Failed ->
+        is Failed ->
             (activity as MainActivity).postToUiThread(app.getString(R.string.panel_report_failed, result.message))
     }
 }
@@ -47,12 +49,12 @@ internal class PanelReportJob(
     private val app: HammerApp,
     private val onSent: () -> Any?,
     private val repository: Subscription,
-    private val sending: MutableState<Boolean>,
+    private val comment: MutableState<String>,
     private val sendingState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val block: suspend CoroutineScope.() -> Unit = { panelReportJob(activity, app, { onSent() }, repository, sending, sendingState) }
+        val block: suspend CoroutineScope.() -> Unit = { panelReportJob(activity, app, { onSent() }, repository, comment, sendingState) }
         return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }

@@ -73,7 +73,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2 {
         // One timestamp serves both the rate-limit window and the entry recorded on success, so
         // the stored time matches the check.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AttemptLog attemptLog = scheduler.store;
+        AttemptLog attemptLog = scheduler.attemptLog;
         boolean z = false;
         // Counting holds the same lock as the add and prune on success, so the two never
         // interleave.
@@ -115,7 +115,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2 {
         // Any exception from the request becomes a failure value, so this method returns a Failed
         // result instead of throwing.
         try {
-            reportResultFailureOf = SubscriptionFetcher.requestWithFallback(scheduler.fetcher, "POST", strBuildAppLink, scheduler.buildAttemptsReport(subscription, str), string, 16);
+            reportResultFailureOf = SubscriptionFetcher.requestWithFallback(scheduler.subscriptionFetcher, "POST", strBuildAppLink, scheduler.buildAttemptsReport(subscription, str), string, 16);
         } catch (Throwable th) {
             reportResultFailureOf = HomeScreens.failureOf(th);
         }
@@ -155,7 +155,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2 {
             } else {
                 // Only a 200 response is recorded, so failures and 429 responses do not use up the
                 // hourly quota.
-                AttemptLog log = scheduler.store;
+                AttemptLog log = scheduler.attemptLog;
                 synchronized (log) {
                     log.reports.add(Long.valueOf(jCurrentTimeMillis));
                     // Entries are pruned with AgeFilter and the log is saved while the lock is

@@ -15,7 +15,7 @@ internal suspend fun resetStateJob(
     loading: MutableState<Boolean>,
 ) {
     // Runs on IO, then clears loading on the caller's context.
-    withContext(Dispatchers.IO) { connectCoroutine(store, app) }
+    withContext(Dispatchers.IO, ConnectCoroutine(store, app, null) as suspend CoroutineScope.() -> Any?)
     loading.value = false
 }
 

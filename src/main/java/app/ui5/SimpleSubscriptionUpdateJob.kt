@@ -3,6 +3,7 @@ package app.ui5
 import androidx.compose.runtime.MutableState
 import app.status.ActivityHost
 import app.subscription.Subscription
+import app.subscription2.SubscriptionUpdater
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
@@ -17,7 +18,7 @@ internal suspend fun simpleSubscriptionUpdateJob(
     loading: MutableState<Boolean>,
 ) {
     // Any failure is caught and posted; a null exception message becomes an empty string.
-    runCatching { app.subscriptionUpdater.loadSubscription(subscription.id) }
+    runCatching { SubscriptionUpdater.refreshSubscription(app.subscriptionUpdater, subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(app.getString(R.string.simple_sub_updated))
         }

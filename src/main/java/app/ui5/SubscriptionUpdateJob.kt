@@ -3,6 +3,7 @@ package app.ui5
 import app.compose.MutableState
 import app.status.ActivityHost
 import app.subscription.Subscription
+import app.subscription2.SubscriptionUpdater
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
@@ -11,11 +12,11 @@ internal suspend fun subscriptionUpdateJob(
     app: HammerApp,
     subscription: Subscription,
     activity: ActivityHost,
-    loading: MutableState<Boolean>,
+    loading: MutableState,
 ) {
     // Success reports the loaded server count; failures post the exception message, or empty when
     // null.
-    runCatching { app.subscriptionUpdater.loadSubscription(subscription.id) }
+    runCatching { SubscriptionUpdater.refreshSubscription(app.subscriptionUpdater, subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(
                 app.getString(R.string.sub_updated, it.serverCount),

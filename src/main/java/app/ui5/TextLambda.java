@@ -36,16 +36,16 @@ public final class TextLambda implements Function2 {
                 ProxyScreensKt.showSectionLabel(text, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ServerComponents.ServerDetails(text, composer, ComposeRuntime.updateChangedFlags(1));
+                ServerComponents.serverInfoScreen(text, (W.q_2) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ServerComponents.ServerEditor(text, composer, ComposeRuntime.updateChangedFlags(1));
+                ServerComponents.editServerScreen(text, (W.q_2) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ServerComponents.ServerEditor(text, composer, ComposeRuntime.updateChangedFlags(1));
+                ServerComponents.editServerScreen(text, (W.q_2) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ServerComponents.ServerDetails(text, composer, ComposeRuntime.updateChangedFlags(1));
+                ServerComponents.serverInfoScreen(text, (W.q_2) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 AppScreensKt.RoutingRuleSection(text, composer, ComposeRuntime.updateChangedFlags(1));

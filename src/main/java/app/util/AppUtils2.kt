@@ -30,9 +30,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalImageVectorCache
-import androidx.compose.ui.platform.LocalResourceIdCache
-import androidx.compose.ui.platform.LocalResources
+import standin.ui.ResourceLocals.LocalImageVectorCache
+import standin.ui.ResourceLocals.LocalResourceIdCache
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -65,7 +64,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-var otherIconCache1: ImageVector? = null
+@JvmField var policyIcon: app.vector.VectorIcon? = null
 
 var publicIconCache: ImageVector? = null
 
@@ -99,7 +98,7 @@ var otherIconCache10: ImageVector? = null
 
 var otherIconCache11: ImageVector? = null
 
-var otherIconCache12: ImageVector? = null
+@JvmField var wifiTetheringIcon: app.vector.VectorIcon? = null
 
 val FontWeightDefault: Z0.k_2 get() = Z0.k_2.j
 
@@ -323,6 +322,10 @@ fun serverKey(s: ServerEntry): String? {
     val ip = s.ip; val fp = s.tlsFingerprint; return if (ip != null && fp != null) "$ip|$fp" else null
 }
 
+/** The line under a server's name in its subscription's list: the protocol and, when it has one, the transport. */
+fun subtitle(server: ServerEntry, composer: Any): String =
+    listOf(server.label(), server.transportLabel()).filter { it.isNotEmpty() }.joinToString(" · ")
+
 /**
  * Absent string keys read as empty through optString and become null. Booleans default to false,
  * except autoUpdate, which defaults to true.
@@ -501,7 +504,7 @@ fun JSONObject.optStringList(key: String): ArrayList<String>? {
 @Composable
 fun loadVectorPainter(id: Int): Painter {
     val context = LocalContext.current
-    val res = LocalResources.current
+    val res = LocalContext.current.resources
     val resourceIdCache: Q0.d_2 = LocalResourceIdCache.current
     // The TypedValue cache is shared across compositions, so lookup and insert happen under one
     // lock. The resolve flag makes references resolve to their final value.

@@ -10,7 +10,7 @@ import V0.M_2
 import W.M0
 import X0.d_2
 import Y.e_2
-import app.ime.v_2
+import a1.v_2
 import standin.compose.Ui
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -75,13 +75,13 @@ abstract class AppUtils3 : d_2 {
         @JvmField var refreshIcon: f_2? = null
         @JvmField var routeIcon: f_2? = null
         @JvmField var settingsIcon: f_2? = null
-        @JvmField var cachedIconJ: f_2? = null
+        @JvmField var cachedShuffleIcon: vector.ComposeModifier? = null
         @JvmField var cachedIconK: f_2? = null
         @JvmField var speedIcon: f_2? = null
         @JvmField var cachedIconM: f_2? = null
         @JvmField var cachedIconN: f_2? = null
         @JvmField var timerIcon: f_2? = null
-        @JvmField var cachedIconP: f_2? = null
+        @JvmField var cachedUpdateIcon: vector.ImageVector? = null
         @JvmField var visibilityIcon: f_2? = null
         @JvmField var warningIcon: f_2? = null
         @JvmField var outlinedSettingsIcon: f_2? = null
@@ -136,7 +136,7 @@ abstract class AppUtils3 : d_2 {
             }
 
             if (scheduled > 0) {
-                AppLogger.log("Notify", "expiry reminders set for '${sub.name}': $scheduled")
+                AppLogger.logInfo("Notify", "expiry reminders set for '${sub.name}': $scheduled")
             }
         }
 
@@ -175,7 +175,7 @@ abstract class AppUtils3 : d_2 {
          * Hands every node with a scroll action and a positive range maximum to consumer, with
          * depth counting nesting among such candidates.
          */
-        fun visitScrollCaptureCandidates(node: p_2, depth: Int, consumer: R0.j_2) {
+        fun visitScrollCaptureCandidates(node: p_2, depth: Int, consumer: I2.c_2) {
             val stack = e_2(arrayOfNulls<p_2>(16))
             stack.d(node.i(false, false), stack.g)
 
@@ -200,7 +200,7 @@ abstract class AppUtils3 : d_2 {
                     // A candidate's subtree is walked by the recursive call at depth + 1 rather
                     // than through this stack, so its children are not also reached at the outer
                     // depth.
-                    consumer.g(R0.k_2(current, depth + 1, bounds, coords))
+                    consumer.g(app.scroll.ScrollCaptureCandidate(current, depth + 1, bounds, coords))
                     visitScrollCaptureCandidates(current, depth + 1, consumer)
                 } else {
                     // add children and continue
@@ -367,7 +367,7 @@ abstract class AppUtils3 : d_2 {
                     val outputStream = socket.getOutputStream()
                     val inputStream = socket.getInputStream()
 
-                    outputStream.write(encodeAuthMethods(proxyUsername, proxyPassword))
+                    outputStream.write(AppUtils.buildSocksGreeting(proxyUsername, proxyPassword))
                     outputStream.flush()
 
                     val methodResponse = ByteArray(2)
@@ -377,7 +377,7 @@ abstract class AppUtils3 : d_2 {
 
                     if (methodResponse[1] == 0x02.toByte()) {
                         if (proxyUsername.isNullOrEmpty() || proxyPassword == null) return@use null
-                        outputStream.write(encodeCredentials(proxyUsername, proxyPassword))
+                        outputStream.write(AppUtils.buildSocksAuthRequest(proxyUsername, proxyPassword))
                         outputStream.flush()
 
                         val authResponse = ByteArray(2)
@@ -408,7 +408,7 @@ abstract class AppUtils3 : d_2 {
                     outputStream.write(request.toByteArray(Charsets.UTF_8))
                     outputStream.flush()
 
-                    var len: Int
+                    var len = 0
                     val output = ByteArrayOutputStream()
                     val buffer = ByteArray(2048)
                     // Reading stops at end of stream or once at least 64 KiB is buffered, which
@@ -440,7 +440,7 @@ abstract class AppUtils3 : d_2 {
          * 1. Both give 3.
          */
         fun typefaceStyle(position: Z0.k_2, flags: Int): Int {
-            val hasNext = position.e.compareTo(Z0.k_2.f.e) >= 0
+            val hasNext = position.a.compareTo(Z0.k_2.j.a) >= 0
             val isLast = flags == 1
 
             if (isLast && hasNext) return 3
@@ -480,7 +480,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { powerSettingsNewIcon = it }
         }
 
-        fun filledRefresh(): f_2 {
+        @JvmStatic fun getRefreshIcon(): f_2 {
             refreshIcon?.let { return it }
             val builder = x0.e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val foldZip = O(r0.s_2.b)
@@ -506,7 +506,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { refreshIcon = it }
         }
 
-        fun filledRoute(): f_2 {
+        @JvmStatic fun getRouteIcon(): f_2 {
             routeIcon?.let { return it }
             val builder = x0.e_2("Filled.Route", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val foldZip = O(r0.s_2.b)
@@ -721,7 +721,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { outlinedSettingsIcon = it }
         }
 
-        fun filledSpeed(): f_2 {
+        @JvmStatic fun getSpeedIcon(): f_2 {
             speedIcon?.let { return it }
             val builder = x0.e_2("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val foldZip = O(r0.s_2.b)
@@ -756,7 +756,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { speedIcon = it }
         }
 
-        fun filledTimer(): f_2 {
+        @JvmStatic fun getTimerIcon(): f_2 {
             timerIcon?.let { return it }
             val builder = x0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val v = r0.s_2.b
@@ -799,7 +799,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { timerIcon = it }
         }
 
-        fun filledVisibility(): f_2 {
+        @JvmStatic fun getVisibilityIcon(): f_2 {
             visibilityIcon?.let { return it }
             val builder = x0.e_2("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val foldZip = O(r0.s_2.b)
@@ -830,7 +830,7 @@ abstract class AppUtils3 : d_2 {
             return builder.b().also { visibilityIcon = it }
         }
 
-        fun filledWarning(): f_2 {
+        @JvmStatic fun getWarningIcon(): f_2 {
             warningIcon?.let { return it }
             val builder = x0.e_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val foldZip = O(r0.s_2.b)
@@ -972,7 +972,7 @@ abstract class AppUtils3 : d_2 {
         }
 
         // "<scheme>://<authority without user info><path>/app/<appId>" for an http(s) subscription URL
-        fun getCountryCode(subUrl: String, appId: String): String? {
+        @JvmStatic fun buildAppLink(subUrl: String, appId: String): String? {
             // Returns null for an unparsable URL, a scheme other than http or https (compared
             // case-insensitively), or a missing or empty host.
             val uri = runCatching { URI(subUrl.trim()) }.getOrNull() ?: return null

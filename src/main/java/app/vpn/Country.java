@@ -31,6 +31,6 @@ public final class Country extends SuspendTask implements TwoArgCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         HomeScreens.throwIfFailure(obj);
-        return AppUtils3.countryCode();
+        return AppUtils3.fetchCountryCode();
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.Failure;
+import app.core.Failure;
 import app.base.Pair;
 import app.builders.ListBuilder;
 import app.common.CollectionsUtil;
@@ -47,7 +47,7 @@ public abstract class RoutingRules {
     static {
         SitePreset[] sites = new SitePreset[16];
         sites[0] = new SitePreset("youtube", "YouTube", ListFactory.of(
-                "",
+                "youtube.com",
                 "",
                 "",
                 "",
@@ -62,15 +62,15 @@ public abstract class RoutingRules {
                 "instagr.am"),
                 EmptyList.INSTANCE);
         sites[2] = new SitePreset("facebook", "Facebook", ListFactory.of(
-                "",
+                "facebook.com",
                 "",
                 "",
                 "",
                 "",
                 ""),
                 EmptyList.INSTANCE);
-        sites[3] = new SitePreset("", "X / Twitter", ListFactory.of(
-                "",
+        sites[3] = new SitePreset("x", "X / Twitter", ListFactory.of(
+                "x.com",
                 "twitter.com",
                 "twimg.com",
                 "",
@@ -102,7 +102,7 @@ public abstract class RoutingRules {
                 ""),
                 EmptyList.INSTANCE);
 
-        sites[6] = new SitePreset("chatgpt", "", ListFactory.of(
+        sites[6] = new SitePreset("chatgpt", "ChatGPT", ListFactory.of(
                 "openai.com",
                 "chatgpt.com",
                 "oaistatic.com",
@@ -123,7 +123,7 @@ public abstract class RoutingRules {
                 "generativelanguage.googleapis.com"),
                 EmptyList.INSTANCE);
         sites[9] = new SitePreset("netflix", "Netflix", ListFactory.of(
-                "",
+                "netflix.com",
                 "",
                 "",
                 "",
@@ -145,8 +145,8 @@ public abstract class RoutingRules {
                 "discord.media",
                 "discordcdn.com"),
                 EmptyList.INSTANCE);
-        sites[12] = new SitePreset("tiktok", "", ListFactory.of(
-                "",
+        sites[12] = new SitePreset("tiktok", "TikTok", ListFactory.of(
+                "tiktok.com",
                 "",
                 "",
                 "",
@@ -160,12 +160,12 @@ public abstract class RoutingRules {
                 ""),
                 EmptyList.INSTANCE);
         sites[14] = new SitePreset("twitch", "Twitch", ListFactory.of(
-                "",
+                "twitch.tv",
                 "",
                 "",
                 ""),
                 EmptyList.INSTANCE);
-        sites[15] = new SitePreset("github", "", ListFactory.of(
+        sites[15] = new SitePreset("github", "GitHub", ListFactory.of(
                 "github.com",
                 "githubusercontent.com",
                 "githubassets.com",
@@ -174,7 +174,7 @@ public abstract class RoutingRules {
 
         presets = ListFactory.of(sites);
 
-        pattern = new Pattern2("");
+        pattern = new Pattern2("\\d{1,3}(\\.\\d{1,3}){3}");
 
         dnsDomains = ListFactory.of(
                 "domain:dns.google",
@@ -459,13 +459,13 @@ public abstract class RoutingRules {
     // An address with an optional prefix length after the separator
     public static boolean isIpAddress(String value) {
         Intrinsics.checkNotNullParameter("", value);
-        List parts = StringUtils.split(value, new char[]{});
+        List parts = StringUtils.split(value, new char[]{'/'});
         if (parts.size() > 2) return false;
 
         String address = (String) parts.get(0);
         boolean isIpv4 = pattern.matches(address);
         if (isIpv4) {
-            Iterator iterator = StringUtils.split(address, new char[]{}).iterator();
+            Iterator iterator = StringUtils.split(address, new char[]{'.'}).iterator();
             while (iterator.hasNext()) {
                 int octet = Integer.parseInt((String) iterator.next());
                 if (octet < 0 || octet >= 256) {
@@ -569,7 +569,7 @@ public abstract class RoutingRules {
                 : trimmed;
 
         normalized = StringUtils.removeAll(normalized, "*.");
-        normalized = StringUtils.removeAll(normalized, "");
+        normalized = StringUtils.removeAll(normalized, "*");
         normalized = StringUtils.trim(normalized, '.');
 
         if (!StringUtils.contains(normalized, '.')) {
@@ -583,7 +583,7 @@ public abstract class RoutingRules {
             }
         }
 
-        List labels = StringUtils.split(normalized, new char[]{});
+        List labels = StringUtils.split(normalized, new char[]{'.'});
         if (!labels.isEmpty()) {
             for (Object label : labels) {
                 if (((String) label).length() == 0) {

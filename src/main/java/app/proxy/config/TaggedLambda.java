@@ -94,11 +94,11 @@ public final class TaggedLambda implements I2.c_2 {
                 i0.l_2 stateEntry = (i0.l_2) obj;
                 return unit;
             case 9:
-                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 10:
-                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 11:
-                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 12:
                 return String.format("", Arrays.copyOf(new Object[]{(Integer) obj}, 1));
             case 13:

@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.ui.internal.InlineClassHelperKt (minified name): throwIllegalStateException. */
+package H0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

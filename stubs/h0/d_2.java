@@ -1,0 +1,16 @@
+/**
+ * Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl (minified name): holds the saved states by
+ * key (e = savedStates). The stand-in composition saves no instance state, so the map is only kept.
+ */
+package h0;
+
+import java.util.Map;
+
+public final class d_2 {
+    /** savedStates */
+    public final Map e;
+
+    public d_2(Map savedStates) {
+        this.e = savedStates;
+    }
+}

@@ -1,0 +1,9 @@
+/** Stand-in for a library class (minified name) whose static field one supplier of the tree reads only to initialise the class; the supplier yields null. */
+package j0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static final Object a = new Object();
+}
