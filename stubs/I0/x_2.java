@@ -1,4 +1,7 @@
-/** Stand-in for androidx.compose.ui.layout.LayoutIdKt (minified name): Modifier.layoutId -> the View's tag. */
+/**
+ * Stand-in for a minified merged class of Compose layout helpers: LayoutIdKt (Modifier.layoutId -> the View's tag),
+ * LayoutCoordinatesKt (findRootCoordinates, boundsInWindow) and OnGloballyPositionedModifierKt.
+ */
 package I0;
 
 import android.view.View;
@@ -20,6 +23,17 @@ public final class x_2 {
     /** findRootCoordinates(coordinates): headless the coordinates are their own root */
     public static u_2 h(u_2 coordinates) {
         return coordinates;
+    }
+
+    /**
+     * boundsInWindow(clipBounds): headless coordinates have no size, so the bounds are the empty rectangle at the
+     * window position of their origin.
+     */
+    public static q0.c_2 f(u_2 coordinates, boolean clipBounds) {
+        long origin = coordinates.R(0L);
+        float x = Float.intBitsToFloat((int) (origin >>> 32));
+        float y = Float.intBitsToFloat((int) origin);
+        return new q0.c_2(x, y, x, y);
     }
 
     /** onGloballyPositioned(modifier, onGloballyPositioned): no layout pass headless */

@@ -21,6 +21,24 @@ public final class k_2 {
     public static void k(Object node) {
     }
 
+    /** requireLayoutNode: headless a node is never attached to a layout node. */
+    public static H_2 v(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** requireLayoutCoordinates: headless a node is never attached to a layout node. */
+    public static I0.u_2 u(Object node) {
+        throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+    }
+
+    /** MutableVector<Modifier.Node>?.pop(): the last node, removed, or null when there is none. */
+    public static k0.q_2 e(Y.e_2 vector) {
+        if (vector == null || vector.g == 0) {
+            return null;
+        }
+        return (k0.q_2) vector.k(vector.g - 1);
+    }
+
     /** currentValueOf(local) */
     public static Object h(Object node, standin.compose.Local local) {
         return local.defaultValue();

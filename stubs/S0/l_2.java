@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.semantics.SemanticsActions (minified name): OnClick. */
+/** Stand-in for androidx.compose.ui.semantics.SemanticsActions (minified name): OnClick, ScrollBy. */
 package S0;
 
 public final class l_2 {
@@ -7,4 +7,6 @@ public final class l_2 {
 
     /** OnClick */
     public static final w_2 b = new w_2("OnClick");
+    /** ScrollBy */
+    public static final w_2 e = new w_2("ScrollBy");
 }

@@ -11,10 +11,14 @@ public class m_2 implements x_2 {
         e.put(key, value);
     }
 
-    /** The property map: c = contains. */
+    /** The property map: c = contains, g = getOrNull. */
     public static final class Props extends HashMap<Object, Object> {
         public boolean c(Object key) {
             return containsKey(key);
+        }
+
+        public Object g(Object key) {
+            return get(key);
         }
     }
 }

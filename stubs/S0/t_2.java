@@ -12,4 +12,8 @@ public final class t_2 {
     public static final w_2 x = new w_2("x");
     /** a Boolean-valued key one semantics lambda of the tree sets to true */
     public static final w_2 l = new w_2("l");
+    /** Disabled */
+    public static final w_2 i = new w_2("Disabled");
+    /** VerticalScrollAxisRange */
+    public static final w_2 v = new w_2("VerticalScrollAxisRange");
 }

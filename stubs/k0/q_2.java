@@ -1,15 +1,17 @@
 /** Stand-in for androidx.compose.ui.Modifier.Node (minified name): the node of a modifier element. */
 package k0;
 
-public abstract class q_2 implements d_2 {
+public abstract class q_2 implements d_2, K0.i_2 {
     /** node (itself) */
     public q_2 e = this;
     /** parent */
     public q_2 i;
     /** child */
     public q_2 j_3;
-    /** aggregateChildKindSet */
+    /** kindSet */
     public int g;
+    /** aggregateChildKindSet */
+    public int h;
     /** isAttached */
     public boolean r_2;
     private kotlinx.coroutines.CoroutineScope scope;

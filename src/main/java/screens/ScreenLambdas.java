@@ -72,6 +72,14 @@ public final class ScreenLambdas {
             composer.a0(-1185331870);
             TvAppsKt.TvAppsScreen(0, composer);
             composer.p(false);
+        } else if (target == Screen.SETTINGS) {
+            composer.a0(-1185328201);
+            app.loader.B_2.k(0, composer);
+            composer.p(false);
+        } else if (target == Screen.SERVERS) {
+            composer.a0(-1185327288);
+            a2.n_2.y(0, composer);
+            composer.p(false);
         } else {
             composer.a0(-1185329115);
             composer.p(false);

@@ -7,7 +7,6 @@ import async.Completion;
 import async.Coroutines;
 import cache.CacheEntry;
 import cache.SizeCache;
-import callbacks.ResultForwarder;
 import clickable.FinishTask;
 import clickable.ReleaseTask;
 import clickable.ToggleNode;

@@ -39,7 +39,11 @@ public final class ConnectCoroutine extends SuspendLambda implements Function2 {
     @Override // B2.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         s2.t0_2.t(obj);
-        // pingServer's return value becomes the coroutine's result.
-        return this.$app.getServerList().pingServer(this.$server);
+        // The server is measured through itself and the result stored like any other ping; the
+        // measured result becomes the coroutine's result.
+        var pings = this.$app.getServerList();
+        var result = pings.measureServer(this.$server, true);
+        pings.storeResult(result);
+        return result;
     }
 }

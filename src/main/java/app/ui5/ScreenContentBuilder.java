@@ -32,7 +32,7 @@ import app.ui.core.UiModifier;
 import app.ui.core.AlignmentHelper;
 import app.ui.core.ModifierMaterializer;
 import app.ui.core.VerticalAlignment;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope;
 import app.layout.ColumnLayout;
 import app.layout.ArrangementHelper;
 import app.layout.ImageOverlay;

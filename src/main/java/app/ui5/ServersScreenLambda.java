@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.animation.PathBuilder;
-import app.callbacks.SettingsCallback;
+import app.ui.ActionContinuation;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
@@ -18,7 +18,7 @@ import app.font.FontWeight;
 import app.foundation.Foundation;
 import app.functions.ClickCallback;
 import app.functions.ComposeFunction3;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.icons.AppIcons;
 import app.internal.Preconditions;
 import app.kotlin.Unit;
@@ -421,10 +421,10 @@ public final class ServersScreenLambda implements ComposeFunction3 {
                         boolean secondChanged = firstChanged | composer.changed(secondText);
                         Object toggle = composer.rememberedValue();
                         if (secondChanged || toggle == emptyValue) {
-                            toggle = new SettingsCallback(appSettings, activity, firstText, secondText, 4);
+                            toggle = new ActionContinuation(appSettings, activity, firstText, secondText, 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        ValueCallback onToggle = (ValueCallback) toggle;
+                        Function1 onToggle = (Function1) toggle;
                         composer.end(false);
                         AppComponentsKt.SwitchRow(title, description, checked, fingerprintIcon, iconColor, enabled, onToggle, composer, 24576, 0);
                     }

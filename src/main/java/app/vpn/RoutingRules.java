@@ -323,7 +323,7 @@ public abstract class RoutingRules {
             customRules.add(ipRule);
         }
 
-        ListBuilder markedRules = SubscriptionScreenKt.markAsUsed(customRules);
+        x2.b_2 markedRules = SubscriptionScreenKt.build(customRules);
 
         JSONObject appInboundRule = StringUtil.jsonPair("type", "field")
                 .put("inboundTag", new JSONArray(SubscriptionScreenKt.singletonListOf("app-in")));

@@ -26,6 +26,7 @@ import app.pairing.SettingsDialog;
 import app.pairing.Subscription;
 import app.pairing.TvPayload;
 import app.pairing.TvTarget;
+import app.ui4.ProxyScreensKt;
 
 import com.velnovel.app.HammerApp;
 import com.velnovel.app.MainActivity;
@@ -506,7 +507,7 @@ public abstract class ComposeHelpersKt {
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.V();
         } else {
-            HammerApp app = a2.c_2.x0(composer);
+            HammerApp app = ProxyScreensKt.currentApp(composer);
             NavigationController navController = (NavigationController) composer.j(SharedLocals.defaultLocal);
             ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
             Object cachedScope = composer.P();
@@ -822,7 +823,7 @@ public abstract class ComposeHelpersKt {
         TvPayload payload = new TvPayload(payloadSubscriptions, transportList, null, hwid);
         // When this payload check fails, the too-big message is shown and the method returns
         // before sendStatus or sendJob is touched.
-        if (!a2.c_2.g0(payload).e()) {
+        if (!ProxyScreensKt.gzipCompress(payload).isSendable()) {
             String string = app.getString(R.string.send_tv_too_big);
             J2.k_2.d("getString(...)", string);
             ((MainActivity) activityHost).postToUiThread(string);
