@@ -1,6 +1,8 @@
 /** Stand-in for the lazy layout entry points (minified name): LazyLayout, pinnable items, semantics and scroll modifiers. */
 package y;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import standin.compose.Ui;
 
@@ -13,11 +15,18 @@ public final class m_2 {
         content.invoke(composer, 0);
     }
 
-    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a vertical LinearLayout node */
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a ScrollView-wrapped vertical LinearLayout
+     * holding every item. The stand-in item provider (a Function0, app.settings2.I_2 behind a property reference)
+     * answers the lazy grid's content block, which app.grid.LazyGridScope runs and composes.
+     */
     public static void a(Object itemProvider, k0.r modifier, Object prefetchState, D_2 measurePolicy, Object composer,
             int changed) {
+        Ui.startView(composer, android.widget.ScrollView::new, modifier);
         Ui.startView(composer, context -> standin.layout.Layouts.linear(context, android.widget.LinearLayout.VERTICAL, 0),
-                modifier);
+                null);
+        new app.grid.LazyGridScope((Function1) ((Function0) itemProvider).invoke()).compose(composer);
+        Ui.endView(composer);
         Ui.endView(composer);
     }
 

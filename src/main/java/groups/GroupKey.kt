@@ -2,10 +2,10 @@ package groups
 
 import app.subscription.ServerEntry
 
-/** The key of the server's group, "subscriptionId|groupTag"; null for a server outside any group. */
+/** The key of the server's group, "ip|fingerprint" as app.util.serverKey makes it for [app.groups.ServerGroup.id]; null when either is missing. */
 val ServerEntry.groupKey: String?
     get() {
-        val sub = subscriptionId
-        val tag = groupTag
-        return if (sub != null && tag != null) "$sub|$tag" else null
+        val ip = ip
+        val fp = tlsFingerprint
+        return if (ip != null && fp != null) "$ip|$fp" else null
     }

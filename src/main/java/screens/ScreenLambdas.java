@@ -80,6 +80,10 @@ public final class ScreenLambdas {
             composer.a0(-1185327288);
             a2.n_2.y(0, composer);
             composer.p(false);
+        } else if (target == Screen.CONNECT) {
+            composer.a0(-1185325463);
+            ConnectScreen.connectScreen(0, composer);
+            composer.p(false);
         } else {
             composer.a0(-1185329115);
             composer.p(false);

@@ -40,7 +40,7 @@ public final class SubscriptionDeleteJob extends ContinuationImpl implements Fun
         // A failure handed in as the resume value is rethrown, so nothing is removed after an
         // upstream error.
         HomeScreens.throwIfFailure(obj);
-        this.app.getScheduler().remove(this.subscription);
+        this.app.getScheduler().reportHealth(this.subscription);
         return Unit.INSTANCE;
     }
 }

@@ -422,7 +422,7 @@ public final class ComposeBlock implements ValueCallback {
                 for (Section section : (List<Section>) this.items) {
                     ScopeScope.item(
                             scopeScope,
-                            SortKeyMapper.concat("ph:", section.id),
+                            SortKeyMapper.concat("ph:", section.key),
                             new ComposableLambda(new SettingsContent(section, 9), true, 1284614524),
                             2
                     );
@@ -450,7 +450,7 @@ public final class ComposeBlock implements ValueCallback {
                             // Row keys combine section id with server or group id, so a row keeps
                             // its identity as the list changes; equal ids within one section give
                             // equal keys.
-                            String key = "p:" + section.id + "/" + ((SingleServerEntry) entry).server.id;
+                            String key = "p:" + section.key + "/" + ((SingleServerEntry) entry).server.id;
                             SingleServerEntry singleServerEntry = (SingleServerEntry) entry;
                             ScopeScope.item(
                                     scopeScope,
@@ -469,7 +469,7 @@ public final class ComposeBlock implements ValueCallback {
                             boolean contains = ((Set) this.set).contains(groupEntry.group.id);
                             ScopeScope.item(
                                     scopeScope,
-                                    "p:" + section.id + "/g:" + groupEntry.group.id,
+                                    "p:" + section.key + "/g:" + groupEntry.group.id,
                                     new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, groupCallback, itemState), true, 1557759818),
                                     2
                             );
@@ -488,7 +488,7 @@ public final class ComposeBlock implements ValueCallback {
                                     // index within the group, not a list-wide index.
                                     ScopeScope.item(
                                             scopeScope,
-                                            "p:" + section.id + "/g:" + groupEntry.group.id + "/" + serverEntry.id,
+                                            "p:" + section.key + "/g:" + groupEntry.group.id + "/" + serverEntry.id,
                                             new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, serverCallback, itemState), true, -1248514663),
                                             2
                                     );

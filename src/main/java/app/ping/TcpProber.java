@@ -136,7 +136,7 @@ public final class TcpProber {
                 stateHolder.buffer = new byte[0];
 
                 // SOCKS5 greeting and optional username/password authentication
-                outputStream.write(AppUtils.encodeAuthMethods(username, password));
+                outputStream.write(AppUtils.buildSocksGreeting(username, password));
                 outputStream.flush();
                 byte[] greeting = stateHolder.readBytesWithTimeout(2, deadlineNs);
                 if (greeting == null) {
@@ -156,7 +156,7 @@ public final class TcpProber {
                     if (username == null || username.length() == 0 || password == null) {
                         return null;
                     }
-                    outputStream.write(AppUtils.encodeCredentials(username, password));
+                    outputStream.write(AppUtils.buildSocksAuthRequest(username, password));
                     outputStream.flush();
                     byte[] authReply = stateHolder.readBytesWithTimeout(2, deadlineNs);
                     if (authReply == null) {

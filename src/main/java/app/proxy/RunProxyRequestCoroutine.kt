@@ -41,8 +41,8 @@ class RunProxyRequestCoroutine(
         }
         screenState.value =
             when (connected) {
-                is Success -> ConnectionLocals(connected.summary)
-                is Failure -> Failed(connected.reason, detail = connected.detail)
+                is Success -> Done(connected.summary)
+                is Failure -> Failed(connected.reason, connected.detail)
                 is LogReceived -> Failed()
             }
     }

@@ -45,8 +45,6 @@ import app.pairing.ImportSummary;
 import app.pairing.SessionCloser;
 import app.res.FontDefaults;
 import app.res.Strings;
-import app.session.ResultItem;
-import app.session.SendSession;
 import app.settings2.NavigationAction;
 import app.state.ListState;
 import app.strings.StringUtils;
@@ -78,9 +76,9 @@ public final class SendTvContent implements TriFunction {
     public final StateCell selectedState;
     public final HammerApp app;
     public final ActivityHost sender;
-    public final SendSession session;
+    public final T2.z_2 session;
     public final SessionCloser[] devices;
-    public final ResultItem[] resultItems;
+    public final kotlinx.coroutines.CompletableDeferred[] resultItems;
     public final StateCell stateHolder;
     public final ListState listState;
     public final StateCell matchState;
@@ -99,7 +97,7 @@ public final class SendTvContent implements TriFunction {
      * cells they hold, and the composer.
      */
     public SendTvContent(List results, AppColors colors, int count, StateCell targetsState, StateCell selectedState,
-            HammerApp app, ActivityHost sender, SendSession session, SessionCloser[] devices, ResultItem[] resultItems,
+            HammerApp app, ActivityHost sender, T2.z_2 session, SessionCloser[] devices, kotlinx.coroutines.CompletableDeferred[] resultItems,
             StateCell stateHolder, ListState listState, StateCell matchState, i0.t_2 progressState,
             StateCell logState, StateCell pendingState, StateCell resultState, StateCell selectedTargetState,
             String serviceName, StateCell errorState, StateCell confirmState, NavigationController navigator) {
@@ -156,7 +154,7 @@ public final class SendTvContent implements TriFunction {
             StateCell targetsState = this.targetsState;
             HammerApp app = this.app;
             BaseModifier modifier = BaseModifier.INSTANCE;
-            ResultItem[] resultItems = this.resultItems;
+            kotlinx.coroutines.CompletableDeferred[] resultItems = this.resultItems;
             ActivityHost sender = this.sender;
             AppColors colors = this.colors;
             if (choosing) {
@@ -188,9 +186,9 @@ public final class SendTvContent implements TriFunction {
                 StateCell errorState = this.errorState;
                 StateCell confirmState = this.confirmState;
                 ActivityHost logSender = this.sender;
-                SendSession session = this.session;
+                T2.z_2 session = this.session;
                 SessionCloser[] devices = this.devices;
-                ResultItem[] logResultItems = this.resultItems;
+                kotlinx.coroutines.CompletableDeferred[] logResultItems = this.resultItems;
                 AppColors logColors = this.colors;
                 StateCell logState = this.logState;
                 StateCell pendingState = this.pendingState;
@@ -243,12 +241,12 @@ public final class SendTvContent implements TriFunction {
                     SessionCloser[] sendDevices = this.devices;
                     List sendResults = this.results;
                     ActivityHost sendSender = this.sender;
-                    SendSession sendSession = this.session;
+                    T2.z_2 sendSession = this.session;
                     StateCell sendSelectedTarget = this.selectedTargetState;
                     ListState listState = this.listState;
                     StateCell sendStateHolder = this.stateHolder;
                     String sendServiceName = this.serviceName;
-                    ResultItem[] sendResultItems = this.resultItems;
+                    kotlinx.coroutines.CompletableDeferred[] sendResultItems = this.resultItems;
                     StateCell sendErrorState = this.errorState;
                     onSendValue = new PingServerJob(sendResults, app, sendSender, sendSession, sendSelectedTarget,
                             targetsState, listState, selectedState, matchState, sendStateHolder, sendServiceName,
@@ -779,11 +777,11 @@ public final class SendTvContent implements TriFunction {
                                 List scanResults = this.results;
                                 boolean changed2 = changed1 | composer.changedInstance(scanResults)
                                         | composer.changedInstance(app);
-                                SendSession scanSession = this.session;
+                                T2.z_2 scanSession = this.session;
                                 boolean changed3 = changed2 | composer.changedInstance(scanSession);
                                 SessionCloser[] scanDevices = this.devices;
                                 boolean changed4 = changed3 | composer.changedInstance(scanDevices);
-                                ResultItem[] scanResultItems = this.resultItems;
+                                kotlinx.coroutines.CompletableDeferred[] scanResultItems = this.resultItems;
                                 boolean changed5 = changed4 | composer.changedInstance(scanResultItems);
                                 Object onScanValue = composer.rememberedValue();
                                 if (changed5 || onScanValue == empty) {

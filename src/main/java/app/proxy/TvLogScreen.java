@@ -15,7 +15,7 @@ import app.pairing.DiscoveredTv;
 import app.pairing.Icons3;
 import app.pairing.SessionCloser;
 
-import app.picker.PickerState;
+import app.theme.AppColors;
 
 import app.status.ActivityHost;
 
@@ -53,7 +53,7 @@ public final class TvLogScreen implements I2.f_2 {
     public final T2.z_2 scope;
     public final SessionCloser[] entries;
     public final kotlinx.coroutines.CompletableDeferred[] callbacks;
-    public final PickerState state;
+    public final AppColors state;
     public final X_2 searching;
     public final X_2 selectedName;
     public final X_2 sentName;
@@ -66,7 +66,7 @@ public final class TvLogScreen implements I2.f_2 {
     public TvLogScreen(i0.t_2 items, ActivityHost activity,
                        HammerApp app, T2.z_2 scope,
                        SessionCloser[] entries, kotlinx.coroutines.CompletableDeferred[] callbacks,
-                       PickerState state, X_2 searching,
+                       AppColors state, X_2 searching,
                        X_2 selectedName, X_2 sentName,
                        X_2 selectedTv, X_2 sendState,
                        String sasCode, X_2 pending, X_2 status) {
@@ -142,7 +142,7 @@ public final class TvLogScreen implements I2.f_2 {
                                 composer
                         ),
                         null,
-                        state.textColor,
+                        state.textSecondary,
                         0L,
                         null,
                         null,

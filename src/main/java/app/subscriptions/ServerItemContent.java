@@ -65,7 +65,7 @@ public final class ServerItemContent implements I2.g_2 {
          SectionKind sectionKind = section.kind;
          int mapped = EnumSwitchMap.SWITCH_MAP[sectionKind.ordinal()];
          I2.a_2 onFocus = null;
-         String label = section.name;
+         String label = section.title;
          Subscription subscription = section.subscription;
          switch(mapped) {
          case 1:
@@ -95,12 +95,12 @@ public final class ServerItemContent implements I2.g_2 {
          String selectedId;
          // With no selected section, selectedId is null.
          if (selectedSection != null) {
-            selectedId = selectedSection.id;
+            selectedId = selectedSection.key;
          } else {
             selectedId = null;
          }
 
-         boolean isSelected = J2.k_2.a(section.id, selectedId);
+         boolean isSelected = J2.k_2.a(section.key, selectedId);
          composer.a0(-1633490746);
          W.X_2 targetState = this.state;
          boolean stateChanged = composer.f(targetState) | composer.h(section);

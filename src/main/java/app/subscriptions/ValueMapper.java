@@ -48,7 +48,7 @@ public final class ValueMapper implements ValueCallback {
             case 1: {
                 Section section = (Section) obj;
                 Intrinsics.checkNotNullParameter("it", section);
-                return section.id;
+                return section.key;
             }
             case 2: {
                 Subscription subscription = (Subscription) obj;

@@ -73,7 +73,7 @@ import app.kotlin.UnitValue;
 import app.kotlin.ValuePair;
 import app.lambda.ComposableLambda;
 import app.layout.LayoutDirection;
-import app.lifecycle.LifecycleBinder;
+import app.activity.BackDispatcher;
 import app.measure.MeasureScope;
 import app.measure.MeasureTarget;
 import app.measure.ScrollOwner;
@@ -1696,10 +1696,10 @@ public final class ActionHandler2 implements ValueCallback {
             }
             case 15: {
                ComposeEvent composeEvent = (ComposeEvent) obj;
-               LifecycleBinder lifecycleBinder = (LifecycleBinder) object4;
+               BackDispatcher backDispatcher = (BackDispatcher) object4;
                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) object;
                LazyActionTask lazyActionTask = (LazyActionTask) object2;
-               lifecycleBinder.bind(lifecycleOwner, lazyActionTask);
+               backDispatcher.dispatcher.addCallback(lifecycleOwner, lazyActionTask);
                return new ProxyDisposable(lazyActionTask, 7);
             }
             case 16:

@@ -442,7 +442,7 @@ public final class TaskRunner implements ClickCallback {
                         if (LibXray.getSingBoxState()) {
                             LibXray.stopSingBox();
                             ExecutorService logExecutor = AppLogger.EXECUTOR;
-                            AppLogger.log("Xray", "sing-box stopped");
+                            AppLogger.logInfo("Xray", "sing-box stopped");
                         }
                         XrayBridge.lastConfig = null;
                         coreConfig = null;
@@ -474,7 +474,7 @@ public final class TaskRunner implements ClickCallback {
                         } else {
                             XrayBridge.lastConfig = json;
                             ExecutorService logExecutor2 = AppLogger.EXECUTOR;
-                            AppLogger.log("Xray", "sing-box started");
+                            AppLogger.logInfo("Xray", "sing-box started");
                             coreConfig = null;
                         }
                     } else {

@@ -29,7 +29,7 @@ import modifier.Modifier;
 import node.ColumnDefaults;
 import node.ColumnKeys;
 import node.NodeFactory;
-import app.pairing.Icons3;
+import app.groups.ServerGroup;
 import app.ui5.ComposableSingletons;
 import app.ui5.ReconnectAction;
 import app.ui5.ServerActionCallback;
@@ -387,18 +387,18 @@ public final class ScreenContent implements Function2 {
                     // three groups share one key and are told apart only by position. Reordering
                     // or removing one shifts the slots of those after it.
                     composer5.startGroup(-1746271574);
-                    // The callback is rebuilt when the app or Icons3 instance changes. The
+                    // The callback is rebuilt when the app or ServerGroup instance changes. The
                     // MutableState in thirdArg is not part of the key, so a different state object
                     // alone does not recreate the callback.
                     boolean changed = composer5.changedInstance((HammerApp) this.firstArg)
-                            | composer5.changedInstance((Icons3) this.secondArg);
+                            | composer5.changedInstance((ServerGroup) this.secondArg);
                     Object remembered = composer5.nextSlot();
                     if (changed || remembered == ComposerCompanion.EMPTY) {
                         // The last argument selects the action: 0, 1 and 2, paired in turn with
                         // ComposableSingletons.first, second and third.
                         remembered = new ReconnectAction(
                                 (HammerApp) this.firstArg,
-                                (Icons3) this.secondArg,
+                                (ServerGroup) this.secondArg,
                                 (MutableState) this.thirdArg, 0);
                         composer5.updateSlot(remembered);
                     }
@@ -407,12 +407,12 @@ public final class ScreenContent implements Function2 {
                     Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.first, composer5, 805306368, 510);
                     composer5.startGroup(-1746271574);
                     boolean changed2 = composer5.changedInstance((HammerApp) this.firstArg)
-                            | composer5.changedInstance((Icons3) this.secondArg);
+                            | composer5.changedInstance((ServerGroup) this.secondArg);
                     Object remembered2 = composer5.nextSlot();
                     if (changed2 || remembered2 == ComposerCompanion.EMPTY) {
                         remembered2 = new ReconnectAction(
                                 (HammerApp) this.firstArg,
-                                (Icons3) this.secondArg,
+                                (ServerGroup) this.secondArg,
                                 (MutableState) this.thirdArg, 1);
                         composer5.updateSlot(remembered2);
                     }
@@ -421,12 +421,12 @@ public final class ScreenContent implements Function2 {
                     Buttons.button(onClick2, null, false, null, null, null, ComposableSingletons.second, composer5, 805306368, 510);
                     composer5.startGroup(-1746271574);
                     boolean changed3 = composer5.changedInstance((HammerApp) this.firstArg)
-                            | composer5.changedInstance((Icons3) this.secondArg);
+                            | composer5.changedInstance((ServerGroup) this.secondArg);
                     Object remembered3 = composer5.nextSlot();
                     if (changed3 || remembered3 == ComposerCompanion.EMPTY) {
                         remembered3 = new ReconnectAction(
                                 (HammerApp) this.firstArg,
-                                (Icons3) this.secondArg,
+                                (ServerGroup) this.secondArg,
                                 (MutableState) this.thirdArg, 2);
                         composer5.updateSlot(remembered3);
                     }

@@ -18,7 +18,9 @@ import app.settings.AppMode
 import app.settings.AppSettings
 import app.subscription.ServerEntry
 import app.subscription.Subscription
+import app.tunnel.TunnelNotice
 import app.ui5.ConnectionState
+import app.util.groupServersByKey
 import app.util.parseRoutingProfile
 import app.vpn.RoutingRules
 import com.hammerproxyorg.velnovel.R
@@ -423,14 +425,13 @@ fun ServerList(onGroup: Function1<Any?, Any?>, onServer: Function1<Any?, Any?>, 
     @Suppress("UNCHECKED_CAST")
     val servers = W.r.k(app.subscriptions.combinedFlow, c).value as List<ServerEntry>
     node(c, column(c), u.v0_2.e(k0.o_2.a, 1.0f)) {
-        val groups = servers.mapNotNull { it.groupTag?.takeIf { tag -> tag.isNotEmpty() } }.distinct()
-        for (group in groups) {
+        for (group in groupServersByKey(servers).values) {
             c.a0(1355194118)
             val pick = {
-                onGroup.invoke(group)
+                onGroup.invoke(group.id)
                 kotlin.Unit
             }
-            line(group, c, u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), true, null, null, pick, 6), 16f, 10f), Z0.k_2.k)
+            line("${group.servers.size} \u00b7 ${group.ip}", c, u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), true, null, null, pick, 6), 16f, 10f), Z0.k_2.k)
             c.p(false)
         }
         servers.forEachIndexed { index, server ->
@@ -449,24 +450,35 @@ fun ServerList(onGroup: Function1<Any?, Any?>, onServer: Function1<Any?, Any?>, 
     }
 }
 
-/** The button that opens the pairing details. */
+/** The notice that the tunnel was stopped after a server failed: the server and the reason; a click calls [onClick]. */
 fun ServerDetails(modifier: Any?, onClick: Function0<*>, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(-827148931)
-    button(P.c_2.D(R.string.tv_add_from_phone, c), onClick, true, c, modifier as? k0.r)
+    val notice = W.r.k(currentApp(c).profiles.tunnelNotice, c).value as TunnelNotice?
+    if (notice != null) {
+        val open = { onClick.invoke(); kotlin.Unit }
+        node(c, column(c), o.z_2.m((modifier as? k0.r) ?: k0.o_2.a, true, null, null, open, 6)) {
+            line(notice.serverName ?: P.c_2.D(R.string.alert_vpn_error, c), c, null, Z0.k_2.k)
+            if (notice.reason != null) line(notice.reason, c)
+        }
+    }
     c.t()?.d = { c2: Any?, _: Any? ->
         ServerDetails(modifier, onClick, c2 as Composer, W.r.I(changed or 1))
         kotlin.Unit
     }
 }
 
-/** The notice that pairing could not start, with the button that shows why. */
+/** The last connection error, when there is one; a click calls [onClick]. */
 fun ErrorContent(onClick: Function0<*>, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1981566163)
-    node(c, column(c), u.b_2.z(k0.o_2.a, 16f, 12f)) {
-        line(P.c_2.D(R.string.tv_server_busy, c), c, null, Z0.k_2.k)
-        button(P.c_2.D(R.string.tv_subs_continue, c), onClick, true, c)
+    val error = W.r.k(currentApp(c).profiles.lastError, c).value as String?
+    if (error != null) {
+        val open = { onClick.invoke(); kotlin.Unit }
+        node(c, column(c), o.z_2.m(u.b_2.z(k0.o_2.a, 16f, 12f), true, null, null, open, 6)) {
+            line(P.c_2.D(R.string.alert_vpn_error, c), c, null, Z0.k_2.k)
+            line(error, c)
+        }
     }
     c.t()?.d = { c2: Any?, _: Any? ->
         ErrorContent(onClick, c2 as Composer, W.r.I(changed or 1))

@@ -3,7 +3,7 @@ package app.ui5;
 import app.compose.MutableState;
 import app.functions.ClickCallback;
 import app.kotlin.Unit;
-import app.profile.Profile;
+import app.groups.ServerGroup;
 import app.ui4.ImportScreenKt;
 
 import com.velnovel.app.HammerApp;
@@ -15,10 +15,10 @@ import com.velnovel.app.HammerApp;
 public final class ReconnectAction implements ClickCallback {
     public final int kind;
     public final HammerApp app;
-    public final Profile profile;
+    public final ServerGroup profile;
     public final MutableState dialogState;
 
-    public ReconnectAction(HammerApp hammerApp, Profile profile, MutableState mutableState, int kind) {
+    public ReconnectAction(HammerApp hammerApp, ServerGroup profile, MutableState mutableState, int kind) {
         this.kind = kind;
         this.app = hammerApp;
         this.profile = profile;

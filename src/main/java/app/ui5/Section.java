@@ -14,7 +14,7 @@ import java.util.List;
 public final class Section {
     public final String key;
     public final SectionKind kind;
-    public final Subscription sub;
+    public final Subscription subscription;
     public final List servers;
     public final String title;
 
@@ -25,7 +25,7 @@ public final class Section {
         this.title = title;
         this.kind = kind;
         this.servers = servers;
-        this.sub = sub;
+        this.subscription = sub;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class Section {
             return false;
         }
         Section section = (Section) obj;
-        return Intrinsics.areEqual(this.key, section.key) && Intrinsics.areEqual(this.title, section.title) && this.kind == section.kind && Intrinsics.areEqual(this.servers, section.servers) && Intrinsics.areEqual(this.sub, section.sub);
+        return Intrinsics.areEqual(this.key, section.key) && Intrinsics.areEqual(this.title, section.title) && this.kind == section.kind && Intrinsics.areEqual(this.servers, section.servers) && Intrinsics.areEqual(this.subscription, section.subscription);
     }
 
     @Override
     public final int hashCode() {
         // kind must be non-null, because its hash is read directly. A null sub adds 0 to the hash.
         int result = (this.kind.hashCode() + StringUtil.combineHash(this.key.hashCode() * 31, 31, this.title)) * 31;
-        return HeaderStyles.hashList(this.servers, result, 31) + (this.sub == null ? 0 : this.sub.hashCode());
+        return HeaderStyles.hashList(this.servers, result, 31) + (this.subscription == null ? 0 : this.subscription.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "Section(key=" + this.key + ", title=" + this.title + ", kind=" + this.kind + ", servers=" + this.servers + ", sub=" + this.sub + ")";
+        return "Section(key=" + this.key + ", title=" + this.title + ", kind=" + this.kind + ", servers=" + this.servers + ", subscription=" + this.subscription + ")";
     }
 }
