@@ -1,7 +1,7 @@
 package app.config
 
 import android.text.TextUtils
-import app.filter.ServerFilter
+import A1.B_2
 import app.pairing.ConnectResult
 import app.pairing.Failure
 import app.pairing.FailureReason
@@ -34,8 +34,9 @@ import java.util.Locale
 import javax.crypto.KeyAgreement
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import policy.SelectionPolicy
 
-class PairingTask : EmojiMatchListener, ServerFilter {
+class PairingTask : SelectionPolicy, EmojiMatchListener {
     val kind: Int
     val value: String
 
@@ -51,8 +52,8 @@ class PairingTask : EmojiMatchListener, ServerFilter {
         this.value = if (kind == 4) value else value.trim().uppercase(Locale.ROOT)
     }
 
-    override fun filterDevices(
-        devices: ArrayList<Candidate>,
+    override fun rank(
+        devices: List<Candidate>,
         config: ConnectConfig
     ): List<Candidate> {
         return when (kind) {
@@ -62,26 +63,26 @@ class PairingTask : EmojiMatchListener, ServerFilter {
                 if (value.length != 2) return emptyList()
                 val country = devices.filter {
                     it.country.uppercase(Locale.ROOT) == value
-                }.map { it.copy() }
-                ProfileUtils.pickBestServer(country, config)
+                }.mapTo(ArrayList()) { Candidate.copy(it) }
+                ProfileUtils.pickBestServer(country, config) as List<Candidate>
             }
             else -> {
                 val tag = devices.filter {
                     it.group == value
-                }.map { it.copy() }
-                ProfileUtils.pickBestServer(tag, config)
+                }.mapTo(ArrayList()) { Candidate.copy(it) }
+                ProfileUtils.pickBestServer(tag, config) as List<Candidate>
             }
         }
     }
-    override val result: Any
-        get() = this
-    override val isAvailable: Boolean
-        get() = when (kind) {
+    override fun getResult(): Any =
+        this
+    override fun allowsFallback(): Boolean =
+        when (kind) {
             1 -> true
             else -> true
         }
-    override val isCancelable: Boolean
-        get() = when (kind) {
+    override fun pingsWhenConnected(): Boolean =
+        when (kind) {
             1 -> true
             else -> true
         }
@@ -94,7 +95,7 @@ class PairingTask : EmojiMatchListener, ServerFilter {
         tv: TvTarget,
         content: OutboundMessage,
         onSasReady: suspend (String) -> Boolean,
-        remaining: RemainingTimeout
+        remaining: () -> Long
     ): ConnectResult {
         return try {
             // 1. Ephemeral P-256 keypair + nonces.
@@ -113,7 +114,7 @@ class PairingTask : EmojiMatchListener, ServerFilter {
             val mode = if (tv.code != null) "code" else "sas"
             val hello = MessageCodec.buildHello(
                 "phone", publicRaw, cliNonce, value, mode,
-                PairingCrypto.commitHash(sn))
+                PairingCrypto.commitHash(sn), emptyList<String>(), 64)
             MessageCodec.sendJson(socket, hello)
             // The hello reply is read with a 2048-byte cap.
             val hi = MessageCodec.parseJson(socket.readFrame(2048, remaining()))
@@ -315,18 +316,18 @@ class PairingTask : EmojiMatchListener, ServerFilter {
         text: CharSequence,
         start: Int,
         end: Int,
-        metadata: EmojiMetadata
+        metadata: B_2
     ): Boolean {
         if (TextUtils.equals(text.subSequence(start, end), value)) {
             // keep the low two bits and set bit 2 to mark the match
-            metadata.flags = metadata.flags and 3 or 4
+            metadata.c = metadata.c and 3 or 4
             return false
         }
         return true
     }
 
-    override val isSecure: Boolean
-        get() = when (kind) {
+    override fun needsThroughput(): Boolean =
+        when (kind) {
             1 -> false
             else -> false
         }

@@ -8,7 +8,7 @@ internal suspend fun PairingTask.probeAll(
     config: TvTarget,
     fallbackSource: HostDiscovery?,
     message: OutboundMessage,
-    block: suspend (String) -> Unit,
+    block: suspend (String) -> Boolean,
 ): ConnectResult {
     // Connect timeout per candidate, in milliseconds.
     val timeoutMs = 3_000
@@ -48,7 +48,7 @@ internal suspend fun PairingTask.probeAll(
     attempt(discovered)?.let { return it }
 
     // The detail is null when no connection was attempted.
-    return ConnectResult.Failure(
+    return Failure(
         FailureReason.UNREACHABLE,
         failures.joinToString(", ").takeIf { it.isNotEmpty() },
     )

@@ -8,7 +8,7 @@ internal suspend fun PairingTask.timedConnect(
     connection: FramedSocket,
     config: TvTarget,
     message: OutboundMessage,
-    block: suspend (String) -> Unit,
+    block: suspend (String) -> Boolean,
 ): ConnectResult {
     // All pairing steps share one 60-second budget.
     val deadline = System.currentTimeMillis() + 60_000
@@ -16,7 +16,7 @@ internal suspend fun PairingTask.timedConnect(
         // Closes the socket once the pairing below has finished or failed.
         val watcher = launch { watchConnection(connection) }
         try {
-            runPairing(connection, config, message, block, RemainingTimeout(deadline))
+            runPairing(connection, config, message, block, RemainingTimeout(deadline) as () -> Long)
         } finally {
             // The watcher never ends itself, so coroutineScope would otherwise wait forever.
             watcher.cancel()

@@ -11,11 +11,11 @@ import hashing.Hashes;
  * entries.
  */
 public final class TvTarget {
-    public final List hosts;
+    public final List<String> hosts;
     public final int port;
     public final byte[] pinnedKey;
     public final String code;
-    public final List extra;
+    public final List<HostPort> extra;
 
     public TvTarget(List hosts, int port, byte[] pinnedKey, String code, List extra) {
         this.hosts = hosts;

@@ -13,7 +13,7 @@ class FetchWithTimeout(val permitSource: h_2, val taskSource: ServerEntry) : sus
             val port = taskSource.port
             // Fixed at 2000 ms here, independent of the limiter's timeout.
             val timeout = 2000
-            val delay = PingMeasurer.measure(port, timeout, address)
+            val delay = TcpProber.connectLatency(port, timeout, address)
             return Pair(taskSource, delay)
         } finally {
             // Runs in finally, so c() follows a() even if measuring throws.

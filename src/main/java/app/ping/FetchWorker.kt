@@ -7,25 +7,25 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
 
-class FetchWorker(val permitHolder: h_2, val clientSource: PingManager, val taskSource: ServerEntry, val limiterSource: AppStateHelper, val priority: Int, val slotSource: Semaphore, val completedSource: AtomicInteger, val callbackSource: StateActions) : suspend (CoroutineScope) -> Unit {
+class FetchWorker(val permitHolder: h_2, val clientSource: PingManager, val taskSource: ServerEntry, val limiterSource: RateLimitPolicy, val priority: Int, val slotSource: Semaphore, val completedSource: AtomicInteger, val callbackSource: StateActions) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(value: CoroutineScope) {
         permitHolder.a()
         try {
             // A key with no recorded count is treated as zero failures.
-            val failures = clientSource.failureCounts[taskSource.key]
+            val failures = clientSource.failCounts[taskSource.id]
             // Entries whose count reached 2 are capped at 2000 ms.
-            val timeout = if ((failures ?: 0) >= 2) Math.min(2000L, limiterSource.timeoutMs()) else limiterSource.timeoutMs()
-            val result = clientSource.ping(priority, timeout, slotSource, null, null)
+            val timeout = if ((failures ?: 0) >= 2) Math.min(2000L, limiterSource.estimateDelay()) else limiterSource.estimateDelay()
+            val result = TcpProber.probeProxy(priority, PingManager.DEFAULT_TRACE_TARGET, timeout, slotSource, null, null, 0)
             // Both outcomes are recorded, so failed pings also update the count.
-            clientSource.recordResult(taskSource.key, result != null)
+            clientSource.updateFailureCount(taskSource.id, result != null)
             if (result != null) {
                 // Workers run concurrently, so additions to the shared list lock the limiter.
                 synchronized(limiterSource) {
-                    limiterSource.latencies.add(result.latency)
+                    (limiterSource.delegate as ArrayList<Int>).add(result.coldMs)
                 }
                 // The adjusted latency is reported when present, otherwise the raw one.
-                clientSource.postUpdate(PingUpdate(taskSource.key, result.adjustedLatency ?: result.latency))
+                clientSource.storeResult(PingRecord(taskSource.id, result.warmMs ?: result.coldMs, System.currentTimeMillis(), false, true))
                 // Only successful pings raise the counter and fire the callback.
                 completedSource.incrementAndGet()
                 callbackSource()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.pairing.Failure
 import app.pairing.LogReceived
 import app.pairing.LogTask
-import app.pairing.ProbeAllContinuation
+import app.pairing.probeAll
 import app.pairing.SessionCloser
 import app.pairing.Success
 import app.pairing.TvTarget
@@ -39,13 +39,14 @@ class FetchSubscriptionCoroutine(
         val access = LogTask
         // The probe runs on the IO dispatcher, and the screen is updated afterwards.
         val connected = withContext(Dispatchers.IO) {
-            ProbeAllContinuation(target, baseUrl, registration, access, request).run()
+            registration.probeAll(target, baseUrl, access, request::fetchToken)
         }
         screenState.value =
             when (connected) {
-                is LogReceived -> LogDone(url = connected.text)
-                is Failure -> Failed(connected.reason, detail = connected.detail)
+                is LogReceived -> LogDone(connected.text)
+                is Failure -> Failed(connected.reason, connected.detail)
                 is Success -> Failed()
+                else -> Failed()
             }
     }
 

@@ -2,10 +2,10 @@ package app.proxy
 
 import androidx.compose.runtime.MutableState
 import app.pairing.Failure
-import app.pairing.ImportRequest
+import app.pairing.TvPayload
 import app.pairing.LogReceived
-import app.pairing.ProbeAllContinuation
-import app.pairing.SelectionClickLambda
+import app.pairing.probeAll
+import app.pairing.SendCommand
 import app.pairing.SessionCloser
 import app.pairing.Success
 import app.pairing.TvTarget
@@ -21,7 +21,7 @@ class RunProxyRequestCoroutine(
     val app: HammerApp,
     val target: TvTarget,
     val text: String,
-    val importRequest: ImportRequest,
+    val importRequest: TvPayload,
     val host: ActivityHost,
     val inputState: MutableState<Any?>,
     val sessions: Array<SessionCloser?>,
@@ -33,17 +33,18 @@ class RunProxyRequestCoroutine(
         // Without input text there is no probe and baseUrl stays null.
         val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw, null, 3) }
         val request = FetchAndSetValueCoroutine(confirmations, screenState)
-        val access = SelectionClickLambda(importRequest)
+        val access = SendCommand(importRequest)
         // The probe runs on the IO dispatcher, and the screen state is written after returning to
         // the calling context.
         val connected = withContext(Dispatchers.IO) {
-            ProbeAllContinuation(target, baseUrl, registration, access, request).run()
+            registration.probeAll(target, baseUrl, access, request::fetchAndSetValue)
         }
         screenState.value =
             when (connected) {
                 is Success -> Done(connected.summary)
                 is Failure -> Failed(connected.reason, connected.detail)
                 is LogReceived -> Failed()
+                else -> Failed()
             }
     }
 

@@ -1,10 +1,10 @@
 package app.state
 
-import app.collections.RoutingSettings
+import a0.c_2
 
 class SnapshotListRecord(
     snapshotId: Long,
-    var list: RoutingSettings,
+    var list: c_2,
 ) : StateRecord(snapshotId) {
     var addedCount: Int = 0
     var removedCount: Int = 0
@@ -12,7 +12,7 @@ class SnapshotListRecord(
     override fun assign(value: StateRecord) {
         // Held across all three writes so holders of the same lock see the list and counts change
         // together.
-        synchronized(Snapshots.lock) {
+        synchronized(o_2.c) {
             list = (value as SnapshotListRecord).list
             addedCount = value.addedCount
             removedCount = value.removedCount

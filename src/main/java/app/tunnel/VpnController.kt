@@ -81,7 +81,7 @@ class VpnController(@JvmField val context: Context, @JvmField val settings: AppS
     fun connect(
         core: String,
         configJson: String,
-        serverId: String,
+        serverId: String?,
         serverName: String,
         buildOptions: AmneziaWgConfig? = null,
         dnsOverride: List<String>? = null,
@@ -115,7 +115,7 @@ class VpnController(@JvmField val context: Context, @JvmField val settings: AppS
     fun startTunnel(
         core: String,
         configJson: String,
-        serverId: String,
+        serverId: String?,
         serverName: String,
         buildOptions: AmneziaWgConfig?,
         dnsOverride: List<String>?,

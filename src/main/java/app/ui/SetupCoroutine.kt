@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands the callbacks of [choice] to the pointer input of [flow].
  */
-internal suspend fun CoroutineScope.setupCoroutine(flow: E0.C_2, choice: RoutingChoice) {
+internal suspend fun CoroutineScope.setupCoroutine(flow: E0.C_2, choice: SelectionOwner) {
     val _status = SelectionCallback(choice, 0)
     val endAction = CallbackAction(choice, 0)
     val collector = CallbackAction(choice, 1)

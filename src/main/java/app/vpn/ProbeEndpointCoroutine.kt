@@ -16,8 +16,8 @@ private suspend fun CoroutineScope.probeEndpointCoroutine(endpoint: ServerEntry,
         // Endpoints that need the proxy core cannot be measured with a plain TCP connect.
         val latency = if (needsProxyCore || endpoint.protocol == "XrayJSON" || endpoint.isRealityReliant()) 0
         else TcpProber.connectLatency(if (!endpoint.usesTcp()) 443 else endpoint.port, 3000, endpoint.host)
-        stateHolderRef.updateRows(endpoint.id, ProbeResult(latencyMs = latency))
-        val value = stateHolderRef.state.value
-        stateHolderRef.state.value = value.copy(done = value.done + 1)
+        stateHolderRef.updateRows(endpoint.id) { SmartRow.copy(it, latency, AccessStatus.PENDING, null, 8) }
+        val value = stateHolderRef.state.value as TalriLixState
+        stateHolderRef.state.value = TalriLixState.copy(value, 0, value.done + 1, 0, null, 27)
     }
 }

@@ -85,7 +85,7 @@ internal suspend fun TalriLixViewModel.sitePingTask(
 }
 
 /** Passes every row of [serverId] through [transform] (TalriLixViewModel.updateRow). */
-private fun TalriLixViewModel.updateRows(serverId: String, transform: (SmartRow) -> SmartRow) {
+internal fun TalriLixViewModel.updateRows(serverId: String, transform: (SmartRow) -> SmartRow) {
     // The stage-one checks run in parallel: each read-and-replace of the snapshot is done whole.
     synchronized(this) {
         TalriLixViewModel.updateRow(this, serverId, object : ValueCallback {
