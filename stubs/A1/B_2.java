@@ -6,4 +6,9 @@ package A1;
 
 public final class B_2 {
     public int c;
+
+    /** getMetadataItem: the stand-in loads no emoji font metadata, so the item is an empty table. */
+    public B1.c_2 b() {
+        return new B1.c_2();
+    }
 }

@@ -3,7 +3,7 @@ package S0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 {
+public class a_2 {
     public final String label;
     public final Function0 action;
 

@@ -16,8 +16,32 @@ public class m2_2 {
         public final FloatState j = new FloatState();
         public final kotlin.jvm.functions.Function1 confirmValueChange;
 
+        /** targetValue */
+        public final standin.compose.StateImpl targetValue = standin.compose.StateImpl.of(null);
+        public final Anchors anchors = new Anchors();
+
         Draggable(kotlin.jvm.functions.Function1 confirmValueChange) {
             this.confirmValueChange = confirmValueChange;
+        }
+
+        public Anchors getAnchors() {
+            return anchors;
+        }
+
+        /** requireOffset() */
+        public float requireOffset() {
+            return j.g();
+        }
+    }
+
+    /** DraggableAnchors: the position of each value. */
+    public static final class Anchors {
+        public final java.util.Map<Object, Float> positions = new java.util.LinkedHashMap<>();
+
+        /** positionOf(value): NaN when the value has no anchor */
+        public float positionOf(Object value) {
+            Float position = positions.get(value);
+            return position == null ? Float.NaN : position;
         }
     }
 

@@ -4,4 +4,7 @@ package W;
 public interface F_2 {
     /** dispose() */
     void a();
+
+    /** dispose(), as ConnectContinuation spells it. */
+    default void safeDispose() { a(); }
 }

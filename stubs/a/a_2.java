@@ -6,8 +6,8 @@ import kotlin.ranges.RangesKt;
  * Stand-in for a class R8 merged from several library parts (minified name). Written here: the kotlin.ranges.RangesKt
  * part (until, coerceIn) and the Material icon getters (j, o, p, q, r, s: each a placeholder vector built once, as
  * the library caches its icons; g and u are icon caches that their callers fill). Also stands for emoji2's
- * EmojiCompat.MetadataRepoLoaderCallback (v = onFailed, w = onLoaded) and a coroutine helper (f); those members are
- * not written yet.
+ * EmojiCompat.MetadataRepoLoaderCallback (v = onFailed, w = onLoaded; not written yet) and a coroutine helper (f =
+ * createCoroutineUnintercepted).
  */
 public abstract class a_2 {
     /** The cached Filled.BookmarkAdd icon (its callers build it). */
@@ -90,5 +90,10 @@ public abstract class a_2 {
     /** coerceIn(Long, min, max) */
     public static long e(long value, long minimumValue, long maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** createCoroutineUnintercepted(block, receiver, completion): hands on to kotlin.coroutines.intrinsics. */
+    public static kotlin.coroutines.Continuation f(kotlin.jvm.functions.Function2 block, Object receiver, Object completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -8,6 +8,12 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    /** Compose outline of set-compositeKeyHash: updateRememberedValue(hash); apply(value, setter) */
+    public static void updateKeyHash(int hash, standin.compose.ComposerCore composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.setNode(setter, Integer.valueOf(value));
+    }
+
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
@@ -43,5 +49,10 @@ public final class StringUtil {
     /** R8 outline: JSONObject().put(name, value) */
     public static JSONObject jsonWith(String name, Object value) throws JSONException {
         return new JSONObject().put(name, value);
+    }
+
+    /** Compose outline: end the previous replace group, start the next and read its remembered value. */
+    public static Object rememberKey(int key, Object composer, boolean isNode) {
+        return C0.a_2.h(key, composer, isNode);
     }
 }

@@ -21,4 +21,14 @@ public final class C_2 implements u0_2 {
     public r f(long playTimeNanos, r initial, r target, r initialVelocity) {
         return initialVelocity;
     }
+
+    @Override
+    public int g() {
+        return a;
+    }
+
+    @Override
+    public int q() {
+        return b;
+    }
 }

@@ -2,4 +2,6 @@
 package m;
 
 public class h0_2 {
+    /** the value state of Transition.TransitionAnimationState */
+    public final W.b1_2 l = standin.compose.StateImpl.of(null);
 }

@@ -1,4 +1,4 @@
-/** Stand-in for VectorizedFiniteAnimationSpec (minified name): value and velocity at a play time. */
+/** Stand-in for VectorizedDurationBasedAnimationSpec (minified name; a VectorizedFiniteAnimationSpec): value and velocity at a play time, duration and delay. */
 package m;
 
 public interface u0_2 {
@@ -7,4 +7,10 @@ public interface u0_2 {
 
     /** getVelocityFromNanos */
     r f(long playTimeNanos, r initial, r target, r initialVelocity);
+
+    /** durationMillis (VectorizedDurationBasedAnimationSpec) */
+    int g();
+
+    /** delayMillis (VectorizedDurationBasedAnimationSpec) */
+    int q();
 }

@@ -1,5 +1,7 @@
-/** Stand-in for a scroll scope of the scrolling logic (minified name); internals the tree only passes along. */
+/** Stand-in for the nested scroll scope of ScrollingLogic (minified name): holds its scrolling logic. */
 package q;
 
 public class Z0_2 {
+    /** the ScrollingLogic this scope scrolls */
+    public c1_2 a;
 }

@@ -8,6 +8,9 @@ public final class ResourceHelpers {
     private ResourceHelpers() {
     }
 
+    /** cache of the Icons.Filled.Straighten vector the tree builds itself */
+    public static vector.ImageVector straightenIcon;
+
     /** stringResource(id) */
     public static String stringResource(int id, UiComposer composer) {
         return Ui.context(composer).getString(id);

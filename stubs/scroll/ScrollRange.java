@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.foundation.BorderStroke (readable name): width and brush. */
 package scroll;
 
-public final class ScrollRange {
+public final class ScrollRange implements app.modifier.BorderStroke {
     public final float offset;
     public final ui.graphics.SolidBrush brush;
 

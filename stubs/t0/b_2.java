@@ -11,4 +11,10 @@ public class b_2 implements d_2 {
     }
 
     public final Params e = new Params();
+
+    /** density: that of the draw parameters, 1 while none is set */
+    @Override
+    public float b() {
+        return e.a instanceof h1.c_2 ? ((h1.c_2) e.a).b() : 1f;
+    }
 }

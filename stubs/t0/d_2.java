@@ -1,7 +1,7 @@
-/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (minified name); headless, nothing is drawn. */
+/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (minified name); headless, nothing is drawn. A Density (h1.c_2), as in Compose. */
 package t0;
 
-public interface d_2 {
+public interface d_2 extends h1.c_2 {
     /** drawCircle(color, radius, center, style) */
     static void E(d_2 scope, long color, float radius, long center, g_2 style, int defaults) {
     }

@@ -1,7 +1,7 @@
 /** Stand-in for PaddingValuesImpl (minified name): start, top, end, bottom in dp. */
 package u;
 
-public final class m0_2 implements k0_2, layouts.PaddingValues {
+public final class m0_2 implements k0_2, layouts.PaddingValues, app.inset.InsetValues {
     public final float a;
     public final float b;
     public final float c;

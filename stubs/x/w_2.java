@@ -6,6 +6,12 @@ public class w_2 implements app.grid.ThemeState {
         public k0.r i = k0.o_2.a;
     }
 
+    /** scrollPosition (LazyGridScrollPosition); its f is nearestRangeState, the item range around the first visible item */
+    public static final class ScrollPosition {
+        public final W.b1_2 f = standin.compose.StateImpl.of(new O2.d_2(0, 0, 1));
+    }
+
+    public final ScrollPosition d = new ScrollPosition();
     public k0.r k = k0.o_2.a;
     public k0.r l = k0.o_2.a;
     public final Awaiter m = new Awaiter();

@@ -11,6 +11,24 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /** cache of the Icons.Filled.Key vector the tree builds itself */
+    public static app.vector.ComposeModifier keyIcon;
+
+    /** cache of the Icons.Filled.FilterList vector the tree builds itself */
+    public static vector.ImageVector cachedFilterIcon;
+
+    /** Icons.Filled.AutoAwesome: a placeholder vector carrying only its icon name and 24 dp size */
+    public static vector.ImageVector getSuggestIcon() {
+        synchronized (CollectionsUtil.class) {
+            if (suggestIcon == null) {
+                suggestIcon = new standin.ui.Vector("Filled.AutoAwesome", 24f, 24f, new java.util.ArrayList<>());
+            }
+            return suggestIcon;
+        }
+    }
+
+    private static vector.ImageVector suggestIcon;
+
     /** coerceIn(Int, min, max) */
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

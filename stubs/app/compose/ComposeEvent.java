@@ -2,4 +2,6 @@
 package app.compose;
 
 public interface ComposeEvent {
+    /** The effect's onDispose result; the stand-in's effects keep theirs in the composition, so none here. */
+    default W.F_2 getCallback() { return null; }
 }

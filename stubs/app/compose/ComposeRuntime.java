@@ -160,6 +160,10 @@ public final class ComposeRuntime {
         Ui.launchedEffect(composer, new Object[] {key}, block);
     }
 
+    public static void LaunchedEffect(Object key1, Object key2, Object block, ComposerCore composer) {
+        Ui.launchedEffect(composer, new Object[] {key1, key2}, block);
+    }
+
     public static void launchedEffect(Object block, ComposerCore composer, Object key) {
         Ui.launchedEffect(composer, new Object[] {key}, block);
     }

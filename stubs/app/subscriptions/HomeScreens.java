@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Stand-in for kotlin.ResultKt and SetsKt members that the minifier merged under this name:
- * createFailure / failureOf, throwOnFailure / throwIfFailure, setOf(element).
+ * createFailure / failureOf, throwOnFailure / throwIfFailure, setOf(element); CoroutineContext.plus.
  */
 public final class HomeScreens {
     private HomeScreens() {
@@ -29,5 +29,10 @@ public final class HomeScreens {
 
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
+    }
+
+    /** context + other */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 }

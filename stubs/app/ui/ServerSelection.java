@@ -8,6 +8,8 @@ public class ServerSelection {
     public editing.ImeSnapshot source;
     public boolean scrollable;
     public editing.OffsetMap placement;
+    /** preparedSelectionState */
+    public final editor.Tracker tracker = new editor.Tracker();
     /** undoManager */
     public ChangeMarker maxItems;
     /** keyCombiner */

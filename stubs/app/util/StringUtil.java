@@ -72,6 +72,21 @@ public final class StringUtil {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** Compose outline: startReplaceGroup(key); stringResource(id); endReplaceGroup() */
+    public static String groupedString(standin.compose.ComposerCore group, int key, int id, standin.compose.ComposerCore composer, boolean isNode) {
+        group.a0(key);
+        String text = standin.compose.Ui.context(composer).getString(id);
+        group.p(isNode);
+        return text;
+    }
+
+    /** Compose outline: endReplaceGroup(); startReplaceGroup(key); rememberedValue() */
+    public static Object nextGroupValue(int key, standin.compose.ComposerCore composer, boolean isNode) {
+        composer.p(isNode);
+        composer.a0(key);
+        return composer.P();
+    }
+
     /** R8 outline: JSONObject().put(name, value) */
     public static JSONObject jsonPair(String name, Object value) throws JSONException {
         return new JSONObject().put(name, value);

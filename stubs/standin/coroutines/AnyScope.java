@@ -6,6 +6,7 @@ package standin.coroutines;
 public interface AnyScope extends T2.z_2,
         T2.CoroutineScope,
         app.coroutines.CoroutineScope,
+        app.coroutines.Clock,
         app.concurrent.CoroutineScope,
         app.scope.CoroutineScope,
         app.scope.AppScope,

@@ -6,4 +6,9 @@ public interface M_2 {
     default r0.y_2 a(long size, Object layoutDirection, Object density) {
         return r0.y_2.b;
     }
+
+    /** createOutline, as the readable callers spell it */
+    default r0.y_2 createOutline(long size, Object layoutDirection, Object density) {
+        return a(size, layoutDirection, density);
+    }
 }

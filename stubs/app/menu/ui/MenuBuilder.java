@@ -20,6 +20,11 @@ public class MenuBuilder {
         this.session = session;
     }
 
+    /** item(label, leadingIcon, onClick) whose onClick takes nothing. */
+    public static void addItem(MenuBuilder builder, Function0 label, Object leadingIcon, Function0 onClick, int mask) {
+        addItem(builder, label, leadingIcon, (Function1) session -> onClick.invoke(), mask);
+    }
+
     /** item(label, leadingIcon, onClick) with the default mask: label gives the text, onClick gets the session. */
     public static void addItem(MenuBuilder builder, Function0 label, Object leadingIcon, Function1 onClick, int mask) {
         builder.items.add((Function2<Object, Object, Object>) (composer, changed) -> {

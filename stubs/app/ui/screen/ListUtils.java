@@ -72,6 +72,11 @@ public final class ListUtils {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
+    /** plusElement(Collection, element) = plus(Collection, element) */
+    public static ArrayList plusElement(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
     /** plus(Set, element) */
     public static LinkedHashSet plus(Set set, Object element) {
         return (LinkedHashSet) SetsKt.plus(set, element);

@@ -51,7 +51,7 @@ public final class BackgroundTask implements callbacks.ClickCallback {
     private final Object fetchWithoutProxy() {
         Proxy noProxy = Proxy.NO_PROXY;
         Checks.checkNotNullExpressionValue("NO_PROXY", noProxy);
-        return ((SubscriptionFetcher) this.target).fetchUrl((URL) this.value, noProxy, (FailureTracker) this.scope, (String) this.label, (String) this.context, (Integer) this.extra);
+        return ((SubscriptionFetcher) this.target).fetchUrl((URL) this.value, noProxy, (DeviceInfo) this.scope, (String) this.label, (String) this.context, (Integer) this.extra);
     }
 
     /**
@@ -82,10 +82,10 @@ public final class BackgroundTask implements callbacks.ClickCallback {
         sessionState.kind = (session.SessionKind) backgroundTask.value;
         sessionState.extra = backgroundTask.context;
         sessionState.extras = (Object[]) backgroundTask.extra;
-        app.config.StateHolder2 stateHolder2 = sessionState.holder;
+        app.config.StateHolder2 stateHolder2 = (app.config.StateHolder2) sessionState.holder;
         // A changed mode or label drops the current holder and rebuilds the session.
         if (stateHolder2 != null && changed) {
-            stateHolder2.release();
+            stateHolder2.unregisterRequest();
             sessionState.holder = null;
             sessionState.refresh();
         }
@@ -106,7 +106,7 @@ public final class BackgroundTask implements callbacks.ClickCallback {
     private static final Object submitPin(BackgroundTask backgroundTask) {
         int flags = LockScreens.flags;
         if (((Number) ((StateValue) backgroundTask.target).getValue()).longValue() == 0 && ((String) ((StateValue) backgroundTask.value).getValue()).length() >= 4) {
-            LockScreens.verifyPin((app.vpn.StealthLock) backgroundTask.scope, (callbacks.ClickCallback) backgroundTask.label, (StateValue) backgroundTask.value, (StateValue) backgroundTask.context, (StateValue) backgroundTask.extra);
+            LockScreens.verifyPin((app.vpn.StealthLock) backgroundTask.scope, (functions.Action) backgroundTask.label, (app.compose.MutableState) backgroundTask.value, (app.compose.MutableState) backgroundTask.context, (app.compose.MutableState) backgroundTask.extra);
         }
         return base.VoidResult.INSTANCE;
     }

@@ -282,7 +282,7 @@ public final class StateHolder2 {
      * only body bytes remain. Returns null on a bad status line, on more than 32768 bytes without
      * a header end, or when reading stops.
      */
-    public final http.HttpResponseHead readHttpResponse(long deadlineNs) throws SocketException {
+    public final app.ping.HttpResponse readHttpResponse(long deadlineNs) throws SocketException {
         // startTime is taken now if bytes are already buffered, otherwise at the first successful
         // read.
         long startTime = ((byte[]) this.tertiary).length == 0 ? 0L : System.nanoTime();
@@ -389,7 +389,7 @@ public final class StateHolder2 {
                         }
                     }
                 }
-                return new http.HttpResponseHead(code, contentLength, chunked, closeConnection, startTime);
+                return new app.ping.HttpResponse(code, contentLength, chunked, closeConnection, startTime);
             }
             // Gives up once more than 32768 bytes are buffered without a header end.
             if (((byte[]) this.tertiary).length > 32768 || readFromSocket(deadlineNs) <= 0) {

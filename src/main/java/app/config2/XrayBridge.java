@@ -61,7 +61,7 @@ public final class XrayBridge {
      * keeps this thread, so later calls queue behind it.
      */
     public static final ExecutorService coreExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
-    public static final Lazy coreService = ComposeHelpersKt.lazyInit(new StartupSupplier(4));
+    public static final Lazy coreService = ComposeHelpersKt.synchronizedLazy(new StartupSupplier(4));
 
     /**
      * Standard base64 with padding of the UTF-8 bytes; for example, "{}" becomes "e30=".

@@ -506,7 +506,7 @@ public abstract class LockScreens {
                 Action onSuccess = (Action) rememberedSuccess;
                 Object rememberedCancel = ComposeHelpers.nextRemembered(5004770, composer, false);
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new NavigationLambda(pinDialogShown, 4);
+                    rememberedCancel = new StateUpdateTask(pinDialogShown, 4);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Action onCancel = (Action) rememberedCancel;
@@ -517,7 +517,7 @@ public abstract class LockScreens {
         }
         ScopeUpdate restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new StateUpdateTask(onUnlocked, changedFlags, 4);
+            restart.block = new NavigationLambda(onUnlocked, changedFlags, 4);
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class LockScreens {
         }
         ScopeUpdate restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new StateUpdateTask(onStart, changedFlags, 3);
+            restart.block = new NavigationLambda(onStart, changedFlags, 3);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class LockScreens {
             Object rememberedSeconds = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedSeconds == empty) {
                 // Remaining lockout in whole seconds, rounded up
-                rememberedSeconds = ComposeRuntime.mutableStateOf((lock.remainingMillis() + 999) / 1000);
+                rememberedSeconds = ComposeRuntime.mutableStateOf((lock.remainingLockMillis() + 999) / 1000);
                 composer.updateRememberedValue(rememberedSeconds);
             }
             MutableState lockoutSeconds = (MutableState) rememberedSeconds;
@@ -1079,7 +1079,7 @@ public abstract class LockScreens {
      * fifth one sets lockUntil. Rejection clears the entry, sets wrongPin and bumps the per-dialog
      * attempts count.
      */
-    public static final void checkPin(StealthLock lock, Action onSuccess, MutableState pinState, MutableState wrongPin,
+    public static final void verifyPin(StealthLock lock, Action onSuccess, MutableState pinState, MutableState wrongPin,
             MutableState attempts) {
         String pin = (String) pinState.getValue();
         // Throws NullPointerException if lock is null, before any preference is read.
@@ -1088,7 +1088,7 @@ public abstract class LockScreens {
         // While a lockout is still running the hash is never checked and lockFailures is not
         // touched, but the block after this if still marks the entry wrong, clears it and counts
         // an attempt.
-        if (lock.remainingMillis() <= 0L) {
+        if (lock.remainingLockMillis() <= 0L) {
             AppSettings store = lock.settings;
             SettingsPrefs prefs = store.prefs;
             String stored = prefs.getString("lockPinHash", null);

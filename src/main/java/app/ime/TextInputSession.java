@@ -53,10 +53,10 @@ public final class TextInputSession implements TextInputService {
 
     public TextInputSession(View view, InputHost inputHost) {
         StateHolder2 stateHolder2 = new StateHolder2();
-        stateHolder2.view = view;
+        stateHolder2.tertiary = view;
         // The InputMethodManager is not looked up here; it is fetched through a lazy value on
         // first use.
-        stateHolder2.imm = ComposeHelpersKt.createLazyState(new DispatchTask(stateHolder2, 9));
+        stateHolder2.primary = ComposeHelpersKt.unsafeLazy(new DispatchTask(stateHolder2, 9));
         PathBuilder pathBuilder = new PathBuilder();
         // API 30 and above use the insets-based delegate; older versions fall back to a
         // PathBuilder wrapping the view.
@@ -67,7 +67,7 @@ public final class TextInputSession implements TextInputService {
         } else {
             pathBuilder.delegate = new PathBuilder(view);
         }
-        stateHolder2.pathBuilder = pathBuilder;
+        stateHolder2.secondary = pathBuilder;
         ChoreographerExecutor choreographerExecutor = new ChoreographerExecutor(Choreographer.getInstance());
         this.view = view;
         this.stateHolder = stateHolder2;
@@ -77,7 +77,7 @@ public final class TextInputSession implements TextInputService {
         this.state = new ServiceBrowser("", SelectionRange.ZERO, 4);
         this.activeAttempt = ActiveAttempt.DEFAULT;
         this.layoutRefs = new ArrayList();
-        this.lazyState = ComposeHelpersKt.createLazyState(new DispatchTask(this, 10));
+        this.lazyState = ComposeHelpersKt.unsafeLazy(new DispatchTask(this, 10));
         this.routingSettings = new RoutingSettings(inputHost, stateHolder2);
         this.commandQueue = new CommandQueue(new InputCommand[16]);
     }
@@ -133,7 +133,7 @@ public final class TextInputSession implements TextInputService {
                 // Restarting the input makes the per-layout updates below unnecessary, so the
                 // method returns here.
                 StateHolder2 stateHolder2 = this.stateHolder;
-                ((InputMethodManager) ((LazyValue) stateHolder2.imm).getValue()).restartInput((View) stateHolder2.view);
+                ((InputMethodManager) ((LazyValue) stateHolder2.primary).getValue()).restartInput((View) stateHolder2.tertiary);
                 return;
             }
             // The text is the same, so only inactive layouts are left out; active ones receive the
@@ -149,14 +149,14 @@ public final class TextInputSession implements TextInputService {
                         if (modifierLayout2.extractMonitoring) {
                             int token = modifierLayout2.extractToken;
                             ExtractedText extractedText = ExtractedTextFactory.create(value);
-                            ((InputMethodManager) ((LazyValue) stateHolder22.imm).getValue()).updateExtractedText((View) stateHolder22.view, token, extractedText);
+                            ((InputMethodManager) ((LazyValue) stateHolder22.primary).getValue()).updateExtractedText((View) stateHolder22.tertiary, token, extractedText);
                         }
                         SelectionRange composition = value.composition;
                         // Minus one on both ends tells the input method there is no composition.
                         int compositionStart = composition != null ? SelectionRange.start(composition.packedValue) : -1;
                         SelectionRange composition2 = value.composition;
                         int compositionEnd = composition2 != null ? SelectionRange.end(composition2.packedValue) : -1;
-                        ((InputMethodManager) ((LazyValue) stateHolder22.imm).getValue()).updateSelection((View) stateHolder22.view, SelectionRange.start(value.selection), SelectionRange.end(value.selection), compositionStart, compositionEnd);
+                        ((InputMethodManager) ((LazyValue) stateHolder22.primary).getValue()).updateSelection((View) stateHolder22.tertiary, SelectionRange.start(value.selection), SelectionRange.end(value.selection), compositionStart, compositionEnd);
                     }
                 }
             }
@@ -164,8 +164,8 @@ public final class TextInputSession implements TextInputService {
             // Both arguments are equal but the session's previous state differed, so only the
             // selection is reported.
             StateHolder2 stateHolder23 = this.stateHolder;
-            InputMethodManager inputMethodManager = (InputMethodManager) ((LazyValue) stateHolder23.imm).getValue();
-            Object obj = stateHolder23.view;
+            InputMethodManager inputMethodManager = (InputMethodManager) ((LazyValue) stateHolder23.primary).getValue();
+            Object obj = stateHolder23.tertiary;
             int start = SelectionRange.start(serviceBrowser2.selection);
             int end = SelectionRange.end(serviceBrowser2.selection);
             int start2 = -1;

@@ -42,7 +42,7 @@ public final class B_2 {
                 navigator, (app.compose.MutableState) pingState);
         app.settings2.SettingsContent routing = new app.settings2.SettingsContent(settings, navigator,
                 (app.compose.MutableState) pingState, 2);
-        AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.settings_title, composer), null, null,
+        AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.tab_settings, composer), null, null,
                 e0.j_2.c(-1209311545, (I2.f_2) (scope, c, ch) -> {
                     networkAndPing.invoke(scope, c, 0);
                     routing.invoke(scope, c, 0);

@@ -1,8 +1,8 @@
 package app.loader;
 
-import I2.Function1;
+import app.functions.ValueCallback;
 import I2.Function2;
-import app.loading.ChipGroupKt;
+import app.loading.ServerComponents;
 import java.util.List;
 import v2.Unit;
 
@@ -19,7 +19,7 @@ public final class ItemsComposable implements Function2 {
     public final v2.c_2 verbose;
     public final int changed1;
 
-    public ItemsComposable(List list, int i, Function1 valueCallback, int i2) {
+    public ItemsComposable(List list, int i, ValueCallback valueCallback, int i2) {
         this.classId = 1;
         this.messageRes = list;
         this.changed = i;
@@ -49,8 +49,8 @@ public final class ItemsComposable implements Function2 {
             }
             default: {
                 int flags = W.r.I(this.changed1 | 1);
-                Function1 onSelect = (Function1) this.verbose;
-                ChipGroupKt.ChipGroup((List) this.messageRes, this.changed, onSelect, composer, flags);
+                ValueCallback onSelect = (ValueCallback) this.verbose;
+                ServerComponents.ChipGroup((List) this.messageRes, this.changed, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -378,7 +378,7 @@ public final class SettingsContent implements ComposeFunction3 {
             FontWeightHelper weight = FontWeightHelper.emphasis;
             Text.text((String) first, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             composer.startReplaceGroup(-397695270);
-            List items = TalriLixScreenKt.items;
+            List items = TalriLixScreenKt.popularDomains;
             State pingState = (MutableState) this.second;
             // The unverified count is shown only after a run has finished and at least one entry
             // could not be verified. While a run is in progress, or when the count is zero,
@@ -1029,7 +1029,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         String appLabel = FilterLabels.appFilterLabel(summary, composer);
                         // The apps chip is highlighted for any filter mode other than ALL. The
                         // sites chip is highlighted whenever the summary has site rules.
-                        boolean appFiltered = summary.appFilter.mode != AppFilterMode.ALL;
+                        boolean appFiltered = summary.input.perAppMode != AppFilterMode.ALL;
                         composer.startReplaceGroup(5004770);
                         NavigationController navigation = (NavigationController) second;
                         boolean navChanged = composer.changed(navigation);
@@ -1038,11 +1038,11 @@ public final class SettingsContent implements ComposeFunction3 {
                             remembered = new NavigationAction(navigation, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickCallback onApps = (ClickCallback) remembered;
+                        functions.ClickCallback onApps = (functions.ClickCallback) remembered;
                         composer.end(false);
                         QrComponentsKt.outlinedChipButton(appLabel, appFiltered, onApps, null, Icons3.appsIcon(), 0L, null, null, composer, 0, 232);
                         String siteLabel = FilterLabels.siteFilterLabel(summary, composer);
-                        boolean siteFiltered = summary.hasSiteRules();
+                        boolean siteFiltered = summary.isSiteFiltering();
                         composer.startReplaceGroup(5004770);
                         boolean navChanged2 = composer.changed(navigation);
                         Object remembered2 = composer.rememberedValue();
@@ -1050,7 +1050,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             remembered2 = new NavigationAction(navigation, 12);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ClickCallback onSites = (ClickCallback) remembered2;
+                        functions.ClickCallback onSites = (functions.ClickCallback) remembered2;
                         composer.end(false);
                         QrComponentsKt.outlinedChipButton(siteLabel, siteFiltered, onSites, null, Icons3.globeIcon(), 0L, null, null, composer, 0, 232);
                     }

@@ -59,7 +59,7 @@ public abstract class ServerComponents {
     public static final List transports = w2.m_2.u(new String[]{"tcp", "ws", "grpc", "xhttp", "httpupgrade", "kcp"});
     public static final List securityModes = w2.m_2.u(new String[]{"none", "tls", "reality"});
 
-    public static final void optionSelector(List options, int selectedIndex, I2.c_2 onSelect, q_2 composer, int changed) {
+    public static final void ChipGroup(List options, int selectedIndex, app.functions.ValueCallback onSelect, app.compose.Composer composer, int changed) {
         composer.b0(-823014933);
         // Each argument gets two bits in dirty. They are 4 (changed) or 2 (same) for options, 32
         // or 16 for selectedIndex, and 256 or 128 for onSelect. Bits the caller already set in
@@ -80,7 +80,7 @@ public abstract class ServerComponents {
         }
     }
 
-    public static final void infoRow(String label, String value, q_2 composer, int changed) {
+    public static final void LabeledValue(String label, String value, app.compose.Composer composer, int changed) {
         composer.b0(-408175215);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.f(value) ? 32 : 16);
         // 18 = 2|16, meaning neither label nor value reported a change.
@@ -112,7 +112,7 @@ public abstract class ServerComponents {
             // is called on it.
             if (label.length() > 0) {
                 long labelColor = AppColors.current(composer).textSecondary;
-                D2_2.b(label, v0_2.r(modifier, 110), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30, 0, 262136);
+                D2_2.b(label, v0_2.r(modifier, 110), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q_2) composer, dirty & 0xe | 0x30, 0, 262136);
             }
 
             composer.p(false);
@@ -126,7 +126,7 @@ public abstract class ServerComponents {
             Z0.m_2 fontWeight = label.length() == 0 ? null : Z0.p_2.c;
             // dirty >> 3 moves value's bits (16 or 32) down to 2 or 4, the slot of the first
             // argument in the call. 0x6000 is ORed in with them.
-            D2_2.b(value, weight, valueColor, AppScreensKt.packIntAsFloat(14), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 261992);
+            D2_2.b(value, weight, valueColor, AppScreensKt.packIntAsFloat(14), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, (q_2) composer, dirty >> 3 & 0xe | 0x6000, 0, 261992);
             composer.p(true);
         }
 
@@ -137,7 +137,7 @@ public abstract class ServerComponents {
         }
     }
 
-    public static final void inputField(String label, String value, int keyboardType, String placeholder, I2.c_2 onValueChange, q_2 composer, int changed, int defaults) {
+    public static final void InputField(String label, String value, int keyboardType, String placeholder, app.functions.ValueCallback onValueChange, app.compose.Composer composer, int changed, int defaults) {
         composer.b0(-727040741);
         int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.f(value) ? 32 : 16);
         // Bit 4 in defaults makes keyboardType fall back to 1, and bit 8 makes placeholder fall
@@ -179,7 +179,7 @@ public abstract class ServerComponents {
             n0_2 keyboardOptions = new n0_2(null, keyboardType, 0, 123);
             x1_2.a(value, onValueChange, u.b_2.C(v0_2.e(k0.o_2.a, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), false, null,
                     e0.j_2.c(1463659189, new h2_2(label, 10), composer), e0.j_2.c(-478519276, new h2_2(hint, 11), composer), null, null,
-                    keyboardOptions, null, true, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd801b0, 12582912, 8224568);
+                    keyboardOptions, null, true, 0, 0, null, null, (q_2) composer, dirty >> 3 & 0xe | 0xd801b0, 12582912, 8224568);
         }
 
         r0_2 recomposeScope = composer.t();
@@ -218,7 +218,7 @@ public abstract class ServerComponents {
                 // When the owning subscription has "hide-settings" set to exactly TRUE, no editor
                 // is drawn. Only the effect keyed on serverId runs, and the function returns
                 // early. A missing server or subscription falls through to the editor.
-                if (subscription != null && J2.k_2.a(subscription.getOption("hide-settings"), Boolean.TRUE)) {
+                if (subscription != null && J2.k_2.a(subscription.getBooleanDirective("hide-settings"), Boolean.TRUE)) {
                     composer.a0(5004770);
                     boolean navigationChanged = composer.f(navigation);
                     Object cachedEffect = composer.P();
@@ -411,7 +411,7 @@ public abstract class ServerComponents {
         }
     }
 
-    public static final String urlEncode(String value) {
+    public static final String encodeUriComponent(String value) {
         try {
             String encoded = URLEncoder.encode(value, "UTF-8");
             J2.k_2.d("encode(...)", encoded);
@@ -532,7 +532,7 @@ public abstract class ServerComponents {
             Subscription subscription = (Subscription) subscriptionMatch;
             // A missing subscription, or an option that is absent or not exactly TRUE, leaves the
             // settings visible.
-            boolean hideSettings = subscription != null && J2.k_2.a(subscription.getOption("hide-settings"), Boolean.TRUE);
+            boolean hideSettings = subscription != null && J2.k_2.a(subscription.getBooleanDirective("hide-settings"), Boolean.TRUE);
             String title = P.c_2.D(R.string.servers_info, composer);
             composer.a0(5004770);
             boolean navigationChanged = composer.f(navigation);
@@ -544,7 +544,7 @@ public abstract class ServerComponents {
 
             I2.a_2 onBack = (I2.a_2) cachedBack;
             composer.p(false);
-            ScreenContent screenContent = new ScreenContent(server, hideSettings, menuExpanded, preferences, app, navigation, coroutineScope, activityHost, shareDialogVisible, renameDialogVisible, deleteDialogVisible);
+            ScreenContent screenContent = new ScreenContent(server, hideSettings, (app.compose.StateHolder) menuExpanded, (app.compose.StateHolder) preferences, app, navigation, (async.TaskScope) coroutineScope, activityHost, (app.compose.StateHolder) shareDialogVisible, (app.compose.StateHolder) renameDialogVisible, (app.compose.StateHolder) deleteDialogVisible);
             AppComponentsKt.ScreenScaffold(title, onBack, null, e0.j_2.c(1990150986, screenContent, composer), composer, 3072, 4);
             composer.a0(-690857836);
             // Dialogs are drawn after the scaffold, and only while their flag is true.

@@ -9,6 +9,6 @@ import scheduling.Scheduler;
  */
 public final class Singletons {
     public static final Singletons INSTANCE = new Singletons();
-    public static final LazyHolder scope = ComposeHelpersKt.lazyInit(new StartupSupplier(0));
+    public static final LazyHolder scope = ComposeHelpersKt.synchronizedLazy(new StartupSupplier(0));
     public static final Scheduler scheduler = new Scheduler(7);
 }

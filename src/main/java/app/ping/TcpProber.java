@@ -131,9 +131,9 @@ public final class TcpProber {
                 OutputStream outputStream = socket.getOutputStream();
                 InputStream inputStream = socket.getInputStream();
                 StateHolder2 stateHolder = new StateHolder2();
-                stateHolder.socket = socket;
-                stateHolder.input = inputStream;
-                stateHolder.buffer = new byte[0];
+                stateHolder.primary = socket;
+                stateHolder.secondary = inputStream;
+                stateHolder.tertiary = new byte[0];
 
                 // SOCKS5 greeting and optional username/password authentication
                 outputStream.write(AppUtils.buildSocksGreeting(username, password));
@@ -261,8 +261,8 @@ public final class TcpProber {
                             return null;
                         }
                     } else {
-                        int bodyLen = ((byte[]) stateHolder.buffer).length;
-                        stateHolder.buffer = new byte[0];
+                        int bodyLen = ((byte[]) stateHolder.tertiary).length;
+                        stateHolder.tertiary = new byte[0];
                         // Reads until end of stream or at least 64 KiB. Bytes already buffered
                         // after the headers count toward the body.
                         while (bodyLen < 65536) {
@@ -271,7 +271,7 @@ public final class TcpProber {
                                 break;
                             }
                             bodyLen += readFromSocket;
-                            stateHolder.buffer = new byte[0];
+                            stateHolder.tertiary = new byte[0];
                         }
                         if (bodyLen <= 0) {
                             return null;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /* Sets a Compose state to the value chosen by kind. */
-public final class FlagSetAction implements Function0 {
+public final class FlagSetAction implements functions.ClickCallback {
     /**
      * The state must hold the type its kind writes: Boolean, Integer, String, Defaults or
      * DefaultValues. Kinds 14 to 16 also read the current value before writing.
@@ -81,7 +81,7 @@ public final class FlagSetAction implements Function0 {
             case 14:
                 // Toggle: the new value is the negation of what TvAppsKt.readFlag returns for this
                 // same state.
-                mutableState.setValue(Boolean.valueOf(!TvAppsKt.readFlag(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!TvAppsKt.readFlag((app.compose.MutableState) mutableState)));
                 return unit;
             case 15:
                 int index = TvAppsKt.selectedIndex;

@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import app.ui.StateSetter;
 
-import app.loader.AppComponents;
+import app.loader.AppComponentsKt;
 
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
@@ -46,7 +46,6 @@ import ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import util.AppUtils;
 
 import com.hammerproxyorg.velnovel.R;
 
@@ -144,13 +143,13 @@ public final class RoutingRulesScreen implements ComposeFunction3 {
             }
             ClickCallback onClick = (ClickCallback) rememberedSave;
             composer.end(false);
-            Buttons.button(onClick, null, false, null, null, AddButtonContent.INSTANCE, composer, 1572864, 62);
+            Buttons.button(onClick, null, false, null, null, ActionIcons.addRuleButton, composer, 1572864, 62);
             // This closes the row; the hint and list below sit outside it, in the caller's layout.
             composer.end(true);
             String hint = ResourceHelpers.stringResource(this.isIp ? R.string.rules_hint_ip : R.string.rules_hint_domain,
                     composer);
             long hintColor = AppColors.current(composer).textSecondary;
-            long hintSize = AppUtils.sp(12);
+            long hintSize = a2.q_2.i0(12);
             Text.text(hint, Layouts.padding(base, 0.0F, 4, 0.0F, 10, 5), hintColor, hintSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24624, 0, 262120);
             // rules must be a List. An empty one shows the message instead of an empty lazy list.
@@ -164,7 +163,7 @@ public final class RoutingRulesScreen implements ComposeFunction3 {
             } else {
                 composer.startGroup(158292905);
                 // The list content gets the same rules, tag and store as the save action.
-                AppComponents.lazyList(null,
+                AppComponentsKt.ContentBox(null,
                         ComposableLambdas.create(297335733, new ProxyScreenContent(rules, this.tag, this.store, 3), composer),
                         composer, 48, 1);
                 composer.end(false);

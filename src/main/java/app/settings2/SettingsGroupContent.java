@@ -3,11 +3,8 @@ package app.settings2;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
 import vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import app.branding.BackgroundTask;
 import app.common.CollectionsUtil;
 import app.graphics.PathBuilder;
@@ -168,7 +165,7 @@ SettingsGroupContent
                     if (ch || rememberedValue == empty)
                     {
                         rememberedValue = new BackgroundTask
-                                (activityScope, enabledState, (MutableIntState) refresh, app, (String) settingsObj, host);
+                                ((tasks.TaskScope) activityScope, (state.StateValue) enabledState, (state.StateHandle) refresh, app, (String) settingsObj, host);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.p(false);
@@ -206,7 +203,7 @@ SettingsGroupContent
                     Object rememberedValue = composer.rememberedValue();
                     if (ch || rememberedValue == empty)
                     {
-                        rememberedValue = new MainActionHandler(app, enabledState, host);
+                        rememberedValue = new MainActionHandler(app, (app.compose.MutableState) enabledState, host);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.p(false);
@@ -274,9 +271,9 @@ SettingsGroupContent
                     {
                         ImageVector.Builder b = new ImageVector.Builder
                                 ("Filled.Update", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = VectorKt.a;
-                        long col = Color.b;
-                        SolidColor brush = new SolidColor(col);
+                        int fillType = x0.G_2.a;
+                        long col = ui.graphics.s_2.b;
+                        ui.graphics.O brush = new ui.graphics.O(col);
                         PathBuilder pb = new PathBuilder(13);
                         pb.moveTo(21f, 10.12f);
                         pb.horizontalLineToRelative(-6.78f);
@@ -372,7 +369,7 @@ SettingsGroupContent
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.p(false);
-                    QrComponentsKt.outlinedChipButton(label, selected, (Function0)
+                    QrComponentsKt.outlinedChipButton(label, selected, (functions.ClickCallback)
                             rememberedValue, null, null, 0L, null, null, composer, 0, 248);
                     String text2 = AppUtils3.stringResource(R.string.tv_apps_mode_all, composer);
                     selected = (mutableStateIn
@@ -390,7 +387,7 @@ SettingsGroupContent
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.p(false);
-                    QrComponentsKt.outlinedChipButton(text2, selected, (Function0)
+                    QrComponentsKt.outlinedChipButton(text2, selected, (functions.ClickCallback)
                             rememberedValue2, null, null, 0L, null, null, composer, 0, 248);
                     String label2 = AppUtils3.stringResource(R.string.tv_apps_mode_except, composer);
                     selected = mutableStateIn == AppFilterMode.EXCEPT_SELECTED;
@@ -407,7 +404,7 @@ SettingsGroupContent
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.p(false);
-                    QrComponentsKt.outlinedChipButton(label2, selected, (Function0)
+                    QrComponentsKt.outlinedChipButton(label2, selected, (functions.ClickCallback)
                             rememberedValue3, null, null, 0L, null, null, composer, 0, 248);
                     String label3 = AppUtils3.stringResource(R.string.tv_apps_suggest, composer);
                     composer.a0(-1746271574);
@@ -423,11 +420,11 @@ SettingsGroupContent
                     }
                     composer.p(false);
                     ImageVector suggestIcon = CollectionsUtil.getSuggestIcon();
-                    long iconTint = SubscriptionColors.accent;
+                    long iconTint = SubscriptionColors.accentColor;
                     // The suggest chip is never shown as selected. Its action captures the list,
                     // host and app but not the mode.
-                    QrComponentsKt.outlinedChipButton(label3, false, (Function0)
-                            rememberedValue4, null, suggestIcon, 0L, new Color(iconTint), null, composer, 48, 168);
+                    QrComponentsKt.outlinedChipButton(label3, false, (functions.ClickCallback)
+                            rememberedValue4, null, (vectors.ComposeModifier) suggestIcon, 0L, new ui.graphics.BrushColor(iconTint), null, composer, 48, 168);
                     // The show-all toggle is composed only when the filter works from a selection.
                     // Under ALL it disappears entirely.
                     if (mutableStateIn != AppFilterMode.ALL)
@@ -455,9 +452,9 @@ SettingsGroupContent
                         {
                             ImageVector.Builder b = new ImageVector.Builder
                                     ("Filled.FilterList", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                            int fillType = VectorKt.a;
-                            long col = Color.b;
-                            SolidColor brush = new SolidColor(col);
+                            int fillType = x0.G_2.a;
+                            long col = ui.graphics.s_2.b;
+                            ui.graphics.O brush = new ui.graphics.O(col);
                             PathBuilder pb = new PathBuilder(13);
                             pb.moveTo(10f, 18f);
                             pb.horizontalLineToRelative(4f);
@@ -482,8 +479,8 @@ SettingsGroupContent
                             filterIcon = b.build();
                             CollectionsUtil.cachedFilterIcon = filterIcon;
                         }
-                        QrComponentsKt.outlinedChipButton(allLabel, selected, (Function0)
-                                rememberedValue5, null, filterIcon, 0L, null, null, composer, 0, 232);
+                        QrComponentsKt.outlinedChipButton(allLabel, selected, (functions.ClickCallback)
+                                rememberedValue5, null, (vectors.ComposeModifier) filterIcon, 0L, null, null, composer, 0, 232);
                     }
                 }
                 return unit;

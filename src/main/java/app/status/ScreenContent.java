@@ -377,7 +377,7 @@ public final class ScreenContent implements I2.f_2 {
                                         // language.
                                         String upperCase = security.toUpperCase(Locale.ROOT);
                                         J2.k_2.d("toUpperCase(...)", upperCase);
-                                        String serverName = streamParams.serverName;
+                                        String serverName = streamParams.sni;
                                         // Security "tls" with server name "s" gives "TLS · s".
                                         // Without a server name the label is just "TLS".
                                         String suffix = serverName != null ? " · ".concat(serverName) : "";

@@ -284,7 +284,7 @@ public final class ServerStore {
      * Order is apply, publish, recompute combined, then persist. A save runs even if the callback
      * returned the list unchanged.
      */
-    public final void updateServers(Function1<? super List, ?> valueCallback) {
+    public final void updateServers(Function1 valueCallback) {
         synchronized (this.lock) {
             List list = (List) valueCallback.invoke((List) this.serverFlow.getValue());
             this.serverFlow.setValue(list);
@@ -293,7 +293,7 @@ public final class ServerStore {
         }
     }
 
-    public final void updateSubscriptions(Function1<? super List, ?> valueCallback) {
+    public final void updateSubscriptions(Function1 valueCallback) {
         synchronized (this.lock) {
             List list = (List) valueCallback.invoke((List) this.subscriptionFlow.getValue());
             this.subscriptionFlow.setValue(list);

@@ -1,6 +1,5 @@
 package app.subscriptions;
 
-import app.actions.ToggleAction;
 import app.compose.ComposeLayoutNode;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
@@ -162,7 +161,7 @@ public abstract class QrComponentsKt {
                 active = false;
             }
             if (colorDefault != 0) {
-                activeColor = SubscriptionColors.accent;
+                activeColor = SubscriptionColors.accentColor;
             }
             if (heightDefault != 0) {
                 height = 52;
@@ -179,7 +178,7 @@ public abstract class QrComponentsKt {
             // marks onFocusChange and content static. Defaults 160 is 0x20 plus 0x80, so
             // onLongClick becomes null and the passed 0.0F scale becomes 1.02.
             buttonSurface(onClick, Alpha.tinted(modifier, height, 0.0F, 2), TextStyle.paddingOf(14),
-                    active ? activeColor : BrushColor.defaultColor, active ? activeColor : SubscriptionColors.outline, null, null,
+                    active ? activeColor : BrushColor.defaultColor, active ? activeColor : SubscriptionColors.hoverColor, null, null,
                     0.0F, ComposableLambda.composableLambda(1281819743,
                             new SectionHeaderComposable(height, selected, active, activeColor, currentModifier, text), composer),
                     composer, dirty4 >> 3 & 0xe | 0x6180000, 160);
@@ -262,7 +261,7 @@ public abstract class QrComponentsKt {
             if (composeModifierDefault != 0) {
                 currentComposeModifier = null;
             }
-            color = SubscriptionColors.accent;
+            color = SubscriptionColors.accentColor;
             if (brushDefault != 0) {
                 currentBrush = null;
             }
@@ -272,9 +271,9 @@ public abstract class QrComponentsKt {
             Modifier sized = Alpha.tinted(currentModifier, 36, 0.0F, 2);
             ContentPadding contentPadding = TextStyle.defaultPadding();
             long background = active ? color : BrushColor.defaultColor;
-            long border = active ? color : SubscriptionColors.outline;
+            long border = active ? color : SubscriptionColors.hoverColor;
             ComposableContent content = ComposableLambda.composableLambda(-1669448552,
-                    new ScreenContent2(currentComposeModifier, currentBrush, active, text), composer);
+                    new ScreenContent2(currentComposeModifier, currentBrush != null ? new r0.s_2(currentBrush.value) : null, active, text), composer);
             // Shifting by 6 moves onClick (0x380) into slot 0 and onLongClick (0x1c00000) into
             // 0x70000, matching buttonSurface's layout. 0x6c00000 marks focusScale and content
             // static, and defaults 64 replaces only onFocusChange.
@@ -339,9 +338,9 @@ public abstract class QrComponentsKt {
      * animation. Defaults: background surface, border outline, onLongClick and onFocusChange null,
      * focusScale 1.02.
      */
-    public static final void buttonSurface(ClickCallback onClick, Modifier modifier, ContentPadding contentPadding, long background,
-            long borderColor, ClickCallback onLongClick, ValueCallback onFocusChange, float focusScale,
-            ComposableContent composableContent, Composer composer, int changed, int defaults) {
+    public static final void buttonSurface(kotlin.jvm.functions.Function0 onClick, k0.r modifier, Object contentPadding, long background,
+            long borderColor, kotlin.jvm.functions.Function0 onLongClick, ValueCallback onFocusChange, float focusScale,
+            kotlin.jvm.functions.Function2 composableContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1163181223);
         int dirty;
         if ((changed & 6) == 0) {
@@ -368,7 +367,7 @@ public abstract class QrComponentsKt {
             dirty |= composer.changed(borderColor) ? 16384 : 8192;
         }
         int longClickDefault = defaults & 0x20;
-        ClickCallback currentLongClick;
+        kotlin.jvm.functions.Function0 currentLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x30000;
             currentLongClick = onLongClick;
@@ -407,10 +406,10 @@ public abstract class QrComponentsKt {
                 currentFocusChange = onFocusChange;
             } else {
                 if (backgroundDefault != 0) {
-                    background = SubscriptionColors.surface;
+                    background = SubscriptionColors.borderColor;
                 }
                 if (borderDefault != 0) {
-                    borderColor = SubscriptionColors.outline;
+                    borderColor = SubscriptionColors.hoverColor;
                 }
                 if (longClickDefault != 0) {
                     currentLongClick = null;
@@ -466,7 +465,7 @@ public abstract class QrComponentsKt {
             // When focused the border is width 3 in focusOutline; otherwise it is width 1 in
             // borderColor.
             if ((Boolean) focusedState.getValue()) {
-                border = ScrollBuilder.rangeOf(3, SubscriptionColors.focusOutline);
+                border = ScrollBuilder.rangeOf(3, SubscriptionColors.successColor);
             } else {
                 border = ScrollBuilder.rangeOf(1, borderColor);
             }
@@ -700,7 +699,7 @@ public abstract class QrComponentsKt {
         }
         Function2 effect = (Function2) rememberedValue2;
         composer.endGroup(false);
-        ComposeRuntime.DisposableEffect(arrayList, bool, effect, composer);
+        ComposeRuntime.LaunchedEffect(arrayList, bool, effect, composer);
         composer.endGroup(false);
         return state;
     }

@@ -107,7 +107,7 @@ public final class SelectableItemRenderer implements RenderFunction {
                     // A null selection never matches, so no row is highlighted.
                     boolean areEqual = str.equals((String) this.selection);
                     Color color = Colors.Transparent;
-                    QrComponentsKt.buttonSurface(clickCallback, Alpha.withAlpha(areEqual ? ModifierKt.background(color, this.modifier) : color, 1.0f), TextStyle.roundedShape(14), str.equals((String) this.action) ? MaterialTheme.highlightColors : BrushColor.defaultColors, 0L, null, null, 0.0f, ComposableLambda.rememberComposableLambda(-2110623806, new CountryLabelComposable(intValue2, str2, str), composer), composer, 100663296, 240);
+                    QrComponentsKt.buttonSurface(clickCallback, Alpha.withAlpha(areEqual ? ModifierKt.background(color, this.modifier) : color, 1.0f), TextStyle.roundedShape(14), str.equals((String) this.action) ? SubscriptionColors.highlightColor : BrushColor.defaultColors, 0L, null, null, 0.0f, ComposableLambda.rememberComposableLambda(-2110623806, new CountryLabelComposable(intValue2, str2, str), composer), composer, 100663296, 240);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,13 +155,13 @@ public final class SelectableItemRenderer implements RenderFunction {
                     boolean changed4 = composer2.changedInstance(subscription);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed4 || rememberedValue3 == ComposerCompanion.Empty) {
-                        rememberedValue = new SetValueAction(subscription, (MutableState) this.action, 1);
+                        rememberedValue = new SetValueAction(subscription, (W.X_2) this.action, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     } else {
                         rememberedValue = rememberedValue3;
                     }
                     composer2.endReplaceableGroup(false);
-                    SubscriptionScreenKt.SubscriptionCard(subscription, i3, background, (ClickCallback) rememberedValue, composer2, 8);
+                    SubscriptionScreenKt.subscriptionCard(subscription, i3, background, (I2.a_2) rememberedValue, (W.q_2) composer2, 8);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

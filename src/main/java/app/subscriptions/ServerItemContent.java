@@ -71,7 +71,7 @@ public final class ServerItemContent implements I2.g_2 {
          case 1:
             // A non-blank subscription name replaces the section name.
             if (subscription != null) {
-               String customName = subscription.displayName;
+               String customName = subscription.providerName;
                if (customName != null) {
                   if (R2.h_2.e0(customName)) {
                      customName = null;

@@ -129,7 +129,7 @@ public abstract class SubscriptionScreenKt {
             DateFormat dateFormat2 = (DateFormat) rememberKeyed;
             composer.p(false);
             composer.a0(1816572817);
-            Long l = subscription.updatedAt;
+            Long l = subscription.lastUpdated;
             String format = l == null ? null : P.c_2.E(R.string.tv_subs_updated, new Object[]{dateFormat.format(new Date(l.longValue()))}, composer);
             composer.p(false);
             composer.a0(1816572332);
@@ -139,9 +139,9 @@ public abstract class SubscriptionScreenKt {
             }
             composer.p(false);
             String joinWith = C0.a_2.z(P.c_2.E(R.string.tv_subs_servers, new Object[]{Integer.valueOf(i)}, composer), "  \u00b7  ", format);
-            long j = SubscriptionColors.secondaryText;
+            long j = SubscriptionColors.bodyColor;
             D2_2.b(joinWith, null, j, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            Long l2 = subscription.expiresAt;
+            Long l2 = subscription.expireAt;
             // A zero or negative expiry counts as no expiry and leaves the expiry part empty.
             if (l2 == null || l2.longValue() <= 0) {
                 l2 = null;
@@ -164,8 +164,8 @@ public abstract class SubscriptionScreenKt {
                 }
             }
             composer.p(false);
-            Long e = subscription.trafficUsed();
-            Long l3 = subscription.trafficLimit;
+            Long e = subscription.getUsedBytes();
+            Long l3 = subscription.totalBytes;
             // Traffic text needs both a used value and a positive limit. A zero limit counts as no
             // limit.
             if (l3 == null || l3.longValue() <= 0) {

@@ -4,19 +4,19 @@ package app.subscriptions;
  * Holds every argument of one buttonSurface call and replays that call with the same values.
  */
 public final class SubscriptionSheetContent implements I2.e_2 {
-    public final I2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final k0.r modifier;
-    public final B.d_2 shape;
+    public final Object shape;
     public final long color;
     public final long contentColor;
-    public final I2.a_2 secondaryAction;
-    public final I2.c_2 valueCallback;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final functions.ValueCallback valueCallback;
     public final float elevation;
-    public final e0.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public SubscriptionSheetContent(I2.a_2 clickCallback, k0.r modifier, B.d_2 shape, long j, long j2, I2.a_2 clickCallback2, I2.c_2 valueCallback, float f, e0.e_2 composableContent, int i, int i2) {
+    public SubscriptionSheetContent(kotlin.jvm.functions.Function0 clickCallback, k0.r modifier, Object shape, long j, long j2, kotlin.jvm.functions.Function0 clickCallback2, functions.ValueCallback valueCallback, float f, kotlin.jvm.functions.Function2 composableContent, int i, int i2) {
         this.onClick = clickCallback;
         this.modifier = modifier;
         this.shape = shape;

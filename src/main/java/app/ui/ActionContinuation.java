@@ -10,7 +10,7 @@ import app.coroutines.Clock;
 import app.coroutines.Coroutines;
 import app.store.ServerStore;
 import app.edit.Scope;
-import app.enums.EntryList;
+import app.enums.EnumEntries;
 import app.fling.Decay;
 import app.status.ActivityHost;
 import app.input.ResolvedLayer;
@@ -52,10 +52,10 @@ import app.scroll.Velocity;
 import app.ui5.Section;
 import app.settings.AppSettings;
 import app.settings.WarpMode;
-import app.styling.ItemStyle;
+import app.modifier.Modifier;
 import app.subscription2.SubscriptionUpdate;
 import app.text.StringMatcher;
-import app.util.ServerParser;
+import app.ui.screen.ComposeHelpersKt;
 
 import android.app.Activity;
 
@@ -264,7 +264,7 @@ public final class ActionContinuation implements I2.c_2 {
             case 5:
                 {
                     int which = ((Integer) p0).intValue();
-                    WarpMode warpMode = (WarpMode) ((EntryList) this.capture1).get(which);
+                    WarpMode warpMode = (WarpMode) ((EnumEntries) this.capture1).get(which);
                     AppSettings settings2 = (AppSettings) this.capture2;
                     // OFF is stored straight away. Every other mode shows a message and applies
                     // the mode in a coroutine on the app scope.
@@ -379,7 +379,7 @@ public final class ActionContinuation implements I2.c_2 {
                     ItemProvider itemSpan = new ItemProvider(12, valueMapper2, list5);
                     ItemAccessor scrollable = new ItemAccessor(list5, 8);
                     StateHolder demoMode = (StateHolder) this.capture4;
-                    ItemStyle modifier = (ItemStyle) this.capture2;
+                    Modifier modifier = (Modifier) this.capture2;
                     StateHolder isTotpGenerating = (StateHolder) this.capture3;
                     list4.items(size2, itemSpan, scrollable, new ComposeBlock(new SelectableItemRenderer(list5, modifier, showImePaddingState, isTotpGenerating, demoMode), true, 802480018));
                     return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class ActionContinuation implements I2.c_2 {
                     Checks.checkParameter("raw", raw);
                     StateHolder result = (StateHolder) this.capture3;
                     StateHolder list6 = (StateHolder) this.capture4;
-                    if (!ServerParser.parseInto(result, list6, raw)) {
+                    if (!ComposeHelpersKt.applyPairLink(result, list6, raw)) {
                         HammerApp app3 = (HammerApp) this.capture2;
                         String string2 = app3.getString(R.string.servers_unsupported);
                         Checks.checkExpression("getString(...)", string2);

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-import app.action.ActionRunner;
+import app.actions.DispatchTask;
 import app.align.Alignment;
 import app.callback.ClickCallback;
 import app.callback.ValueCallback;
@@ -86,6 +86,7 @@ import app.menu.MenuModel;
 import app.menu.MenuSeparator;
 import app.menu.ui.MenuBuilder;
 import app.menu.ui.MenuItems;
+import app.menu.ui.MenuLabel;
 import app.path.PathBuilder;
 import app.reflect.FontSpec;
 import app.runtime.ScrollContext;
@@ -149,7 +150,7 @@ import app.util2.LazyActionTask;
 import app.util3.StringUtil;
 import app.util4.BooleanFlag;
 import app.util4.Checks;
-import app.util4.ImportCounter;
+import intrinsics.ImportCounter;
 import app.util4.Pattern2;
 import app.vpn.AppScope;
 import app.vpn.MergeMode;
@@ -247,15 +248,15 @@ public final class ActionHandler2 implements ValueCallback {
          float topCX = -(Float.intBitsToFloat((int) (j & 0xFFFFFFFFL))) / 2.0f;
          float botCX = (Float.intBitsToFloat((int) (j & 0xFFFFFFFFL))) / 2.0f;
 
-         StateHolder2 stateHolder2 = drawScope.state;
-         long previousSize = stateHolder2.getSize();
-         stateHolder2.getCanvas().save();
+         StateHolder2 stateHolder2 = (StateHolder2) drawScope.state;
+         long previousSize = stateHolder2.getTimeout();
+         stateHolder2.getCallback().save();
          try {
-            ((StateHolder2) ((PathBuilder) stateHolder2.transform).context).getCanvas().clipRect(leftX, topCX, rightX, botCX, 0);
+            stateHolder2.getCallback().clipRect(leftX, topCX, rightX, botCX, 0);
             densityScope.drawContent();
          } finally {
             // Runs even when drawContent throws, with the size read before save.
-            StringUtil.restoreTimeout(stateHolder2, previousSize);
+            stateHolder2.getCallback().restore(); stateHolder2.setTimeout(previousSize);
          }
       } else {
          densityScope.drawContent();
@@ -282,9 +283,9 @@ public final class ActionHandler2 implements ValueCallback {
             }
          }
       }
-      Subscription subscription = new Subscription(-131079, url, (String) this.extra);
+      Subscription subscription = new Subscription(url, (String) this.extra);
       ((Pattern2) this.target).element = subscription;
-      return ComposeHelpersKt.plusElement(list, subscription);
+      return ListUtils.plusElement(list, subscription);
    }
 
    /**
@@ -308,16 +309,16 @@ public final class ActionHandler2 implements ValueCallback {
             String lowerCase = StringUtils.trim(optString).toString().toLowerCase(Locale.ROOT);
             Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
             String status = lowerCase.length() == 0 ? null : lowerCase;
-            Long l2 = subscription.usedTrafficBytes;
+            Long l2 = subscription.downloadBytes;
             if (l2 == null) {
                l2 = SubscriptionUpdater.optionalLong(jSONObject, "usedTrafficBytes");
                // A negative count is dropped. Any JSON value is also dropped while trafficInfo is
                // already set.
-               if (l2 == null || l2.longValue() < 0L || subscription.trafficInfo != null) {
+               if (l2 == null || l2.longValue() < 0L || subscription.uploadBytes != null) {
                   l2 = null;
                }
             }
-            Long l3 = subscription.trafficLimitBytes;
+            Long l3 = subscription.totalBytes;
             if (l3 == null) {
                l3 = SubscriptionUpdater.optionalLong(jSONObject, "trafficLimitBytes");
                // Only a positive limit is accepted; 0 is treated as absent.
@@ -330,7 +331,7 @@ public final class ActionHandler2 implements ValueCallback {
                Long expireAt = SubscriptionUpdater.optionalLong(jSONObject, "expireAt");
                if (expireAt != null) {
                   long longValue = expireAt.longValue();
-                  ConcurrentHashMap hostFailures = SubscriptionFetcher.hostFailures;
+                  ConcurrentHashMap hostFailures = SubscriptionFetcher.Companion.getHostFailures();
                   // The number is passed to parseEpochSeconds as its decimal string.
                   l4 = AppUtils2.parseEpochSeconds(String.valueOf(longValue));
                } else {
@@ -410,7 +411,7 @@ public final class ActionHandler2 implements ValueCallback {
       for (ServerEntry serverEntry : (ArrayList<ServerEntry>) arrayList2) {
          arrayList3.add(serverEntry.key);
       }
-      Set keySet = ComposeHelpersKt.toSet(arrayList3);
+      Set keySet = ListUtils.toSet(arrayList3);
 
       // This filter runs before the duplicate check, so a key already owned by another
       // subscription is never taken over, even by the first fetched entry with that key.
@@ -460,7 +461,7 @@ public final class ActionHandler2 implements ValueCallback {
       }
       List merged = arrayList7;
       Subscription subscription2 = repository.findSubscription(str2);
-      if (subscription2 != null && subscription2.preserveOrder) {
+      if (subscription2 != null && subscription2.customOrder) {
          /* XrayJSON entries first, then known entries in their previous order, then new ones. */
          ArrayList groupEntries = new ArrayList<>();
          Iterator it2 = list.iterator();
@@ -509,7 +510,7 @@ public final class ActionHandler2 implements ValueCallback {
             }
          }
 
-         merged = ComposeHelpersKt.plusAll(ComposeHelpersKt.plusAll(arrayList10, ComposeHelpersKt.sortedWith(arrayList13, new FunctionRef(positions, 8))), arrayList12);
+         merged = ListUtils.plus(ListUtils.plus(arrayList10, ListUtils.sortedWith(arrayList13, new FunctionRef(positions, 8))), arrayList12);
       }
       /* Position of the group's first entry in the old list. */
       int index = 0;
@@ -529,10 +530,10 @@ public final class ActionHandler2 implements ValueCallback {
       // out end up as one block where the first of them stood.
       if (index < 0) {
          /* Group wasn't previously present – append new items at end. */
-         return ComposeHelpersKt.plusAll(arrayList2, merged);
+         return ListUtils.plus(arrayList2, merged);
       } else {
          /* Insert the group where it was: count the other entries that came before it. */
-         List before = ComposeHelpersKt.take(list, index);
+         List before = ListUtils.take(list, index);
 
          // Every entry before the first group entry belongs to another subscription, so rebuilt
          // ends equal to index. It is the number of others to take before the group.
@@ -547,8 +548,8 @@ public final class ActionHandler2 implements ValueCallback {
             }
          }
 
-         List mutableList = ComposeHelpersKt.take(arrayList2, rebuilt);
-         return ComposeHelpersKt.plusAll(ComposeHelpersKt.plusAll(mutableList, merged), ComposeHelpersKt.drop(arrayList2, mutableList.size()));
+         List mutableList = ListUtils.take(arrayList2, rebuilt);
+         return ListUtils.plus(ListUtils.plus(mutableList, merged), ListUtils.drop(arrayList2, mutableList.size()));
       }
    }
 
@@ -691,7 +692,7 @@ public final class ActionHandler2 implements ValueCallback {
       LinkedHashSet updated = booleanValue ? ListUtils.plus(set, str) : ListUtils.minus(set, str);
       AppSettings appSettings = (AppSettings) this.owner;
       appSettings.getClass();
-      appSettings.putStringList("autoExcludedCountries", ComposeHelpersKt.toList(updated));
+      appSettings.putStringList("autoExcludedCountries", ListUtils.toList(updated));
       return UnitValue.INSTANCE;
    }
 
@@ -1084,13 +1085,13 @@ public final class ActionHandler2 implements ValueCallback {
                      break;
                   }
                   case 17:
-                     listSubmitter.selectionManager.copy(false);
+                     listSubmitter.settings.copy(false);
                      break;
                   case 18:
-                     listSubmitter.selectionManager.paste();
+                     listSubmitter.settings.paste();
                      break;
                   case 19:
-                     listSubmitter.selectionManager.cut();
+                     listSubmitter.settings.cut();
                      break;
                   case 20: {
                      List list_2 = editorInputResult.collectEdits(new ProxyConfigFunction(3));
@@ -1318,9 +1319,9 @@ public final class ActionHandler2 implements ValueCallback {
                         listSubmitter.submitList(Defaults.listOf(new CommitText("\n", 1)));
                         break;
                      }
-                     StateUpdateCallback stateUpdateCallback = listSubmitter.state.onUpdate;
+                     StateUpdateCallback stateUpdateCallback = listSubmitter.state.onImeAction;
                      stateUpdateCallback.getClass();
-                     booleanFlag.element = stateUpdateCallback.owner.sessionStore.performAction(listSubmitter.maxItems);
+                     booleanFlag.element = (Boolean) stateUpdateCallback.state.actionRunner.run(listSubmitter.maxItems);
                      break;
                   }
                   case 45:
@@ -1402,7 +1403,7 @@ public final class ActionHandler2 implements ValueCallback {
                   MenuEntry item = (MenuEntry) ((List) items).get(index);
                   if (item instanceof MenuAction) {
                      MenuAction menuAction = (MenuAction) item;
-                     MultiLambda function0 = new MultiLambda(menuAction, 3);
+                     MenuLabel function0 = new MenuLabel(menuAction, 3);
                      ComposableLambda function2;
                      // An icon of 0 means the item gets no icon.
                      if (((MenuAction) item).icon == 0) {
@@ -1424,7 +1425,7 @@ public final class ActionHandler2 implements ValueCallback {
                            TextClassification textClassification3 = menuClipAction.classification;
                            // A negative index uses the classification's own icon and intent.
                            if (actionIndex < 0) {
-                              MultiLambda function05 = new MultiLambda(textClassification3, 4);
+                              MenuLabel function05 = new MenuLabel(textClassification3, 4);
                               Drawable icon = textClassification3.getIcon();
                               ComposableLambda function2_3;
                               if (icon != null) {
@@ -1440,7 +1441,7 @@ public final class ActionHandler2 implements ValueCallback {
                               // The first action always gets an icon; the others only when
                               // shouldShowIcon is true.
                               int first = actionIndex == 0 ? 1 : 0;
-                              MultiLambda function06 = new MultiLambda(remoteAction, 5);
+                              MenuLabel function06 = new MenuLabel(remoteAction, 5);
                               ComposableLambda function2_2;
                               if (first == 0 && !remoteAction.shouldShowIcon()) {
                                  function2_2 = null;
@@ -1448,7 +1449,7 @@ public final class ActionHandler2 implements ValueCallback {
                                  SettingsContent content = new SettingsContent(remoteAction, 2);
                                  function2_2 = new ComposableLambda(content, true, -1261173016);
                               }
-                              MenuBuilder.addItem(menuBuilder, function06, function2_2, new ActionRunner(remoteAction, 6), 6);
+                              MenuBuilder.addItem(menuBuilder, function06, function2_2, new DispatchTask(remoteAction, 6), 6);
                            }
                         }
                      }
@@ -1489,7 +1490,7 @@ public final class ActionHandler2 implements ValueCallback {
                // and a clipboard. Copy does not need an editable field.
                boolean showCut = !TextRange.isCollapsed(selectionController.currentValue().selection) && selectionController.isEditable() && selectionController.clipboard != null;
                ContextMenuAction cutAction = new ContextMenuAction(selectionController, null, 1);
-               CoroutineScope scope = (CoroutineScope) object;
+               coroutines.CoroutineScope scope = (coroutines.CoroutineScope) object;
                TaskRunner cutLambda = new TaskRunner(scope, cutAction);
                Context context = (Context) object2;
                Resources resources = context.getResources();
@@ -1546,9 +1547,9 @@ public final class ActionHandler2 implements ValueCallback {
                Resources resources6 = context.getResources();
                ActionLambda autofillFunction = new ActionLambda(7, autofillLambda, null);
                if (showAutofill) {
-                  Object autofillKey = textToolbarAction5.key;
-                  String string6 = resources6.getString(textToolbarAction5.titleRes);
-                  int drawable = textToolbarAction5.iconAttr;
+                  Object autofillKey = textToolbarAction5.command;
+                  String string6 = resources6.getString(textToolbarAction5.labelRes);
+                  int drawable = textToolbarAction5.drawableRes;
                   sink.add(new MenuAction(autofillKey, string6, drawable, autofillFunction));
                }
 
@@ -1596,7 +1597,7 @@ public final class ActionHandler2 implements ValueCallback {
                for (ServerEntry serverEntry : (ArrayList<ServerEntry>) arrayList2) {
                   arrayList3.add(serverEntry.key);
                }
-               Set keySet = ComposeHelpersKt.toSet(arrayList3);
+               Set keySet = ListUtils.toSet(arrayList3);
 
                ArrayList arrayList4 = new ArrayList<>();
                for (Object next2 : (ArrayList) object4) {
@@ -1616,9 +1617,9 @@ public final class ActionHandler2 implements ValueCallback {
 
                // The counter receives the number of fetched entries that were kept.
                int size = arrayList5.size();
-               ((ImportCounter) object).element = size;
+               ((ImportCounter) object).count = size;
 
-               return ComposeHelpersKt.plusAll(arrayList2, arrayList5);
+               return ListUtils.plus(arrayList2, arrayList5);
             }
             case 9: {
                List list2 = (List) obj;
@@ -1635,7 +1636,7 @@ public final class ActionHandler2 implements ValueCallback {
                      list3.add(subscription2);
                   }
                } else {
-                  list3 = ComposeHelpersKt.plusElement(list2, subscription);
+                  list3 = ListUtils.plusElement(list2, subscription);
                }
                return list3;
             }

@@ -31,11 +31,10 @@ import interaction.InteractionHub;
 import interaction.PressEvent;
 import jvm.BoundReference;
 import jvm.Checks;
-import jvm.MutableFlag;
+import app.util4.BooleanFlag;
 import locals.Handler;
 import locals.LocalKeys;
 import nodes.NodeLocals;
-import reactive.Subscription;
 import styledtext.Span;
 
 /**
@@ -119,8 +118,8 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                         if (entry != null && (!entry.enabled || scrollable)) {
                             // Starts true, so the key counts as handled unless the applier clears
                             // it.
-                            MutableFlag result = new MutableFlag();
-                            result.value = true;
+                            BooleanFlag result = new BooleanFlag();
+                            result.element = true;
                             ActionHandler2 applier = new ActionHandler2(entry, serverSelection, result, 3);
                             LayoutResultProxy layoutResult = serverSelection.state.getLayoutResult();
                             ImeSnapshot source = serverSelection.source;
@@ -141,7 +140,7 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                             if (marker != null) {
                                 marker.changed = true;
                             }
-                            handled = result.value;
+                            handled = result.element;
                         } else {
                             handled = false;
                         }
@@ -174,7 +173,7 @@ public final class CallbackDispatcher extends BoundReference implements ValueCal
                     ValueCallback callback = (ValueCallback) arg;
                     HammerApp hammerApp = (HammerApp) this.receiver;
                     int mode = HammerApp.DEFAULT_MODE;
-                    return (Subscription) hammerApp.getServerList().subscribe(new ProxyConfigFunction(19), new ResultForwarder(callback, 0, (byte) 0));
+                    return hammerApp.getServerList().subscribe(new ProxyConfigFunction(19), new ResultForwarder(callback, 0, (byte) 0));
                 }
             case 4:
                 {

@@ -87,12 +87,12 @@ public final class EventHandlerLambda implements I2.c_2 {
             default: {
                 List ids = (List) arg;
                 J2.k_2.e("eps", ids);
-                T2.k_2 model = (T2.k_2) target;
+                kotlinx.coroutines.CancellableContinuation model = (kotlinx.coroutines.CancellableContinuation) target;
                 model.getClass();
                 // ids are passed to D only while the value read from k for model is a T2.o0_2;
                 // otherwise they are dropped.
                 if (T2.k_2.k.get(model) instanceof T2.o0_2) {
-                    model.D(ids, t2.o_2.g);
+                    model.resume(ids, t2.o_2.g);
                 }
                 return v2.m_2.a;
             }

@@ -182,7 +182,7 @@ num.intValue();
 int counter = HammerApp.DEFAULT_MODE;
 List servers = s2.y0_2.l((ServerEntry) extra);
 List indexes = s2.y0_2.l(num);
-v2.f_2 result = ((ProxyConfigBuilder) owner).build(servers, indexes);
+v2.f_2 result = ((ProxyConfigBuilder) owner).buildMultiConfig(servers, indexes);
 if (result != null) {
 String config = (String) result.e;
 if (config != null) {
@@ -203,7 +203,7 @@ if (J2.k_2.a(((ServerEntry) item).subscriptionId, subId)) {
 matching.add(item);
 }
 }
-ArrayList sorted = ProfileUtils.sort(matching, new MapLookup((Map) extra, 1));
+ArrayList sorted = ProfileUtils.sortByProtocol(matching, new MapLookup((Map) extra, 1));
 J2.k_2.e("subId", subId);
 ArrayList current = new ArrayList<>();
 for (Object item : servers) {
@@ -245,7 +245,7 @@ int counter = HammerApp.DEFAULT_MODE;
 if (th == null) {
 HammerApp app = (HammerApp) owner;
 if (app.getSettings().getServerSortOrder() != ServerSortOrder.PING) {
-Map latencies = (Map) ((W2.F_2) app.getServerList().latencies.e).getValue();
+Map latencies = (Map) app.getServerList().results.getValue();
 Iterable subscriptions = (Iterable) ((W2.F_2) app.getSubscriptions().subscriptionSubject.flow).getValue();
 ArrayList subscriptionIds = new ArrayList<>(w2.n_2.A(subscriptions));
 for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
@@ -270,7 +270,7 @@ ownServers.add(server);
 }
 // A subscription is offered only if it was requested and at least one of its servers is found
 // through the latency lookup.
-if (ProfileUtils.find(ownServers, new MapLookup(latencies, 2)) != null) {
+if (ProfileUtils.reorderIfChanged(ownServers, new MapLookup(latencies, 2)) != null) {
 offered.add(obj);
 }
 }
@@ -312,25 +312,25 @@ ArrayList result = new ArrayList<>(w2.n_2.A(subscriptions));
 for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
 if (J2.k_2.a(subscription.id, ((RefreshOutcome) owner).subscription.id)) {
 Branding branding = (Branding) extra;
-String brandName = subscription.brandName;
+String brandName = subscription.providerName;
 // Branding fills only the fields the matching subscription leaves null. Values it already has are
 // kept.
 if (brandName == null) {
 brandName = branding.name;
 }
-String brandLogo = subscription.brandLogo;
+String brandLogo = subscription.logoUrl;
 if (brandLogo == null) {
 brandLogo = branding.logo;
 }
-String brandWebsite = subscription.brandWebsite;
+String brandWebsite = subscription.backgroundUrl;
 if (brandWebsite == null) {
-brandWebsite = branding.website;
+brandWebsite = branding.background;
 }
-String brandSupport = subscription.brandSupport;
+String brandSupport = subscription.brandColor;
 if (brandSupport == null) {
-brandSupport = branding.support;
+brandSupport = branding.color;
 }
-subscription = subscription.copy(subscription.id, subscription.url, subscription.name, subscription.lastUpdated, subscription.serverCount, subscription.uploadBytes, subscription.downloadBytes, subscription.totalBytes, subscription.expireAt, subscription.updateIntervalHours, subscription.webPageUrl, subscription.supportUrl, subscription.announce, subscription.subInfoColor, subscription.subInfoText, subscription.subInfoButtonText, subscription.subInfoButtonLink, subscription.customUserAgent, subscription.routingDirectDomains, subscription.routingBlockDomains, brandName, brandLogo, brandSupport, brandWebsite, subscription.username, subscription.daysLeft, subscription.isHidden, subscription.autoUpdate, subscription.directives, subscription.routingProfile, subscription.subState, subscription.subStateReason, subscription.lastGoodUrl, subscription.customOrder, subscription.updateOnOpen, subscription.fromPhone, subscription.signKey, subscription.signatureRejected, subscription.reserveActive, subscription.helpImprove, subscription.versionPollOff, subscription.accountStatus);
+subscription = subscription.copy(subscription.id, subscription.url, subscription.name, subscription.lastUpdated, subscription.serverCount, subscription.uploadBytes, subscription.downloadBytes, subscription.totalBytes, subscription.expireAt, subscription.updateIntervalHours, subscription.webPageUrl, subscription.supportUrl, subscription.announce, subscription.subInfoColor, subscription.subInfoText, subscription.subInfoButtonText, subscription.subInfoButtonLink, subscription.customUserAgent, subscription.routingDirectDomains, subscription.routingBlockDomains, brandLogo, brandWebsite, brandName, brandSupport, subscription.username, subscription.daysLeft, subscription.isHidden, subscription.autoUpdate, subscription.directives, subscription.routingProfile, subscription.subState, subscription.subStateReason, subscription.lastGoodUrl, subscription.customOrder, subscription.updateOnOpen, subscription.fromPhone, subscription.signKey, subscription.signatureRejected, subscription.reserveActive, subscription.helpImprove, subscription.versionPollOff, subscription.accountStatus);
 }
 result.add(subscription);
 }

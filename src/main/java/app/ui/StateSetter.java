@@ -1,16 +1,16 @@
 package app.ui;
 
 import core.Done;
-import editor.LayoutInfo;
+import app.ui.LayoutInfo;
 import functions.ValueCallback;
 import geometry.Point;
 import input.InputChecks;
-import options.Choices;
+import app.loading.ServerComponents;
 import placement.Coordinates;
-import presets.Presets;
+import app.talrilix.TalriLixScreenKt;
 import runtime.ValueHolder;
 import strings.Texts;
-import toggles.Toggles;
+import screens.ServerScreen;
 
 import java.util.List;
 
@@ -64,28 +64,28 @@ public final class StateSetter implements ValueCallback {
                 }
             case 7:
                 // This kind ignores its argument.
-                Toggles.set(holder, true);
+                ServerScreen.setDialogVisible(holder, true);
                 return done;
             case 8:
                 {
                     String text = (String) arg;
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(text);
                     return done;
                 }
             case 9:
                 {
                     String text = (String) arg;
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(text);
                     return done;
                 }
             case 10:
                 {
-                    // The index must lie within Choices.primary; otherwise List.get throws
+                    // The index must lie within ServerComponents.protocols; otherwise List.get throws
                     // IndexOutOfBoundsException.
                     int index = (Integer) arg;
-                    holder.setValue((String) Choices.primary.get(index));
+                    holder.setValue((String) ServerComponents.protocols.get(index));
                     return done;
                 }
             case 11:
@@ -93,7 +93,7 @@ public final class StateSetter implements ValueCallback {
                     String text = (String) arg;
                     // The stored value is what InputChecks.verified returns, not the raw argument.
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -113,7 +113,7 @@ public final class StateSetter implements ValueCallback {
                     // The limit of 5 applies to digits only. For example, "12a3-4567" is reduced
                     // to "1234567" before Texts.take sees it.
                     String digits = Texts.take(5, builder.toString());
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(digits);
                     return done;
                 }
@@ -121,22 +121,22 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
             case 14:
                 {
-                    // Same bound rule as kind 10, but against Choices.secondary.
+                    // Same bound rule as kind 10, but against ServerComponents.transports.
                     int index = (Integer) arg;
-                    holder.setValue((String) Choices.secondary.get(index));
+                    holder.setValue((String) ServerComponents.transports.get(index));
                     return done;
                 }
             case 15:
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -144,7 +144,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -152,7 +152,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -160,7 +160,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -168,7 +168,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -176,7 +176,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -184,7 +184,7 @@ public final class StateSetter implements ValueCallback {
                 {
                     String text = (String) arg;
                     String checked = InputChecks.verified(text, "it", text);
-                    List choices = Choices.primary;
+                    List choices = ServerComponents.protocols;
                     holder.setValue(checked);
                     return done;
                 }
@@ -222,7 +222,7 @@ public final class StateSetter implements ValueCallback {
             case 27:
                 {
                     String text = (String) arg;
-                    List presetList = Presets.all;
+                    List presetList = TalriLixScreenKt.popularDomains;
                     holder.setValue(text);
                     return done;
                 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.bootstrap.TvModeCheck;
-import borders.OutlineNode;
+import app.nodes.FocusNode;
 import borders.TextFieldHolder;
 import callbacks.ClickCallback;
 import callbacks.ValueCallback;
@@ -66,7 +66,7 @@ import math.RangeUtil;
 import measure.LayoutSizer;
 import nodes.DensityScope;
 import nodes.NodeLocals;
-import ping.PingProgress;
+import app.ping.PingProgress;
 import requests.PendingRequest;
 import requests.RequestOwner;
 import scatter.SlotSet;
@@ -296,9 +296,9 @@ public final class TaskRunner implements ClickCallback {
                     return unit;
                 }
                 case 9: {
-                    ValueRef pat = (ValueRef) this.first;
+                    J2.v_2 pat = (J2.v_2) this.first;
                     CharSequence input = (CharSequence) this.second;
-                    return pat.match(input);
+                    return pat.c(input);
                 }
                 case 10: {
                     SheetStateHolder sheet = (SheetStateHolder) this.first;
@@ -441,7 +441,7 @@ public final class TaskRunner implements ClickCallback {
                     if (json == null) {
                         if (LibXray.getSingBoxState()) {
                             LibXray.stopSingBox();
-                            ExecutorService logExecutor = AppLogger.EXECUTOR;
+                            ExecutorService logExecutor = AppLogger.logExecutor;
                             AppLogger.logInfo("Xray", "sing-box stopped");
                         }
                         XrayBridge.lastConfig = null;
@@ -473,7 +473,7 @@ public final class TaskRunner implements ClickCallback {
                             coreConfig = "sing-box: " + base;
                         } else {
                             XrayBridge.lastConfig = json;
-                            ExecutorService logExecutor2 = AppLogger.EXECUTOR;
+                            ExecutorService logExecutor2 = AppLogger.logExecutor;
                             AppLogger.logInfo("Xray", "sing-box started");
                             coreConfig = null;
                         }
@@ -574,7 +574,7 @@ public final class TaskRunner implements ClickCallback {
                 }
                 case 26: {
                     CompositionKey target = LocalKeys.KEY;
-                    java.lang.Object offset2 = NodeLocals.currentValueOf((OutlineNode) this.second, target);
+                    java.lang.Object offset2 = NodeLocals.currentValueOf((FocusNode) this.second, target);
                     ((ValueRef) this.first).value = offset2;
                     return unit;
                 }
@@ -591,7 +591,7 @@ public final class TaskRunner implements ClickCallback {
                     return unit;
                 // Catches every kind not listed above; log text is redacted before it is saved.
                 default: {
-                    ValueRef pat2 = LogRedactor.PATTERN;
+                    J2.v_2 pat2 = LogRedactor.proxyUriPattern;
                     String raw3 = (String) ((StateHolder) this.second).getValue();
                     String safe = LogRedactor.redact(raw3);
                     MainActivity captureHost = (MainActivity) this.first;

@@ -54,7 +54,7 @@ public final class ComposeWrapper implements Function2 {
     /**
      * The trailing int is ignored; kind is fixed at 8.
      */
-    public ComposeWrapper(Subscription first, int changed, UiModifier second, ClickCallback third, int unused) {
+    public ComposeWrapper(Subscription first, int changed, k0.r second, I2.a_2 third, int unused) {
         this.kind = 8;
         this.first = first;
         this.changed = changed;
@@ -176,14 +176,14 @@ public final class ComposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                W.q_2 composer = (W.q_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 8 uses the constant 9 as flags. Its stored changed is an ordinary int
                 // argument of subscriptionCard, placed right after the subscription.
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(9);
                 Subscription subscription = (Subscription) this.first;
-                UiModifier modifier = (UiModifier) this.second;
-                ClickCallback onClick = (ClickCallback) this.third;
+                k0.r modifier = (k0.r) this.second;
+                I2.a_2 onClick = (I2.a_2) this.third;
                 SubscriptionScreenKt.subscriptionCard(subscription, this.changed, modifier, onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

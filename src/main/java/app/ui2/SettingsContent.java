@@ -25,7 +25,6 @@ import app.settings.ServerSortOrder;
 import app.settings2.ChoiceApplier;
 import app.settings2.OptionApplier;
 
-import app.subscription.ServerGroupIds;
 import app.subscription.Subscription;
 
 import app.collections.CollectionsUtil;
@@ -86,7 +85,7 @@ import app.internal.Intrinsics;
 import app.loader.AppComponentsKt;
 import app.loader.Option;
 
-import app.style.HeaderStyle;
+import app.menu.MenuAction;
 
 import app.core.Unit;
 
@@ -152,7 +151,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
                     // Moves bits 1 to 3 into bits 4 to 6, the slot of drawStyle's second argument.
                     // For example, 4 becomes 32.
-                    AppStateHelper.drawStyle(((HeaderStyle) obj4).style, value, composer, (intValue << 3) & 0x70);
+                    AppStateHelper.drawStyle(((MenuAction) obj4).icon, value, composer, (intValue << 3) & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +400,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     boolean changed2 = composer.changedInstance(appSettings) | composer.changedInstance(routingEntries);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ChoiceApplier(appSettings, routingEntries, 4);
+                        rememberedValue2 = new OptionApplier(appSettings, routingEntries, 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ValueCallback onRoutingSelected = (ValueCallback) rememberedValue2;
@@ -427,7 +426,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     boolean changed3 = composer.changedInstance(appSettings) | composer.changedInstance(sortEntries);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ChoiceApplier(appSettings, sortEntries, 5);
+                        rememberedValue3 = new OptionApplier(appSettings, sortEntries, 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ValueCallback onSortSelected = (ValueCallback) rememberedValue3;
@@ -459,7 +458,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             option = new Option(stringResource9, stringOr2);
                         } else {
                             // Every other entry shows its flag emoji, two spaces, then the code.
-                            option = new Option(StringUtil.joinWith(ServerGroupIds.flagEmoji(str), "  ", str), null);
+                            option = new Option(StringUtil.joinWith(AppScreensKt.countryCodeToFlag(str), "  ", str), null);
                         }
                         composer.endReplaceableGroup(false);
                         arrayList3.add(option);
@@ -499,14 +498,14 @@ public final class SettingsContent implements ComposeFunction3 {
                     String homeRegion = appSettings.getHomeRegion();
                     // Shown as flag, one space, then the code. It is null when no home region is
                     // set.
-                    String joinWith = homeRegion != null ? StringUtil.joinWith(ServerGroupIds.flagEmoji(homeRegion), " ", homeRegion) : null;
+                    String joinWith = homeRegion != null ? StringUtil.joinWith(AppScreensKt.countryCodeToFlag(homeRegion), " ", homeRegion) : null;
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed4 = composer.changedInstance(appSettings);
                     Object rememberedValue4 = composer.rememberedValue();
                     // Keyed only on the settings instance, so a new list alone does not recreate
                     // the callback.
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new OptionApplier(appSettings, listOf3, 6);
+                        rememberedValue4 = new ChoiceApplier(appSettings, listOf3, 6);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ValueCallback onRegionSelected = (ValueCallback) rememberedValue4;

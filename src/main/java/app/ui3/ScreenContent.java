@@ -404,7 +404,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick = (ClickCallback) remembered;
                     composer5.end(false);
-                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.first, composer5, 805306368, 510);
+                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.sectionLambda, composer5, 805306368, 510);
                     composer5.startGroup(-1746271574);
                     boolean changed2 = composer5.changedInstance((HammerApp) this.firstArg)
                             | composer5.changedInstance((ServerGroup) this.secondArg);
@@ -418,7 +418,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick2 = (ClickCallback) remembered2;
                     composer5.end(false);
-                    Buttons.button(onClick2, null, false, null, null, null, ComposableSingletons.second, composer5, 805306368, 510);
+                    Buttons.button(onClick2, null, false, null, null, null, ComposableSingletons.dialogLambda, composer5, 805306368, 510);
                     composer5.startGroup(-1746271574);
                     boolean changed3 = composer5.changedInstance((HammerApp) this.firstArg)
                             | composer5.changedInstance((ServerGroup) this.secondArg);
@@ -432,7 +432,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick3 = (ClickCallback) remembered3;
                     composer5.end(false);
-                    Buttons.button(onClick3, null, false, null, null, null, ComposableSingletons.third, composer5, 805306368, 510);
+                    Buttons.button(onClick3, null, false, null, null, null, ComposableSingletons.menuLambda, composer5, 805306368, 510);
                     composer5.end(true);
                 } else {
                     composer5.skip();
@@ -488,7 +488,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick4 = (ClickCallback) remembered4;
                     composer6.end(false);
-                    Buttons.button(onClick4, null, false, null, null, null, ComposableSingletons.serverFirst, composer6, 805306368, 510);
+                    Buttons.button(onClick4, null, false, null, null, null, ComposableSingletons.topBarLambda, composer6, 805306368, 510);
                     composer6.startGroup(-1746271574);
                     boolean changed5 = composer6.changedInstance((HammerApp) this.firstArg)
                             | composer6.changed((ServerEntry) this.secondArg);
@@ -502,7 +502,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick5 = (ClickCallback) remembered5;
                     composer6.end(false);
-                    Buttons.button(onClick5, null, false, null, null, null, ComposableSingletons.serverSecond, composer6, 805306368, 510);
+                    Buttons.button(onClick5, null, false, null, null, null, ComposableSingletons.tabLambda, composer6, 805306368, 510);
                     composer6.startGroup(-1746271574);
                     boolean changed6 = composer6.changedInstance((HammerApp) this.firstArg)
                             | composer6.changed((ServerEntry) this.secondArg);
@@ -516,7 +516,7 @@ public final class ScreenContent implements Function2 {
                     }
                     ClickCallback onClick6 = (ClickCallback) remembered6;
                     composer6.end(false);
-                    Buttons.button(onClick6, null, false, null, null, null, ComposableSingletons.serverThird, composer6, 805306368, 510);
+                    Buttons.button(onClick6, null, false, null, null, null, ComposableSingletons.overlayLambda, composer6, 805306368, 510);
                     composer6.end(true);
                 } else {
                     composer6.skip();

@@ -48,7 +48,7 @@ public final class AttemptLog {
         // Any failure is logged and ends loading. Entries read before it are kept, so a partly bad
         // file gives a partial log.
         try {
-            String str = (String) source.read();
+            String str = (String) source.a();
             if (str != null) {
                 JSONObject root = new JSONObject(str);
                 JSONArray attemptArray = root.optJSONArray("attempts");

@@ -4,7 +4,7 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.core.Unit;
 import app.countdown.LockScreens;
-import app.functions.ClickCallback;
+import functions.Action;
 import app.functions.Function2;
 import app.ui4.AppScreensKt;
 import app.ui4.ProxyScreensKt;
@@ -14,19 +14,19 @@ import app.ui4.ProxyScreensKt;
  */
 public final class NavigationLambda implements Function2 {
     public final int kind;
-    public final ClickCallback onClick;
+    public final Action onClick;
 
     /**
      * changed is not stored. Each branch below passes a fixed value to updateChangedFlags instead.
      */
-    public NavigationLambda(ClickCallback onClick, int changed, int kind) {
+    public NavigationLambda(Action onClick, int changed, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        ClickCallback onClick = this.onClick;
+        Action onClick = this.onClick;
         int kind = this.kind;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
@@ -43,10 +43,10 @@ public final class NavigationLambda implements Function2 {
                 ProxyScreensKt.ErrorContent(onClick, composer, ComposeRuntime.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
-                LockScreens.OnboardingScreen(onClick, composer, ComposeRuntime.updateChangedFlags(1));
+                LockScreens.onboardingScreen(onClick, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                LockScreens.LockContent(onClick, composer, ComposeRuntime.updateChangedFlags(1));
+                LockScreens.lockPinScreen(onClick, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 AppScreensKt.showAbout(onClick, composer, ComposeRuntime.updateChangedFlags(1));

@@ -73,7 +73,7 @@ public final class ServerListContent implements UnaryCallback {
         NullChecks.checkParameter("$this$LazyColumn", scope);
         SettingsContent modeContent = new SettingsContent(this.mode, 6);
         LazyListBuilder.addItem(scope, null, new ComposableLambda(modeContent, true, -1760176581), 3);
-        LazyListBuilder.addItem(scope, "sortoffer", PanelLambdas.SORT_OFFER, 2);
+        LazyListBuilder.addItem(scope, "sortoffer", PanelLambdas.LAMBDA_A, 2);
         ContentLambda tunnelNotice = new ContentLambda(this.tunnelState, 0);
         LazyListBuilder.addItem(scope, "tunnel-notice", new ComposableLambda(tunnelNotice, true, 1011755523), 2);
         ContentLambda connError = new ContentLambda(this.tunnelState, 1);
@@ -83,11 +83,11 @@ public final class ServerListContent implements UnaryCallback {
         if (this.mode == AppMode.SIMPLE) {
             SettingsScreenContent statusContent = new SettingsScreenContent(this.state, this.routeName, this.connState, this.errorState);
             LazyListBuilder.addItem(scope, null, new ComposableLambda(statusContent, true, 251238720), 3);
-            LazyListBuilder.addItem(scope, "routing", PanelLambdas.SIMPLE_ROUTING_HEADER, 2);
+            LazyListBuilder.addItem(scope, "routing", PanelLambdas.LAMBDA_B, 2);
             // The placeholder depends on routes being empty, but the rows below come from servers,
             // so the two states must agree.
             if (((List) this.routes.getValue()).isEmpty()) {
-                LazyListBuilder.addItem(scope, null, PanelLambdas.SIMPLE_EMPTY, 3);
+                LazyListBuilder.addItem(scope, null, PanelLambdas.LAMBDA_C, 3);
             } else {
                 SettingsScreenContent selectionContent = new SettingsScreenContent(this.selectedServer, this.selectedRoute, this.routeTag, this.pings);
                 LazyListBuilder.addItem(scope, null, new ComposableLambda(selectionContent, true, 1650475036), 3);
@@ -102,9 +102,9 @@ public final class ServerListContent implements UnaryCallback {
         } else {
             SettingsLambda2 headerContent = new SettingsLambda2(this.state, this.routeName, this.selectedServer, this.selectedRoute, this.routeTag, this.connState, this.errorState);
             LazyListBuilder.addItem(scope, null, new ComposableLambda(headerContent, true, -1946542057), 3);
-            LazyListBuilder.addItem(scope, "routing", PanelLambdas.ROUTING_HEADER, 2);
+            LazyListBuilder.addItem(scope, "routing", PanelLambdas.LAMBDA_D, 2);
             if (((List) this.routes.getValue()).isEmpty()) {
-                LazyListBuilder.addItem(scope, null, PanelLambdas.EMPTY, 3);
+                LazyListBuilder.addItem(scope, null, PanelLambdas.LAMBDA_E, 3);
             } else {
                 ContentLambda configContent = new ContentLambda(this.activeConfig, 2);
                 LazyListBuilder.addItem(scope, null, new ComposableLambda(configContent, true, 1263848947), 3);
@@ -197,7 +197,7 @@ public final class ServerListContent implements UnaryCallback {
                 }
             }
         }
-        LazyListBuilder.addItem(scope, null, PanelLambdas.FOOTER, 3);
+        LazyListBuilder.addItem(scope, null, PanelLambdas.LAMBDA_F, 3);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import ui.graphics.ColorKt;
 import graphics.Colors;
 import ui.graphics.SolidBrush;
 import app.status.ActivityHost;
-import host.NavAction;
+import app.settings2.NavigationAction;
 import app.status.NavigationController;
 import internal.Intrinsics;
 import layout.Arrangement;
@@ -69,7 +69,7 @@ import app.settings2.FlagSetAction;
 import app.settings2.RoutingChoiceAction;
 import app.settings2.SettingSetter;
 import app.settings2.ToggleApplier;
-import settingsui.TopBarIcons;
+import app.settings2.SiteComposables;
 import app.ui.screen.CollectionSize;
 import app.ui.screen.CollectionsKt;
 import app.ui.screen.ComposeHelpersKt;
@@ -80,7 +80,7 @@ import strings.StringUtils;
 import app.subscription.ServerEntry;
 import app.subscription.Subscription;
 import app.subscription2.SubscriptionAction;
-import subscriptionui.SubscriptionFlags;
+import app.subscription2.ValueParser;
 import app.ui.ActionContinuation;
 import app.ui.StateSetter;
 import app.ui.TaskRunner;
@@ -195,10 +195,10 @@ public final class SettingsScreenContent implements Function3 {
                 Iterator iterator = subscriptions.iterator();
                 while (iterator.hasNext()) {
                     Subscription sub = (Subscription) iterator.next();
-                    List flagValues = SubscriptionFlags.VALUES;
+                    List flagValues = ValueParser.prefixes;
                     // Only a header that parses to exactly TRUE locks the switch. A missing
                     // header, or one that parses to false or null, leaves it unlocked.
-                    if (Intrinsics.areEqual(SubscriptionFlags.parseFlag((String) sub.headers.get("subscription-always-hwid-enable")), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(ValueParser.parseBoolean((String) sub.directives.get("subscription-always-hwid-enable")), Boolean.TRUE)) {
                         hwidLocked = true;
                         break;
                     }
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements Function3 {
             // Keyed on nav with changed (equality). The settings callbacks above and below use
             // changedInstance instead.
             if (navChanged || stealthCallback == empty) {
-                stealthCallback = new NavAction(nav, 26);
+                stealthCallback = new NavigationAction(nav, 26);
                 $composer.updateRememberedValue(stealthCallback);
             }
             Function0 onStealth = (Function0) stealthCallback;
@@ -291,7 +291,7 @@ public final class SettingsScreenContent implements Function3 {
             boolean navChanged2 = $composer.changed(nav);
             Object profileCallback = $composer.rememberedValue();
             if (navChanged2 || profileCallback == empty) {
-                profileCallback = new NavAction(nav, 27);
+                profileCallback = new NavigationAction(nav, 27);
                 $composer.updateRememberedValue(profileCallback);
             }
             Function0 onProfile = (Function0) profileCallback;
@@ -571,7 +571,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function0 onFirst = (Function0) value;
                     $composer.end(false);
-                    IconButtonKt.IconButton(onFirst, null, false, null, null, TopBarIcons.firstButtonIcon, $composer, 1572870, 62);
+                    IconButtonKt.IconButton(onFirst, null, false, null, null, SiteComposables.labelLambda, $composer, 1572870, 62);
                     $composer.startReplaceGroup(-1633490746);
                     ActivityHost host = (ActivityHost) this.primary;
                     // Rebuilt when the host instance or the state object changes.
@@ -583,19 +583,19 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Function0 onSecond = (Function0) value2;
                     $composer.end(false);
-                    IconButtonKt.IconButton(onSecond, null, false, null, null, TopBarIcons.secondButtonIcon, $composer, 1572864, 62);
+                    IconButtonKt.IconButton(onSecond, null, false, null, null, SiteComposables.checkboxLambda, $composer, 1572864, 62);
                     $composer.startReplaceGroup(-1633490746);
                     HammerApp app = (HammerApp) this.tertiary;
                     boolean appChanged = $composer.changedInstance(app);
                     Object value3 = $composer.rememberedValue();
                     // Keyed only on app; menuState is reused from first composition.
                     if (appChanged || value3 == empty) {
-                        value3 = new LogActions(2, menuState, app);
+                        value3 = new LogActions(2, (W.X_2) menuState, app);
                         $composer.updateRememberedValue(value3);
                     }
                     Function0 onThird = (Function0) value3;
                     $composer.end(false);
-                    IconButtonKt.IconButton(onThird, null, false, null, null, TopBarIcons.thirdButtonIcon, $composer, 1572864, 62);
+                    IconButtonKt.IconButton(onThird, null, false, null, null, SiteComposables.switchLambda, $composer, 1572864, 62);
                 }
                 return Unit.INSTANCE;
             }
@@ -630,7 +630,7 @@ public final class SettingsScreenContent implements Function3 {
                         boolean anyChanged = $composer.changedInstance(settings) | $composer.changedInstance(modes) | $composer.changed(choiceIdx);
                         Object value = $composer.rememberedValue();
                         if (anyChanged || value == empty) {
-                            value = new RoutingChoiceAction(modes, choiceIdx, settings, this.state);
+                            value = new RoutingChoiceAction(modes, choiceIdx, settings, (W.X_2) this.state);
                             $composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
@@ -980,7 +980,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         $composer.end(false);
                         // A null or blank display name falls back to the subscription's name.
-                        String subName = sub.displayName;
+                        String subName = sub.providerName;
                         if (subName != null) {
                             if (StringUtils.isBlank(subName)) {
                                 subName = null;
@@ -1007,7 +1007,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function1 onToggle = (Function1) value;
                         $composer.end(false);
-                        ComposeHelpersKt.titleSubtitleRow(subName, serversText, checked, onToggle, $composer, 0);
+                        ComposeHelpersKt.titleSubtitleRow(subName, serversText, checked, (I2.c_2) onToggle, (W.q_2) $composer, 0);
                         sIdx = nextIdx;
                     }
                     $composer.end(false);
@@ -1034,7 +1034,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function1 onToggle = (Function1) value;
                         $composer.end(false);
-                        ComposeHelpersKt.titleSubtitleRow(keysText, null, checked, onToggle, $composer, 3120);
+                        ComposeHelpersKt.titleSubtitleRow(keysText, null, checked, (I2.c_2) onToggle, (W.q_2) $composer, 3120);
                     }
                 }
                 return Unit.INSTANCE;

@@ -62,29 +62,29 @@ public final class StateUpdateTask implements ClickCallback {
                 mutableState.setValue(false);
                 break;
             case 9: {
-                List components = ServerComponents.components;
+                List components = ServerComponents.protocols;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 10: {
-                List components = ServerComponents.components;
+                List components = ServerComponents.protocols;
                 mutableState.setValue(true);
                 break;
             }
             case 11: {
-                List components = ServerComponents.components;
+                List components = ServerComponents.protocols;
                 // Because of operator precedence this reads as value ? false : TRUE, so it flips
                 // the flag. A null value throws. Cases 17 and 23 do the same.
                 mutableState.setValue(((Boolean) mutableState.getValue()).booleanValue() ? false : true ? Boolean.TRUE : Boolean.FALSE);
                 break;
             }
             case 12: {
-                List components = ServerComponents.components;
+                List components = ServerComponents.protocols;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 13: {
-                List components = ServerComponents.components;
+                List components = ServerComponents.protocols;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }

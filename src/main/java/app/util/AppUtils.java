@@ -183,15 +183,15 @@ public abstract class AppUtils {
     }
 
     // Walks length-delimited records tagged 10; each record may start with a tagged label.
-    public static boolean forEachRecord(byte[] data, I2.g_2 callback) {
+    public static boolean forEachRecord(byte[] data, kotlin.jvm.functions.Function4 callback) {
         OffsetApplier cursor = new OffsetApplier(data, 0, data.length);
         // Returns false at the first bad record, but the callback has already run for every record
         // before it. Empty data returns true with no calls.
-        while (cursor.position < data.length) {
+        while (cursor.offset < data.length) {
             // Every record must begin with the byte 10; any other byte stops the walk.
-            if (data[cursor.position] != 10) return false;
+            if (data[cursor.offset] != 10) return false;
 
-            cursor.position++;
+            cursor.offset++;
             Integer count = cursor.readInt();
             if (count == null) return false;
 
@@ -200,7 +200,7 @@ public abstract class AppUtils {
             // forward on each record.
             if (total <= 0) return false;
 
-            int innerStartAbsolute = cursor.position;
+            int innerStartAbsolute = cursor.offset;
             int innerEndAbsolute = innerStartAbsolute + total;
             String label = "";
             int bodyStart = innerStartAbsolute;
@@ -212,15 +212,15 @@ public abstract class AppUtils {
                 Integer labelSize = labelCursor.readInt();
                 if (labelSize != null) {
                     int size = labelSize;
-                    label = new String(data, labelCursor.position, size, R2.a_2.a);
-                    bodyStart = labelCursor.position + labelSize;
+                    label = new String(data, labelCursor.offset, size, R2.a_2.a);
+                    bodyStart = labelCursor.offset + labelSize;
                 }
             }
 
             // All three offsets are absolute positions in data, not relative to the record.
-            callback.d(label, innerStartAbsolute, innerEndAbsolute, bodyStart);
+            callback.invoke(label, innerStartAbsolute, innerEndAbsolute, bodyStart);
             // The cursor jumps to the record end no matter what the callback did.
-            cursor.position = innerEndAbsolute;
+            cursor.offset = innerEndAbsolute;
         }
         return true;
     }

@@ -6,6 +6,7 @@ import app.subscription.ServerEntry;
 import app.vpn.Candidate;
 import app.vpn.ConnectConfig;
 import app.vpn.ProfileUtils;
+import app.vpn.SmartRow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,9 @@ import kotlin.jvm.functions.Function1;
  * comparator first and then by one more key: 4 the evidence level (VERIFIED first), 5 the latency
  * (unmeasured last), 6 the throughput (fastest first, unmeasured last), 7 the subscription order.
  * Kind 8 orders server entries by the position of their key in the target map (key -> index).
- * Kind 9 orders servers by the value the target function gives them.
+ * Kind 9 orders servers by the value the target function gives them; kind 10 does the same for
+ * smart-ping rows. Kind 11 compares rows by the target comparator first, then by site latency
+ * (unmeasured last).
  */
 public final class FunctionRef implements Comparator {
     public final Object target;
@@ -39,6 +42,7 @@ public final class FunctionRef implements Comparator {
                 return compareValues((Comparable) positions.get(((ServerEntry) obj).key), (Comparable) positions.get(((ServerEntry) obj2).key));
             }
             case 9:
+            case 10:
                 return compareValues((Comparable) ((Function1) this.target).invoke(obj), (Comparable) ((Function1) this.target).invoke(obj2));
             default:
                 break;
@@ -46,6 +50,11 @@ public final class FunctionRef implements Comparator {
         int first = ((Comparator) this.target).compare(obj, obj2);
         if (first != 0) {
             return first;
+        }
+        if (this.kind == 11) {
+            Integer siteMs = ((SmartRow) obj).siteMs;
+            Integer siteMs2 = ((SmartRow) obj2).siteMs;
+            return compareValues(siteMs != null ? siteMs : Integer.MAX_VALUE, siteMs2 != null ? siteMs2 : Integer.MAX_VALUE);
         }
         Candidate candidate = (Candidate) obj;
         Candidate candidate2 = (Candidate) obj2;

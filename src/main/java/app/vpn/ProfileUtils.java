@@ -204,7 +204,7 @@ public abstract class ProfileUtils {
     public static final boolean matchesName(String str, Candidate candidate) {
         if (str != null) {
             String upperCase = candidate.country.toUpperCase(Locale.ROOT);
-            Intrinsics.d("toUpperCase(...)", upperCase);
+            J2.k_2.d("toUpperCase(...)", upperCase);
             if (upperCase.equals(str)) {
                 return true;
             }

@@ -17,7 +17,7 @@ import app.result.FailedResult;
 import app.scheduling.BackgroundScheduler;
 import app.scope.AppScope;
 import app.settings.AppSettings;
-import app.sorting.ChainedComparator;
+import app.util.FunctionRef;
 import app.strings.StringMatcher;
 import app.strings.StringUtils;
 import app.subscriptions.HomeScreens;
@@ -63,7 +63,7 @@ public final class TalriLixViewModel {
         TalriLixState talriLixState = (TalriLixState) stateFlow.getValue();
         ProxyConfigFunction proxyConfigFunction = new ProxyConfigFunction(20);
         List list = talriLixState.rows;
-        List sortedWith = ListUtils.sortedWith(list, new ChainedComparator(new ChainedComparator(proxyConfigFunction, 10), 11));
+        List sortedWith = ListUtils.sortedWith(list, new FunctionRef(new FunctionRef(proxyConfigFunction, 10), 11));
         // Mask 44 is 4 + 8 + 32, so done, total and target are kept. Bit 1 is clear, so running
         // becomes false. Bit 2 is clear, so phase becomes 3. Bit 16 is clear, so rows become the
         // sorted list.
@@ -125,7 +125,7 @@ public final class TalriLixViewModel {
             if (i >= length) {
                 return trimEnd + "/";
             }
-            if (AppUtils.isWhitespaceOrSpace(str2.charAt(i))) {
+            if (AppUtils.isWhitespace(str2.charAt(i))) {
                 return null;
             }
             i++;

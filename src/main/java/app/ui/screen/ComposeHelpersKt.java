@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpersKt {
         return lazy;
     }
 
-    public static v2.j_2 synchronizedLazy(I2.a_2 initializer) {
+    public static v2.j_2 synchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
         J2.k_2.e("initializer", initializer);
         return new v2.j_2(initializer);
     }
