@@ -2,4 +2,12 @@
 package I0;
 
 public class g0_2 {
+    /** width, height: the measured size (nothing is measured headless) */
+    public int e;
+    public int f;
+
+    /** parentData: none headless */
+    public Object x() {
+        return null;
+    }
 }

@@ -9,6 +9,11 @@ public class H_2 {
     /** nodes */
     public final Nodes J = new Nodes();
 
+    /** isAttached: headless a layout node has no owner */
+    public boolean G() {
+        return false;
+    }
+
     /** parent */
     public H_2 u() {
         return null;

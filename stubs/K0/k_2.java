@@ -6,6 +6,9 @@
 package K0;
 
 public final class k_2 {
+    /** DepthSortedSetKt's DepthComparator: headless every node has the same depth */
+    public static final java.util.Comparator<Object> a = (first, second) -> 0;
+
     private k_2() {
     }
 

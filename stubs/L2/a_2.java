@@ -1,4 +1,4 @@
-/** Stand-in for material-icons getters (minified, merged name): placeholder vectors carrying only their icon name. */
+/** Stand-in for material-icons getters (minified, merged name): placeholder vectors carrying only their icon name; also emoji2 DefaultEmojiCompatConfig.create (e). */
 package L2;
 
 import java.util.HashMap;
@@ -9,7 +9,24 @@ public final class a_2 {
     private a_2() {
     }
 
+    /**
+     * emoji2's DefaultEmojiCompatConfig.create(context) (merged into this name): the font-provider config, or null
+     * when no emoji font provider is installed. Hands on to the real library.
+     */
+    public static A1.y_2 e(android.content.Context context) {
+        androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new A1.y_2(new A1.x_2(config));
+    }
+
     private static final Map<String, x0.f_2> icons = new HashMap<>();
+
+    /** caches of glyphs the tree builds itself (Filled.ContentCut, Filled.Download) */
+    public static x0.f_2 l;
+    public static x0.f_2 o;
+    /** cache of Filled.Dialpad, built by the tv log screen */
+    public static x0.f_2 n;
+    /** cache of Filled.AllInclusive, built by the tv server rows */
+    public static x0.f_2 e;
 
     private static synchronized x0.f_2 glyph(String name) {
         x0.f_2 icon = icons.get(name);

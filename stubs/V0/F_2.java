@@ -3,7 +3,7 @@ package V0;
 
 public final class F_2 {
     /** textForegroundStyle */
-    public Object a;
+    public final ForegroundStyle a;
     /** fontSize (packed TextUnit) */
     public long b;
     /** fontWeight */
@@ -35,7 +35,7 @@ public final class F_2 {
             Object fontFamily, String fontFeatureSettings, h1.o_2 letterSpacing, Object baselineShift,
             Object textGeometricTransform, Object localeList, ui.graphics.BrushColor background, Object textDecoration,
             Object shadow) {
-        this.a = color;
+        this.a = new ForegroundStyle(color.value);
         this.b = fontSize.a;
         this.c = fontWeight;
         this.d = fontStyle;
@@ -48,5 +48,18 @@ public final class F_2 {
         this.l = background.value;
         this.m = textDecoration;
         this.n = shadow;
+    }
+
+    /** TextForegroundStyle of a plain colour: b() = its color (packed Color). */
+    public static final class ForegroundStyle {
+        public final long color;
+
+        public ForegroundStyle(long color) {
+            this.color = color;
+        }
+
+        public long b() {
+            return this.color;
+        }
     }
 }

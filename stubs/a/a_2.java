@@ -10,6 +10,14 @@ import kotlin.ranges.RangesKt;
  * createCoroutineUnintercepted).
  */
 public abstract class a_2 {
+    /** EmojiCompat.MetadataRepoLoaderCallback.onFailed(throwable): nothing waits on the emoji font here. */
+    public void v(Throwable throwable) {
+    }
+
+    /** EmojiCompat.MetadataRepoLoaderCallback.onLoaded(metadataRepo): nothing waits on the emoji font here. */
+    public void w(A1.A_2 metadataRepo) {
+    }
+
     /** The cached Filled.BookmarkAdd icon (its callers build it). */
     public static x0.f_2 g;
     /** The cached Filled.Pause icon (its callers build it). */

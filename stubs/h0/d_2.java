@@ -9,6 +9,8 @@ import java.util.Map;
 public final class d_2 {
     /** savedStates */
     public final Map e;
+    /** registries (key -> SaveableStateRegistry); the stand-in registers none */
+    public final j.K_2 f = new j.K_2();
 
     public d_2(Map savedStates) {
         this.e = savedStates;

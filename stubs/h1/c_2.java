@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.unit.Density (minified name): the density and the dp/px conversions the tree calls. */
 package h1;
 
-public interface c_2 {
+public interface c_2 extends units.ScaleInfo {
     /** density (px per dp) */
     float b();
 

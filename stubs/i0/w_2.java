@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.AbstractMap;
 import java.util.Set;
 
-public final class w_2 extends AbstractMap implements state.StateMap {
+public final class w_2 extends AbstractMap implements state.StateMap, app.state.ListState {
     private final SnapshotStateMap<Object, Object> real = new SnapshotStateMap<>();
 
     @Override

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (readable name): pointerInput(key, block); raw gestures are not fed headless. */
+/** Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (readable name): pointerInput(key, block); a View's presses are fed to the block (input.PointerFeed). */
 package input;
 
 import standin.ui.AnyModifier;
@@ -7,7 +7,8 @@ import standin.ui.Mods;
 public final class PointerInput {
     /** pointerInput(key, block) */
     public static AnyModifier pointerInput(k0.r modifier, Object key, Object block) {
-        return Mods.of(modifier);
+        // The node's View feeds its touches to the block (presses; see input.PointerFeed).
+        return Mods.act(modifier, view -> PointerFeed.attach(view, block));
     }
 
     private PointerInput() {

@@ -1,5 +1,8 @@
-/** Stand-in for a Transition animation state (minified name); internals the tree only passes along. */
+/** Stand-in for an empty onDispose {} of a Transition effect (minified name). */
 package m;
 
-public class k0_2 {
+public class k0_2 implements W.F_2 {
+    @Override
+    public void a() {
+    }
 }

@@ -9,4 +9,14 @@ public final class o_2 extends r {
         this.a = v1;
         this.b = v2;
     }
+
+    @Override
+    public float a(int index) {
+        return index == 0 ? a : index == 1 ? b : 0f;
+    }
+
+    @Override
+    public int b() {
+        return 2;
+    }
 }

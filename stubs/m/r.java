@@ -2,4 +2,9 @@
 package m;
 
 public abstract class r {
+    /** get(index) */
+    public abstract float a(int index);
+
+    /** size */
+    public abstract int b();
 }

@@ -1,5 +1,7 @@
-/** Stand-in for a scrollable state of foundation.gestures (minified name); internals the tree only passes along. */
+/** Stand-in for a scrollable state of foundation.gestures (minified name): e = the scroll amount still pending. */
 package q;
 
 public class F1_2 {
+    /** pending delta */
+    public float e;
 }

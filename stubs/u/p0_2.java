@@ -2,4 +2,6 @@
 package u;
 
 public class p0_2 {
+    /** crossAxisAlignment */
+    public x_2 c;
 }

@@ -2,10 +2,10 @@
 package u;
 
 public final class r {
-    public final Object a;
+    public final h1.c_2 a;
     public final long b;
 
-    public r(Object density, long constraints) {
+    public r(h1.c_2 density, long constraints) {
         this.a = density;
         this.b = constraints;
     }

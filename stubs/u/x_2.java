@@ -2,4 +2,6 @@
 package u;
 
 public class x_2 {
+    /** the horizontal alignment of a horizontal cross-axis alignment */
+    public k0.h_2 h;
 }

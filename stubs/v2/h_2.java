@@ -3,7 +3,7 @@ package v2;
 
 import java.io.Serializable;
 
-public final class h_2 implements app.result.Failure, app.core.Failure, app.result.FailedResult, result.Failure, results.ResultFailure, core.Failure, Serializable {
+public final class h_2 implements app.result.Failure, app.core.Failure, app.result.FailedResult, result.Failure, results.ResultFailure, core.Failure, outcome.Failure, Serializable {
     public final Throwable e;
 
     public h_2(Throwable exception) {

@@ -9,4 +9,10 @@ public final class ObjectVector {
         this.content = content;
         this.size = size;
     }
+
+    /** clear() */
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

@@ -64,7 +64,7 @@ public final class x_2 {
      */
     public static void c(k0.r modifier, x.w_2 state, x.c_2 slots, u.m0_2 contentPadding, q.l_2 flingBehavior,
             boolean userScrollEnabled, o.u_2 overscrollEffect, u.g_2 verticalArrangement, u.e_2 horizontalArrangement,
-            I2.c_2 content, W.q_2 composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function1 content, W.q_2 composer, int changed, int changed1) {
         Ui.startView(composer, ScrollView::new, modifier);
         Ui.startView(composer, context -> standin.layout.Layouts.linear(context, LinearLayout.VERTICAL, 0), null);
         new app.grid.LazyGridScope(content).compose(composer);

@@ -9,7 +9,7 @@ public final class e_2 implements Function2<Object, Object, Object> {
 
     public e_2(a_2 cells, k0.r modifier, w_2 state, u.m0_2 contentPadding, u.g_2 verticalArrangement,
             u.e_2 horizontalArrangement, q.l_2 flingBehavior, boolean userScrollEnabled, o.u_2 overscrollEffect,
-            I2.c_2 content, int changed) {
+            kotlin.jvm.functions.Function1 content, int changed) {
         this.a = new Object[] {cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, changed};
     }

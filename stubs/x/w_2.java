@@ -9,6 +9,11 @@ public class w_2 implements app.grid.ThemeState {
     /** scrollPosition (LazyGridScrollPosition); its f is nearestRangeState, the item range around the first visible item */
     public static final class ScrollPosition {
         public final W.b1_2 f = standin.compose.StateImpl.of(new O2.d_2(0, 0, 1));
+        /** index and scrollOffset (int states): headless the grid stays at its first position */
+        int index;
+        int offset;
+        public final w.u_2.IntValue b = new w.u_2.IntValue(() -> index);
+        public final w.u_2.IntValue c = new w.u_2.IntValue(() -> offset);
     }
 
     public final ScrollPosition d = new ScrollPosition();
@@ -24,5 +29,7 @@ public class w_2 implements app.grid.ThemeState {
 
     /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset): headless, the grid shows every item */
     public w_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        d.index = firstVisibleItemIndex;
+        d.offset = firstVisibleItemScrollOffset;
     }
 }

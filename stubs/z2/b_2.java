@@ -17,7 +17,7 @@ public final class b_2 implements h_2 {
     }
 
     /** plus(context): each element of context replaces one with its key; the interceptor stays outermost. */
-    static h_2 plus(h_2 self, h_2 context) {
+    public static h_2 plus(h_2 self, h_2 context) {
         if (context == i_2.e) {
             return self;
         }

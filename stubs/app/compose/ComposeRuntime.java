@@ -113,6 +113,10 @@ public final class ComposeRuntime {
         composer.initNode(block);
     }
 
+    public static void updateNode(ComposerCore composer, Object block) {
+        composer.initNode(block);
+    }
+
     // ---- changed flags ----
 
     public static int updateChangedFlags(int flags) {

@@ -5,6 +5,9 @@ public class SizedBox extends t0.b_2 {
     /** drawContext (the app's draw-context class) */
     public Object state;
 
+    /** the stroke paint cached for drawing (made on first use) */
+    public app.graphics.PaintWrapper strokePaint;
+
     /** size, packed */
     public long packedSize() {
         return e.d;

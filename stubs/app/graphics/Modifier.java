@@ -2,4 +2,8 @@
 package app.graphics;
 
 public interface Modifier extends k0.r, ui.Modifier {
+    /** then */
+    default Modifier then(k0.r other) {
+        return standin.ui.Mods.of(d(other));
+    }
 }

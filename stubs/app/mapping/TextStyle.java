@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.text.TextStyle (invented name): every TextStyle is a V0.N_2; copy hands back one. */
 package app.mapping;
 
-public abstract class TextStyle {
+public abstract class TextStyle implements mapping.TextStyleValue, styledtext.Style {
     protected TextStyle() {
     }
 

@@ -1,15 +1,15 @@
 package app.subscriptions;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
-/** Stand-in for kotlin.collections.CollectionsKt (readable name): hands on to the real class. */
+/** Stand-in for kotlin.collections.SetsKt (readable name): hands on to the real class. */
 public final class CollectionUtil {
     private CollectionUtil() {
     }
 
-    /** listOf(element) */
-    public static <T> List<T> singleton(T element) {
-        return CollectionsKt.listOf(element);
+    /** setOf(element) */
+    public static <T> Set<T> singleton(T element) {
+        return SetsKt.setOf(element);
     }
 }

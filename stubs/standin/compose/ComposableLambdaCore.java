@@ -63,6 +63,13 @@ public class ComposableLambdaCore implements I2.e_2, I2.f_2, I2.g_2, I2.h_2, I2.
         return invoke(p1, p2, p3, composer, changed);
     }
 
+    /** invoke(p1..p5, composer, changed) under its minified name (a Function7 block) */
+    @SuppressWarnings("unchecked")
+    public Object i(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block)
+                .invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
+
     /** rememberComposableLambda(key, tracked, block): one wrapper per call site, holding the latest block. */
     public static e0.e_2 remember(Object composer, int key, Object block) {
         ComposerCore c = (ComposerCore) composer;

@@ -20,6 +20,11 @@ public class Local implements compose.CompositionKey {
         return defaultValue;
     }
 
+    /** The default read inside the given locals; a computed local (compositionLocalWithComputedDefaultOf) overrides it. */
+    public Object defaultValue(LocalValues scope) {
+        return defaultValue();
+    }
+
     /** ProvidableCompositionLocal.provides(value). */
     public Provided provides(Object value) {
         return new Provided(this, value);

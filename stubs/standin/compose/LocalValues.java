@@ -31,6 +31,6 @@ public final class LocalValues implements W.m0_2, app.compose.ComposeLayoutNode,
         if (values.containsKey(local)) {
             return values.get(local);
         }
-        return local instanceof Local ? ((Local) local).defaultValue() : null;
+        return local instanceof Local ? ((Local) local).defaultValue(this) : null;
     }
 }

@@ -44,6 +44,17 @@ public final class BackgroundTask implements callbacks.ClickCallback {
         this.extra = stateHandle;
     }
 
+    /** Kind 3: the PIN dialog's OK key (fields as submitPin reads them). */
+    public BackgroundTask(StateValue lockoutSeconds, StateValue pin, app.vpn.StealthLock lock, functions.Action onSuccess, app.compose.MutableState wrongPin, app.compose.MutableState attempts) {
+        this.kind = 3;
+        this.target = lockoutSeconds;
+        this.value = pin;
+        this.scope = lock;
+        this.label = onSuccess;
+        this.context = wrongPin;
+        this.extra = attempts;
+    }
+
     /**
      * Each field is read here with a different meaning: fetcher, URL, tracker, two strings and a
      * timeout. A task built for another kind fails with a ClassCastException.

@@ -13,12 +13,12 @@ public final class ProxyCall implements callbacks.ValueCallback {
     public final int kind;
     public final SubscriptionFetcher server;
     public final URL url;
-    public final FailureTracker requestType;
+    public final DeviceInfo requestType;
     public final String user;
     public final String password;
     public final Integer timeout;
 
-    public ProxyCall(SubscriptionFetcher subscriptionFetcher, URL url, FailureTracker tracker, String user, String password, Integer timeout, int kind) {
+    public ProxyCall(SubscriptionFetcher subscriptionFetcher, URL url, DeviceInfo tracker, String user, String password, Integer timeout, int kind) {
         this.kind = kind;
         this.server = subscriptionFetcher;
         this.url = url;
@@ -45,7 +45,7 @@ public final class ProxyCall implements callbacks.ValueCallback {
         Integer timeout = this.timeout;
         // With timeout null and the provider returning 30, the call uses 12; if the provider
         // returns 8, it uses 8.
-        return subscriptionFetcher.fetchUrl(this.url, proxy, this.requestType, this.user, this.password, timeout != null ? timeout.intValue() : Math.min(((Number) subscriptionFetcher.timeoutProvider.run()).intValue(), 12));
+        return subscriptionFetcher.fetchUrl(this.url, proxy, this.requestType, this.user, this.password, timeout != null ? timeout.intValue() : Math.min(((Number) subscriptionFetcher.getTimeoutProvider().get()).intValue(), 12));
     }
 
     private Object callWithTimeout(Proxy proxy) {

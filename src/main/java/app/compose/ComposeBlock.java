@@ -427,7 +427,7 @@ public final class ComposeBlock implements ValueCallback {
                             2
                     );
                     ArrayList entries = ImportScreenKt.buildGroupItems(section);
-                    MutableState itemState = (MutableState) this.list;
+                    W.X_2 itemState = (W.X_2) this.list;
                     String firstText = (String) this.second;
                     String secondText = (String) this.callbacks;
                     ValueCallback serverCallback = (ValueCallback) this.holder;
@@ -455,7 +455,7 @@ public final class ComposeBlock implements ValueCallback {
                             ScopeScope.item(
                                     scopeScope,
                                     key,
-                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, firstText, secondText, isFirst, isLast, serverCallback, itemState), true, -305523743),
+                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, firstText, secondText, isFirst, isLast, serverCallback::invoke, itemState), true, -305523743),
                                     2
                             );
                         } else if (!(entry instanceof GroupEntry)) {
@@ -470,7 +470,7 @@ public final class ComposeBlock implements ValueCallback {
                             ScopeScope.item(
                                     scopeScope,
                                     "p:" + section.key + "/g:" + groupEntry.group.id,
-                                    new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, groupCallback, itemState), true, 1557759818),
+                                    new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, groupCallback::invoke, itemState), true, 1557759818),
                                     2
                             );
                             if (contains) {
@@ -489,7 +489,7 @@ public final class ComposeBlock implements ValueCallback {
                                     ScopeScope.item(
                                             scopeScope,
                                             "p:" + section.key + "/g:" + groupEntry.group.id + "/" + serverEntry.id,
-                                            new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, serverCallback, itemState), true, -1248514663),
+                                            new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, serverCallback::invoke, itemState), true, -1248514663),
                                             2
                                     );
                                     serverIndex = nextServerIndex;
@@ -504,13 +504,13 @@ public final class ComposeBlock implements ValueCallback {
             default: {
                 ScopeScope scopeScope = (ScopeScope) obj;
                 HammerApp app = (HammerApp) this.owner;
-                MutableState holderState = (MutableState) this.holder;
-                MutableState sinkState = (MutableState) this.sink;
+                W.X_2 holderState = (W.X_2) this.holder;
+                W.X_2 sinkState = (W.X_2) this.sink;
                 List itemList = this.items;
                 ActivityHost activityHost = (ActivityHost) this.first;
-                MutableState pingState = (MutableState) this.second;
+                W.X_2 pingState = (W.X_2) this.second;
                 List secondList = (List) this.list;
-                MutableState callbackState = (MutableState) this.callbacks;
+                W.X_2 callbackState = (W.X_2) this.callbacks;
                 ScopeScope.item(
                         scopeScope,
                         null,
@@ -519,11 +519,11 @@ public final class ComposeBlock implements ValueCallback {
                 );
                 // Shown only when the ping state count is zero at this read; the panel below needs
                 // a separate, positive read.
-                if (((TalriLixState) pingState.getValue()).count == 0) {
+                if (((TalriLixState) pingState.getValue()).total == 0) {
                     // The screen header always comes first, whatever the count.
-                    ScopeScope.item(scopeScope, null, ScopeComposables.emptyContent, 3);
+                    ScopeScope.item(scopeScope, null, ScopeComposables.SCOPE_BUTTON_STYLE_E, 3);
                 }
-                int count = ((TalriLixState) pingState.getValue()).count;
+                int count = ((TalriLixState) pingState.getValue()).total;
                 NavigationController navigationController = (NavigationController) this.set;
                 // The count is read again from the state; the panel is added only when it is
                 // positive.
@@ -535,7 +535,7 @@ public final class ComposeBlock implements ValueCallback {
                             3
                     );
                 }
-                List entries = ((TalriLixState) pingState.getValue()).entries;
+                List entries = ((TalriLixState) pingState.getValue()).rows;
                 KeySelector keySelector = new KeySelector(27);
                 // Row count comes from the entries list, not from the state's count field.
                 int size = entries.size();
@@ -551,7 +551,7 @@ public final class ComposeBlock implements ValueCallback {
                         new ComposableLambda(ruleListItems, true, 802480018)
                 );
                 // Footer is always the last row, including when the list is empty.
-                ScopeScope.item(scopeScope, null, ScopeComposables.footerContent, 3);
+                ScopeScope.item(scopeScope, null, ScopeComposables.SCOPE_BUTTON_STYLE_F, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -15,13 +15,15 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.pairing.ActiveRegistration
+import app.pairing.Attempt
 import app.pairing.DiscoveryListener
 import app.pairing.NsdDiscoveryListener
 import app.pairing.PingProgress
 import app.pairing.ServiceInfoListener
 import app.pairing.ServiceResolveListener
 import app.subscription2.SubscriptionAction
-import discovery.ServiceResolver
+import app.nsd.ServiceBrowser
+import functions.ValueCallback
 import runtime.Pattern2
 import java.io.Serializable
 import java.util.ArrayList
@@ -36,7 +38,6 @@ import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 import app.animation.Z_2
 import app.animation.k0_2
-import app.subscriptions.P_2
 
 // What the payload holds depends on the kind.
 class TypedHolder :
@@ -263,40 +264,40 @@ class TypedHolder :
     }
 
     override fun onServiceFound(service: PingProgress) {
-        val resolver = (payload as E1.b_2).d as ServiceResolver
+        val resolver = (payload as ServiceBrowser).queue
         val name = service.name
         synchronized(resolver.lock) {
             // Pending resolves for this name are dropped first so a late result can't re-add a
             // service that is being removed.
-            resolver.pending.removeAll { it.first.name == name }
+            resolver.queue.removeAll { (it as Attempt).service.name == name }
         }
-        val services = (payload as E1.b_2).c as F0.b_2
+        val services = (payload as ServiceBrowser).cache
         val serviceName = service.name
         val removed = synchronized(services) {
-            (services.b as LinkedHashMap<String, *>).remove(serviceName) != null
+            (services.entries as LinkedHashMap<String, *>).remove(serviceName) != null
         }
         // The listener hears only when an entry was actually removed, and gets a fresh snapshot of
         // the map.
         if (removed) {
-            val f = payload as E1.b_2
-            (f.b as P_2).g((f.c as F0.b_2).b())
+            val f = payload as ServiceBrowser
+            f.onUpdate.invoke(f.cache.snapshot())
         }
     }
 
     override fun onServiceResolved(service: PingProgress) {
-        val f = payload as E1.b_2
+        val f = payload as ServiceBrowser
         // A null result is ignored. Entries are keyed by name, so resolving the same name again
         // replaces the old entry.
-        val callback = { resolved: PingProgress? ->
-            if (resolved != null) {
-                val services = f.c as F0.b_2
-                synchronized(services) {
-                    (services.b as LinkedHashMap<String, PingProgress>)[resolved.name] = resolved
+        val callback = object : ValueCallback {
+            override fun invoke(p1: Any?): Any? {
+                val resolved = p1 as PingProgress?
+                if (resolved != null) {
+                    f.onEvent(resolved)
                 }
-                (f.b as P_2).g(services.b())
+                return Unit
             }
         }
-        (f.d as ServiceResolver).resolve(service, callback)
+        f.queue.enqueue(service, callback)
     }
 
     fun add(node: H_2) {

@@ -1,10 +1,13 @@
 package app.countdown
 
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import app.vpn.StealthLock
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun tickLockCountdown(stealthLock: StealthLock, value: MutableState<Long>) {
+private suspend fun tickLockCountdown(stealthLock: StealthLock, value: MutableState) {
     while (stealthLock.remainingLockMillis() > 0L) {
         // whole seconds left, rounded up
         val remaining = (stealthLock.remainingLockMillis() + 999) / 1000
@@ -13,4 +16,17 @@ private suspend fun tickLockCountdown(stealthLock: StealthLock, value: MutableSt
     }
     // Ensures zero is shown once the loop exits.
     value.value = 0L
+}
+
+/** Effect of the PIN dialog: counts the lockout seconds down to zero. */
+internal class LockoutCountdown(
+    private val stealthLock: StealthLock,
+    private val value: MutableState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.BiCallback {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { tickLockCountdown(stealthLock, value) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+    }
 }

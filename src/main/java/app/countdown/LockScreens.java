@@ -21,7 +21,7 @@ import app.compose.ScopeUpdate;
 
 import android.app.Activity;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import input.PointerInputEventHandler;
 
 import com.velnovel.app.HammerApp;
 import com.hammerproxyorg.velnovel.R;
@@ -143,7 +143,7 @@ import semantics.Semantics;
 
 import recompose.RestartBlock;
 
-import buttons.ActionButton;
+import app.loader.AppComponentsKt;
 
 import handlers.MultiLambda;
 
@@ -600,7 +600,7 @@ public abstract class LockScreens {
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
             HeaderStyles.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            ClipScrollableContainerKt.image(P.b_2.u(R.mipmap.ic_launcher_foreground, composer), null,
+            ClipScrollableContainerKt.image(P.b_2.u(R.mipmap.ic_launcher_foreground, (W.q_2) composer), null,
                     ClipScrollableContainerKt.background(ClipHelper.clip(Alpha.size(base, 120), Shapes.rounded(outerPadding)),
                             ColorKt.fromArgbLong(4278650889L), rectangle),
                     null, null, 0.0F, null, composer, 56, 120);
@@ -621,7 +621,7 @@ public abstract class LockScreens {
                     0);
             // Built on first use and cached in AppUtils.cachedPrivacyTip, so later compositions
             // skip building the path.
-            ImageVector privacyIcon = AppUtils.cachedPrivacyTip;
+            ImageVector privacyIcon = (ImageVector) AppUtils.cachedIconB;
             if (privacyIcon == null) {
                 // Path coordinates below are in the 24 by 24 viewport given here.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -652,13 +652,13 @@ public abstract class LockScreens {
                 path.close();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                 privacyIcon = builder.build();
-                AppUtils.cachedPrivacyTip = privacyIcon;
+                AppUtils.cachedIconB = privacyIcon;
             }
             featureRow(privacyIcon, AppUtils3.stringResource(R.string.onboard_privacy, composer), composer, 0);
             ColumnLayout.spacer(composer, Alpha.height(base, sectionGap));
             // dirty << 15 moves onStart's bits from 1 to 3 up to 16 to 18, the slot of the
             // button's onStart argument.
-            ActionButton.primary(AppUtils3.stringResource(R.string.onboard_start, composer), Alpha.fillMaxWidth(base, 1.0F),
+            AppComponentsKt.ActionButton(AppUtils3.stringResource(R.string.onboard_start, composer), Alpha.fillMaxWidth(base, 1.0F),
                     0L, false, null, onStart, composer, dirty << 15 & 0x70000 | 0x30, 28);
             String vpnNote = AppUtils3.stringResource(R.string.x_onboard_vpn_note, composer);
             long noteColor = AppColors.current(composer).textSecondary;

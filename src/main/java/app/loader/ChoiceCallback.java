@@ -1,7 +1,7 @@
 package app.loader;
 
 import app.functions.ClickCallback;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.status.Screen;
 import app.vpn.MergeMode;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * Unit.
  */
 public final class ChoiceCallback implements ClickCallback {
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final int variant;
 
-    public ChoiceCallback(ValueCallback onSelect, int variant) {
+    public ChoiceCallback(Function1 onSelect, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
     }
@@ -23,7 +23,7 @@ public final class ChoiceCallback implements ClickCallback {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        ValueCallback valueCallback = this.onSelect;
+        Function1 valueCallback = this.onSelect;
         switch (variant) {
             // Variants 0 and 4 both pass null, so onSelect must accept null. Variants 1 to 3 pass
             // merge modes, and any other value passes SETTINGS.

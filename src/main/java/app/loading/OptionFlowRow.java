@@ -1,6 +1,6 @@
 package app.loading;
 
-import androidx.compose.foundation.layout.FlowRowScope;
+import app.layout.FlowRowScope;
 
 import app.compose.Composer;
 import app.compose.ComposerCompanion;

@@ -19,13 +19,12 @@ import app.ping.PingRecord;
 import app.settings.AppSettings;
 
 import app.settings2.PresetsAction;
-import app.settings2.SiteComposables;
+import app.settings2.ProxyScreenContent;
 import app.settings2.SitePresetContent;
 import app.settings2.SiteRowComposables;
 
 import app.status.ActivityHost;
 import app.status.NavigationController;
-import app.status.ServerInfoRows;
 
 import app.subscription.ServerEntry;
 
@@ -134,7 +133,7 @@ import nullcheck.NullChecks;
 
 import platform.SiteInput;
 
-import precondition.Preconditions;
+import checks.Preconditions;
 
 import result.Results;
 
@@ -306,7 +305,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         }
                         composer.end(false);
                         composer.end(true);
-                        String badge = ProxyLinks.badgeText(server);
+                        String badge = ProxyLinks.detectPlaintext(server);
                         // The group opens even without a badge, so the slot layout stays the same
                         // whether badgeText returns null or not.
                         composer.startReplaceGroup(1274671248);
@@ -322,7 +321,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer.end(false);
                         AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.servers_protocol, composer), null, composer, 0);
                         boolean enabledFlag = enabled;
-                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1497907833, new ServerInfoRows(server, enabledFlag, 4), composer), composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1497907833, new app.status.ScreenContent(server, enabledFlag, 4), composer), composer, 48, 1);
                         AppComponentsKt.UppercaseLabel("", null, composer, 6);
                         // Two buttons side by side, 10 apart, each given fraction 1.0F.
                         ImageLayout buttonsPolicy = ImageOverlay.rowLayout(ArrangementHelper.spacedBy(10), AlignmentHelper.alignTop, composer, 6);
@@ -480,11 +479,11 @@ public final class ScreenContent implements ComposeFunction3 {
                     } else {
                         EmptyModifier modifier = EmptyModifier.instance;
                         float spacing = 8;
-                        ProxyScreensKt.ExclusionsSection(ColumnLayout.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), true, composer, 54);
+                        ProxyScreensKt.ExclusionsSection(ColumnLayout.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), true, (app.compose.Composer) composer, 54);
                         AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.sites_title, composer), null, composer, 0);
                         SiteRuleMode siteRuleMode = (SiteRuleMode) item;
                         AppSettings settings = (AppSettings) handler;
-                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(1777508392, new SitePresetContent(siteRuleMode, settings, loading, 7), composer), composer, 48, 1);
+                        AppComponentsKt.ContentBox(null, ComposableLambdas.create(1777508392, new ProxyScreenContent(siteRuleMode, settings, loading, 7), composer), composer, 48, 1);
                         // This group always opens. Its contents appear only when the mode is not
                         // ALL, and it closes after the own-list section.
                         composer.startReplaceGroup(682751260);
@@ -497,7 +496,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ArrangementSpacing verticalSpacing = ArrangementHelper.spacedBy(0);
                             Object options = this.options;
                             boolean enabled = this.enabled;
-                            ColumnLayout.column(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.create(931981547, new SiteRowComposables((List) options, enabled, settings, 1), composer),
+                            ColumnLayout.column(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.create(931981547, new SitePresetContent((List) options, enabled, settings, 1), composer),
                                     composer, 1573296, 57);
                             AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.sites_own, composer), null, composer, 0);
                             AlignmentValue verticalCenter = AlignmentHelper.verticalCenter;
@@ -559,7 +558,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             ValueCallback onQueryChange = (ValueCallback) setterAction;
                             composer.end(false);
-                            TextFieldKt.textField(queryText, onQueryChange, weightElement, false, null, null, SiteComposables.placeholder, null, null, inputOptions, textFieldActions, true, 0, 0,
+                            TextFieldKt.textField(queryText, onQueryChange, weightElement, false, null, null, SiteRowComposables.rowTitleLambda, null, null, inputOptions, textFieldActions, true, 0, 0,
                                     null, null, composer, 12582960, 12779520, 8159096);
                             composer.startReplaceGroup(-1224400529);
                             // Same inputs as the submit handler, compared in a different order.
@@ -573,7 +572,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ClickCallback onAdd = (ClickCallback) addAction;
                             composer.end(false);
                             float smallSpacing = 4;
-                            ListItemDefaults.listItem(onAdd, ColumnLayout.padding(modifier, smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, SiteComposables.addButtonContent, composer,
+                            ListItemDefaults.listItem(onAdd, ColumnLayout.padding(modifier, smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, SiteRowComposables.rowSubtitleLambda, composer,
                                     805306416, 508);
                             composer.end(true);
                             String currentQuery = (String) queryState.getValue();
@@ -599,11 +598,11 @@ public final class ScreenContent implements ComposeFunction3 {
                                     // Guessed domains get their own wording. Both forms show the
                                     // parsed domain, not the raw text.
                                     preview = AppUtils3.stringResourceWithArgs(domain.guessed ? R.string.sites_preview_guess : R.string.sites_preview_domain,
-                                            new Object[]{domain.domain}, composer);
+                                            new Object[]{domain.value}, composer);
                                     composer.end(false);
                                 } else if (routingEntry instanceof Ip) {
                                     composer.startReplaceGroup(290311081);
-                                    preview = AppUtils3.stringResourceWithArgs(R.string.sites_preview_ip, new Object[]{((Ip) routingEntry).address}, composer);
+                                    preview = AppUtils3.stringResourceWithArgs(R.string.sites_preview_ip, new Object[]{((Ip) routingEntry).value}, composer);
                                     composer.end(false);
                                 } else if (routingEntry instanceof Preset) {
                                     composer.startReplaceGroup(290314473);
@@ -611,8 +610,8 @@ public final class ScreenContent implements ComposeFunction3 {
                                     SitePreset sitePreset = ((Preset) routingEntry).preset;
                                     // A preset preview lists its domains first, then its
                                     // addresses, joined by ", ".
-                                    String joined = ListUtils.joinToString(ListUtils.plus(sitePreset.domains, sitePreset.addresses), ", ", null, null, null, 62);
-                                    args[0] = sitePreset.title;
+                                    String joined = ListUtils.joinToString(ListUtils.plus(sitePreset.domains, sitePreset.ips), ", ", null, null, null, 62);
+                                    args[0] = sitePreset.name;
                                     args[1] = joined;
                                     preview = AppUtils3.stringResourceWithArgs(R.string.sites_preview_preset, args, composer);
                                     composer.end(false);
@@ -749,7 +748,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 Entry entry = (Entry) current;
                                 // Drops sites whose preset is fully covered, and presets already
                                 // selected as popular options.
-                                if (!((Collection) entry.third).isEmpty() && !((List) options).contains(((SitePreset) entry.second).key)) {
+                                if (!((Collection) entry.third).isEmpty() && !((List) options).contains(((SitePreset) entry.second).id)) {
                                     missingEntries.add(candidate);
                                 }
                             }
@@ -762,7 +761,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 // key, so only the first own site of each preset is kept, in list
                                 // order. For example, own list [a, b] with both in preset P gives
                                 // a single hint naming a.
-                                if (seenKeys.add(((SitePreset) ((Entry) current).second).key)) {
+                                if (seenKeys.add(((SitePreset) ((Entry) current).second).id)) {
                                     uniqueEntries.add(candidate);
                                 }
                             }
@@ -822,7 +821,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(682869043);
-                                AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1454365687, new SiteRowComposables((List) values, enabled, settings, 0), composer), composer, 48, 1);
+                                AppComponentsKt.ContentBox(null, ComposableLambdas.create(-1454365687, new SitePresetContent((List) values, enabled, settings, 0), composer), composer, 48, 1);
                                 composer.end(false);
                             }
                             String subdomainsHint = AppUtils3.stringResource(R.string.sites_subdomains_hint, composer);
@@ -834,7 +833,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer.end(false);
                         // Shown for any mode, but only when the selected server id resolves to a
                         // server that is not local.
-                        ServerEntry selectedServer = hammerApp.getSubscriptions().findById(settings.getSelectedServerId());
+                        ServerEntry selectedServer = hammerApp.getSubscriptions().findServer(settings.getSelectedServerId());
                         if (selectedServer != null && !selectedServer.isLocal()) {
                             String appliesHint = AppUtils3.stringResource(R.string.sites_applies_hint, composer);
                             long appliesColor = AppColors.current(composer).textSecondary;

@@ -4,7 +4,7 @@ import app.common.StringConcat;
 import app.compose.MutableState;
 import app.functions.ClickCallback;
 import app.config.ConfigHelper;
-import app.sort.SortKeyMapper;
+import common.SortKeyMapper;
 import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.strings.StringUtil;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import checks.Checks;
 import errors.IllegalChoiceException;
-import logging.Logger;
+import app.logging.AppLogger;
 import app.config.TypedHolder;
 import outcome.Failure;
 import outcome.Outcome;
@@ -130,7 +130,7 @@ public final class NsdRegistrar {
                     }
                     Throwable error = Outcome.errorOf(result);
                     if (error != null) {
-                        Logger.write("TvNsd", "register: ".concat(error.getClass().getSimpleName()));
+                        AppLogger.logWarn("TvNsd", "register: ".concat(error.getClass().getSimpleName()));
                     }
                     // A failed call is reduced to null so the check below treats it as no
                     // registration.

@@ -2,7 +2,6 @@ package app.pairing;
 
 import functions.ClickCallback;
 import runtime.ActionHandler;
-import runtime.Deadline;
 
 /**
  * deadlineMillis is an absolute System.currentTimeMillis() time, not a duration, so the returned
@@ -12,7 +11,7 @@ public final class RemainingTimeout extends ActionHandler implements ClickCallba
     public final long deadlineMillis;
 
     public RemainingTimeout(long deadlineMillis) {
-        super(0, Deadline.class, "left", "runOver$left(J)J", 0);
+        super(0, TvSession.class, "left", "runOver$left(J)J", 0);
         this.deadlineMillis = deadlineMillis;
     }
 

@@ -106,7 +106,7 @@ public final class RequestQueue {
         selectedAttempt.attempts++;
         Object outcome;
         try {
-            this.owner.registerService(selectedAttempt.service, new SubscriptionAction(1, this, holder));
+            this.owner.resolve(selectedAttempt.service, new SubscriptionAction(1, this, holder));
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = HomeScreens.failureOf(t);

@@ -3,21 +3,21 @@ package app.pairing;
 import android.net.nsd.NsdManager;
 import app.cache.ResultCache;
 import app.config.TypedHolder;
-import app.nsd.DiscoveryBundle;
+import app.nsd.ServiceBrowser;
 import app.subscriptions.HomeScreens;
 import java.util.LinkedHashMap;
 
 public final class SessionCloser implements Releasable {
-    public final DiscoveryBundle session;
+    public final ServiceBrowser session;
 
-    public SessionCloser(DiscoveryBundle obj) {
+    public SessionCloser(ServiceBrowser obj) {
         this.session = obj;
     }
 
     @Override // app.pairing.Releasable
     public final void release() {
-        DiscoveryBundle obj = this.session;
-        Object listener = obj.listener;
+        ServiceBrowser obj = this.session;
+        Object listener = obj.browseHandle;
         // Both catches swallow stop errors, so the queue and cache cleanup below always runs.
         if (listener != null) {
             try {
@@ -32,7 +32,7 @@ public final class SessionCloser implements Releasable {
             }
         }
         // Clearing the listener makes a second release skip the stop call.
-        obj.listener = null;
+        obj.browseHandle = null;
         RequestQueue requestQueue = (RequestQueue) obj.queue;
         // Closing, clearing, cancelling the timer and dropping current all happen under one lock.
         synchronized (requestQueue.lock) {

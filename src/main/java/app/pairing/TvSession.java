@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import F0.JsonPayload;
-import I2.ClickCallback;
+import app.functions.ClickCallback;
 import J2.Checks;
 import L.KeyHolder;
 import L2.AppIcons;
@@ -48,7 +48,7 @@ import app.ime.Inflater2;
 import app.ui4.AppScreensKt;
 import app.ui4.ImportScreenKt;
 import app.ui4.ProxyScreensKt;
-import app.proxy.config.ByteFormat;
+import app.proxy.config.TaggedLambda;
 import app.ui5.AppAction;
 import app.subscriptions.HomeScreens;
 import app.subscriptions.SubscriptionScreenKt;
@@ -169,7 +169,7 @@ public final class TvSession {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(publicKey);
         // The fingerprint is the first 6 bytes of the SHA-256 digest of the public key.
         byte[] prefix = Arrays.copyOf(digest, 6);
-        String fingerprint = ListFactory.formatBytes(prefix, new ByteFormat(5));
+        String fingerprint = ListFactory.formatBytes(prefix, new TaggedLambda(5));
         entries[2] = new KeyValue("fp", fingerprint);
         return AppUtils.mapOf(entries);
     }
@@ -238,7 +238,7 @@ public final class TvSession {
             postServerClosed();
             return;
         }
-        String redacted = LogRedactor.redact((String) appAction.text());
+        String redacted = LogRedactor.redact((String) appAction.invoke());
         Charset charset = Encodings.UTF_8;
         byte[] logBytes = redacted.getBytes(charset);
         // Only the last 1,048,576 bytes are kept, so the newest entries survive. For example, a

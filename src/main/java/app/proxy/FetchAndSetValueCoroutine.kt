@@ -12,10 +12,10 @@ class FetchAndSetValueCoroutine(
         // Stored before the browser is shown, so the code answering the prompt completes this
         // deferred.
         confirmations[0] = deferred
-        screenState.value = ServiceBrowser(query)
+        screenState.value = Confirm(query)
         val granted = deferred.await()
         // Set whether the answer was true or false.
-        screenState.value = Connecting
+        screenState.value = Sending.INSTANCE
         return granted
     }
 }

@@ -34,7 +34,7 @@ class FetchSubscriptionCoroutine(
     suspend fun fetchSubscription() {
         val registration = PairingTask(text, 4)
         // With no input text baseUrl stays null and no probe is made.
-        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw, null, 3) }
+        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw) }
         val request = FetchTokenCoroutine(confirmations, screenState)
         val access = LogTask
         // The probe runs on the IO dispatcher, and the screen is updated afterwards.

@@ -11,10 +11,10 @@ class FetchTokenCoroutine(
         val deferred = CompletableDeferred<Boolean>()
         // Replaces any deferred already in slot 0, so only the latest prompt gets the answer.
         confirmations[0] = deferred
-        screenState.value = ServiceBrowser(query)
+        screenState.value = Confirm(query)
         val granted = deferred.await()
         // Shown after the answer, true or false.
-        screenState.value = ConnectContinuation
+        screenState.value = LogWaiting.INSTANCE
         return granted
     }
 }

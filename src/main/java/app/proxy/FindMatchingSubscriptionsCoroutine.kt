@@ -3,7 +3,7 @@ package app.proxy
 import app.pairing.SessionCloser
 import app.ui.ComposeScreenLambda
 import app.ui.EventHandlerLambda
-import kotlin.jvm.internal.Ref
+import app.internal.IntBox
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FindMatchingSubscriptionsCoroutine(
@@ -17,25 +17,25 @@ class FindMatchingSubscriptionsCoroutine(
             cont.resume(emptyList()) { _ -> }
         } else {
             val registration = EventHandlerLambda(cont, 5)
-            val connection = session.client
-            val registry = connection.registry
+            val connection = session.session
+            val registry = connection.cache
             val found =
                 synchronized(registry) {
                     // Copied out while holding the registry lock, so requests below are sent
                     // without holding it.
-                    registry.channels.values.filter { it.descriptor.id() == targetId }.map { it.channel }
+                    registry.entries.values.filter { it.name == targetId }
                 }
             if (found.isEmpty()) {
                 // Nothing matches targetId, so the empty result is delivered without any request.
-                registration.onResult(emptyList<Any>())
+                registration.invoke(emptyList<Any>())
             } else {
                 // Counts the requests still waiting for an answer
-                val remaining = Ref.IntRef()
-                remaining.element = found.size
+                val remaining = IntBox()
+                remaining.value = found.size
                 // One marker object is shared by every request of this call.
                 val marker = Any()
                 found.forEach { channel ->
-                    connection.requester.request(
+                    connection.queue.enqueue(
                         channel,
                         ComposeScreenLambda(connection, marker, registration, remaining, targetId, 2),
                     )

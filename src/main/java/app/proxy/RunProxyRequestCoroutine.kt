@@ -16,6 +16,9 @@ import com.velnovel.app.HammerApp
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class RunProxyRequestCoroutine(
     val app: HammerApp,
@@ -27,11 +30,17 @@ class RunProxyRequestCoroutine(
     val sessions: Array<SessionCloser?>,
     val confirmations: Array<CompletableDeferred<Boolean>?>,
     val screenState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { runProxyRequest() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
     suspend fun runProxyRequest() {
         val registration = PairingTask(text, 4)
         // Without input text there is no probe and baseUrl stays null.
-        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw, null, 3) }
+        val baseUrl = (inputState.value as String?)?.let { raw -> SessionProbe(sessions, raw) }
         val request = FetchAndSetValueCoroutine(confirmations, screenState)
         val access = SendCommand(importRequest)
         // The probe runs on the IO dispatcher, and the screen state is written after returning to

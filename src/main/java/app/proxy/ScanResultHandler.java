@@ -6,7 +6,7 @@ import app.pairing.SessionCloser;
 
 import app.status.ActivityHost;
 
-import app.transfer.TvTransfer;
+import app.ui.screen.ComposeHelpersKt;
 
 import com.velnovel.app.HammerApp;
 import com.velnovel.app.MainActivity;
@@ -69,8 +69,8 @@ public final class ScanResultHandler implements I2.c_2 {
         J2.k_2.e("raw", raw);
         // The boolean from restoreState alone picks the branch; no other check runs before
         // sendToTv.
-        if (TvTransfer.restoreState(hostState, portState, raw)) {
-            TvTransfer.sendToTv(servers, app, activity, scope, portState, selectedTv,
+        if (ComposeHelpersKt.applyPairLink(hostState, portState, raw)) {
+            ComposeHelpersKt.chipRowUnused(servers, app, activity, scope, portState, selectedTv,
                 listState, logState, outputState, statusState, deviceName, hostState, entries, callbacks, resultState);
         } else {
             // activity must be a MainActivity, or the cast below throws.

@@ -57,7 +57,7 @@ public final class SendLogAction implements I2.a_2 {
             TvTarget target = (TvTarget) value.e;
             // Started is written before the job is made, so nothing here overwrites a later value
             // the job puts in sendingState.
-            sendingState.setValue(Started.INSTANCE);
+            sendingState.setValue(LogWaiting.INSTANCE);
             T2.q0_2 job = T2.B_2.t(scope, null, new FetchSubscriptionCoroutine(
                     code, target, logState, entries,
                     callbacks, sendingState, null), 3);

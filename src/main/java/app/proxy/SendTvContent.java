@@ -59,7 +59,7 @@ import app.ui4.AppScreensKt;
 import app.ui5.SettingsScreenContent;
 import app.uinode.NodeFactory;
 import app.uinode.NodeSetters;
-import app.widgets.Widgets;
+import app.loader.AppComponentsKt;
 
 import com.velnovel.app.HammerApp;
 import com.hammerproxyorg.velnovel.R;
@@ -161,7 +161,7 @@ public final class SendTvContent implements TriFunction {
                 // Each state branch opens its own replace group with a distinct key, and every
                 // branch closes the group it opened before the next sibling call.
                 composer.startReplaceGroup(62897666);
-                Widgets.UppercaseLabel(Strings.get(R.string.send_tv_choose, composer), null, composer, 0);
+                AppComponentsKt.UppercaseLabel(Strings.get(R.string.send_tv_choose, composer), null, composer, 0);
                 // The "nothing" text replaces the list only when both the target list and results
                 // are empty. If either one has entries, the list box is shown.
                 boolean noTargets = ((List) targetsState.getValue()).isEmpty();
@@ -176,12 +176,12 @@ public final class SendTvContent implements TriFunction {
                 } else {
                     composer.startReplaceGroup(-967795822);
                     ListState listState = this.listState;
-                    Widgets.ContentBox(null, ComposableLambdas.create(680234583,
+                    AppComponentsKt.ContentBox(null, ComposableLambdas.create(680234583,
                             new SettingsScreenContent(results, targetsState, listState, matchState, 9), composer),
                             composer, 48, 1);
                     composer.end(false);
                 }
-                Widgets.UppercaseLabel(Strings.get(R.string.send_tv_found, composer), null, composer, 0);
+                AppComponentsKt.UppercaseLabel(Strings.get(R.string.send_tv_found, composer), null, composer, 0);
                 i0.t_2 progressState = this.progressState;
                 StateCell errorState = this.errorState;
                 StateCell confirmState = this.confirmState;
@@ -196,7 +196,7 @@ public final class SendTvContent implements TriFunction {
                 StateCell selectedTargetState = this.selectedTargetState;
                 StateCell logStateHolder = this.stateHolder;
                 String serviceName = this.serviceName;
-                Widgets.ContentBox(null,
+                AppComponentsKt.ContentBox(null,
                         ComposableLambdas.create(-1325854029,
                                 new TvLogScreen(progressState, logSender, app, session, devices, logResultItems,
                                         logColors, logState, pendingState, resultState, selectedTargetState,
@@ -253,9 +253,9 @@ public final class SendTvContent implements TriFunction {
                             sendPendingState, sendDevices, sendResultItems, sendErrorState);
                     composer.updateRememberedValue(onSendValue);
                 }
-                Action onSend = (Action) onSendValue;
+                kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) onSendValue;
                 composer.endReplaceGroup();
-                Widgets.ActionButton(sendText, sendModifier, 0L, canSend, null, onSend, composer, 48, 20);
+                AppComponentsKt.ActionButton(sendText, sendModifier, 0L, canSend, null, onSend, composer, 48, 20);
                 composer.endReplaceGroup();
             } else {
                 boolean waiting = Checks.areEqual(state, LogWaiting.INSTANCE);
@@ -334,7 +334,7 @@ public final class SendTvContent implements TriFunction {
                         LogDone logDoneState = (LogDone) state;
                         // The count in the headline is the size of the whole split log, not just
                         // the lines shown below it.
-                        lineCountArgs[0] = StringUtils.splitLines(logDoneState.log).size();
+                        lineCountArgs[0] = StringUtils.splitLines(logDoneState.text).size();
                         String doneText = Strings.format(R.string.send_tv_log_done, lineCountArgs, composer);
                         long primaryColor = colors.textPrimary;
                         TextAppearance titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
@@ -345,7 +345,7 @@ public final class SendTvContent implements TriFunction {
                                 131064);
                         // Shows only the last 8 entries of the split log. A 20-line log shows
                         // lines 13 to 20, and a log of 8 lines or fewer is shown in full.
-                        List lastLines = ListUtils.takeLast(StringUtils.splitLines(logDoneState.log), 8);
+                        List lastLines = ListUtils.takeLast(StringUtils.splitLines(logDoneState.text), 8);
                         composer.startReplaceGroup(1849434622);
                         // Remembered with no inputs, so one mapper is built the first time this
                         // group runs and is reused after that.
@@ -379,9 +379,9 @@ public final class SendTvContent implements TriFunction {
                             onShareValue = new SaveLogAction(sender, shareState, 0);
                             composer.updateRememberedValue(onShareValue);
                         }
-                        Action onShare = (Action) onShareValue;
+                        kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) onShareValue;
                         composer.endReplaceGroup();
-                        Widgets.ActionButton(shareText, shareModifier, 0L, false, null, onShare, composer, 48, 28);
+                        AppComponentsKt.ActionButton(shareText, shareModifier, 0L, false, null, onShare, composer, 48, 28);
                         Spacing.spacer(composer, Spacing.padding(modifier, 0.0F, 10, 0.0F, 0.0F, 13));
                         String saveText = Strings.get(R.string.send_tv_log_save, composer);
                         UiModifier saveModifier = Sizing.fillWidth(modifier);
@@ -393,9 +393,9 @@ public final class SendTvContent implements TriFunction {
                             onSaveValue = new SaveLogAction(sender, saveState, 1);
                             composer.updateRememberedValue(onSaveValue);
                         }
-                        Action onSave = (Action) onSaveValue;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) onSaveValue;
                         composer.endReplaceGroup();
-                        Widgets.ActionButton(saveText, saveModifier, 0L, false, null, onSave, composer, 48, 28);
+                        AppComponentsKt.ActionButton(saveText, saveModifier, 0L, false, null, onSave, composer, 48, 28);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (Checks.areEqual(state, Sending.INSTANCE)) {
@@ -450,7 +450,7 @@ public final class SendTvContent implements TriFunction {
                         TextComponent.draw(bodyText, Spacing.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
-                        String code = ((Confirm) state).code;
+                        String code = ((Confirm) state).sas;
                         long primaryColor = colors.textPrimary;
                         long codeFontSize = AppScreensKt.packIntAsFloat(56);
                         FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
@@ -471,12 +471,12 @@ public final class SendTvContent implements TriFunction {
                         boolean matchChanged = composer.changedInstance(resultItems);
                         Object onMatchValue = composer.rememberedValue();
                         if (matchChanged || onMatchValue == empty) {
-                            onMatchValue = new ActiveAttempt(resultItems, 0);
+                            onMatchValue = new SetFlagAction(resultItems, 0);
                             composer.updateRememberedValue(onMatchValue);
                         }
-                        Action onMatch = (Action) onMatchValue;
+                        kotlin.jvm.functions.Function0 onMatch = (kotlin.jvm.functions.Function0) onMatchValue;
                         composer.endReplaceGroup();
-                        Widgets.ActionButton(matchText, matchModifier, successColor, false, null, onMatch, composer,
+                        AppComponentsKt.ActionButton(matchText, matchModifier, successColor, false, null, onMatch, composer,
                                 432, 24);
                         Spacing.spacer(composer, Spacing.padding(modifier, 0.0F, 10, 0.0F, 0.0F, 13));
                         String differText = Strings.get(R.string.send_tv_differ, composer);
@@ -486,12 +486,12 @@ public final class SendTvContent implements TriFunction {
                         boolean differChanged = composer.changedInstance(resultItems);
                         Object onDifferValue = composer.rememberedValue();
                         if (differChanged || onDifferValue == empty) {
-                            onDifferValue = new ActiveAttempt(resultItems, 1);
+                            onDifferValue = new SetFlagAction(resultItems, 1);
                             composer.updateRememberedValue(onDifferValue);
                         }
-                        Action onDiffer = (Action) onDifferValue;
+                        kotlin.jvm.functions.Function0 onDiffer = (kotlin.jvm.functions.Function0) onDifferValue;
                         composer.endReplaceGroup();
-                        Widgets.ActionButton(differText, differModifier, errorColor, false, null, onDiffer, composer,
+                        AppComponentsKt.ActionButton(differText, differModifier, errorColor, false, null, onDiffer, composer,
                                 432, 24);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -505,7 +505,7 @@ public final class SendTvContent implements TriFunction {
                             ImportSummary summary = ((Done) state).summary;
                             // Zero or negative imported counts as no success, even when received
                             // or cached are positive.
-                            if (summary.imported <= 0) {
+                            if (summary.subscriptions + summary.servers <= 0) {
                                 succeeded = 0;
                             }
                             UiModifier fullWidth = Sizing.fillWidth(modifier);
@@ -533,7 +533,7 @@ public final class SendTvContent implements TriFunction {
                             long iconColor = succeeded != 0 ? Colors.SUCCESS : Colors.error;
                             IconComponent.draw(resultIcon, null, Sizing.size(modifier, 64), iconColor, composer, 432,
                                     0);
-                            int imported = summary.imported;
+                            int imported = summary.subscriptions + summary.servers;
                             String headline;
                             if (succeeded != 0) {
                                 // The two headline branches use different group keys, so the
@@ -554,7 +554,7 @@ public final class SendTvContent implements TriFunction {
                             Object[] countArgs = new Object[2];
                             TextComponent.draw(headline, headlineModifier, primaryColor, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                            countArgs[0] = summary.received;
+                            countArgs[0] = summary.subscriptions + summary.servers + summary.failed;
                             countArgs[1] = imported;
                             String countsText = Strings.format(R.string.send_tv_counts, countArgs, composer);
                             long secondaryColor = colors.textSecondary;
@@ -565,7 +565,7 @@ public final class SendTvContent implements TriFunction {
                             composer.startReplaceGroup(24521215);
                             // The cache note needs both success and at least one cached item. With
                             // imported 3 and cached 0 it is left out.
-                            if (succeeded != 0 && summary.cached > 0) {
+                            if (succeeded != 0 && summary.fromCache > 0) {
                                 String cacheText = Strings.get(R.string.send_tv_from_cache, composer);
                                 long cacheColor = colors.textSecondary;
                                 TextAppearance captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
@@ -618,9 +618,9 @@ public final class SendTvContent implements TriFunction {
                                     onOkValue = new NavigationAction(navigator, 16);
                                     composer.updateRememberedValue(onOkValue);
                                 }
-                                Action onOk = (Action) onOkValue;
+                                kotlin.jvm.functions.Function0 onOk = (kotlin.jvm.functions.Function0) onOkValue;
                                 composer.endReplaceGroup();
-                                Widgets.ActionButton(okText, okModifier, 0L, false, null, onOk, composer, 48, 28);
+                                AppComponentsKt.ActionButton(okText, okModifier, 0L, false, null, onOk, composer, 48, 28);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(24544820);
@@ -634,9 +634,9 @@ public final class SendTvContent implements TriFunction {
                                     onRetryValue = new StateSetterAction(stateHolder, 3);
                                     composer.updateRememberedValue(onRetryValue);
                                 }
-                                Action onRetry = (Action) onRetryValue;
+                                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onRetryValue;
                                 composer.endReplaceGroup();
-                                Widgets.ActionButton(retryText, retryModifier, 0L, false, null, onRetry, composer,
+                                AppComponentsKt.ActionButton(retryText, retryModifier, 0L, false, null, onRetry, composer,
                                         196656, 28);
                                 composer.endReplaceGroup();
                             }
@@ -730,7 +730,7 @@ public final class SendTvContent implements TriFunction {
                             // The "tried" caption needs both an UNREACHABLE reason and a non-null
                             // triedHost. Other reasons never show it.
                             if (reason == unreachable) {
-                                String triedHost = failed.triedHost;
+                                String triedHost = failed.detail;
                                 // A null triedHost drops only this caption; the rest of the
                                 // failure layout still draws.
                                 if (triedHost != null) {
@@ -756,9 +756,9 @@ public final class SendTvContent implements TriFunction {
                                 onRetryValue = new StateSetterAction(retryStateHolder, 4);
                                 composer.updateRememberedValue(onRetryValue);
                             }
-                            Action onRetry = (Action) onRetryValue;
+                            kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onRetryValue;
                             composer.endReplaceGroup();
-                            Widgets.ActionButton(retryText, retryModifier, 0L, false, null, onRetry, composer, 196656,
+                            AppComponentsKt.ActionButton(retryText, retryModifier, 0L, false, null, onRetry, composer, 196656,
                                     28);
                             composer.startReplaceGroup(1074391798);
                             // The scan button appears only for UNREACHABLE, below retry. Its
@@ -796,9 +796,9 @@ public final class SendTvContent implements TriFunction {
                                             errorState);
                                     composer.updateRememberedValue(onScanValue);
                                 }
-                                Action onScan = (Action) onScanValue;
+                                kotlin.jvm.functions.Function0 onScan = (kotlin.jvm.functions.Function0) onScanValue;
                                 composer.endReplaceGroup();
-                                Widgets.ActionButton(scanText, scanModifier, 0L, false, null, onScan, composer, 48, 28);
+                                AppComponentsKt.ActionButton(scanText, scanModifier, 0L, false, null, onScan, composer, 48, 28);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

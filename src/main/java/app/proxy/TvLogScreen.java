@@ -186,7 +186,7 @@ public final class TvLogScreen implements I2.f_2 {
                 // A row gets the U+2713 mark when selectedName equals its key(); otherwise it has
                 // no mark.
                 boolean selected = J2.k_2.a(
-                        (String) selectedName.getValue(), discovered.key());
+                        (String) selectedName.getValue(), discovered.getStableId());
                 x0.f_2 itemIcon = P.b_2.p();
                 String checkMark = selected ? "\u2713" : null;
                 composer.a0(-1224400529);
@@ -202,7 +202,7 @@ public final class TvLogScreen implements I2.f_2 {
                 I2.a_2 rowCallback = (I2.a_2) rowCallbackHolder;
                 composer.p(false);
                 AppComponentsKt.SettingsRow(
-                        discovered.name, discovered.detail, checkMark, itemIcon,
+                        discovered.name, discovered.host, checkMark, itemIcon,
                         0L, 0L, false, rowCallback, composer, 0x180000, 0x30
                 );
                 index = nextIndex;
@@ -269,7 +269,7 @@ public final class TvLogScreen implements I2.f_2 {
                 O brush = new O(b1);
                 // Each subpath is closed with path.h() before the next path.s() starts one. All of
                 // them are added together under a single brush.
-                z0_2 path = StringUtil.startPath(12.0f, 19.0f);
+                z0_2 path = C0.a_2.s(12.0f, 19.0f);
                 path.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                 path.v(0.9f, 2.0f, 2.0f, 2.0f);
                 path.v(2.0f, -0.9f, 2.0f, -2.0f);

@@ -198,7 +198,7 @@ public final class ActionIcons implements Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     // Passes no description; case 11 draws exactly the same.
-                    Icon.render(AppUtils.getOptionsIcon(), null, null, 0, composer8, 48, 12);
+                    Icon.render(L2.a_2.t(), null, null, 0, composer8, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -207,7 +207,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Icon.render(AppUtils.getExportIcon(),
+                    Icon.render(AppUtils.getShareIcon(),
                         AppUtils3.stringResource(R.string.logs_export, composer9),
                         null,
                         0,
@@ -248,7 +248,7 @@ public final class ActionIcons implements Function2 {
                     composer12.skipToGroupEnd();
                 } else {
                     // Same as case 7: options icon with no description.
-                    Icon.render(AppUtils.getOptionsIcon(), null, null, 0, composer12, 48, 12);
+                    Icon.render(L2.a_2.t(), null, null, 0, composer12, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

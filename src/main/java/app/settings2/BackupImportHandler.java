@@ -25,7 +25,7 @@ import app.subscription.Subscription;
 import app.subscriptions.HomeScreens;
 import app.ui.MultiLambda;
 import app.ui4.ImportScreenKt;
-import app.util.SubscriptionParser;
+import app.util.AppUtils2;
 import app.vpn.CdnPreset;
 import app.vpn.NetworkConstants;
 
@@ -230,7 +230,7 @@ public final class BackupImportHandler implements I2.c_2 {
                                         // Each entry is parsed on its own. A malformed entry is
                                         // dropped without aborting the rest of the array.
                                         JSONObject subscriptionJson = jSONArrayOptJSONArray.getJSONObject(index);
-                                        item = SubscriptionParser.fromJson(subscriptionJson);
+                                        item = AppUtils2.parseSubscription(subscriptionJson);
                                     } catch (Throwable e) {
                                         item = HomeScreens.failureOf(e);
                                     }

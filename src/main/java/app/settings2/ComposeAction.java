@@ -31,9 +31,9 @@ public final class ComposeAction implements I2.e_2 {
     }
 
     // App row.
-    public ComposeAction(AppInfo app, boolean appEnabled, app.modifier.Modifier appIconFilter,
-                         app.functions.ValueCallback pointFilter,
-                         app.functions.ClickCallback onToggle, int changed) {
+    public ComposeAction(AppInfo app, boolean appEnabled, k0.r appIconFilter,
+                         kotlin.jvm.functions.Function1 pointFilter,
+                         kotlin.jvm.functions.Function0 onToggle, int changed) {
         this.kind = 1;
         this.primary = app;
         this.flag = appEnabled;
@@ -66,9 +66,9 @@ public final class ComposeAction implements I2.e_2 {
                 int changed1 = W.r.I(9);
                 TvAppsKt.drawAppRow(
                         (AppInfo) this.primary, this.flag,
-                        (app.modifier.Modifier) this.secondary,
-                        (app.functions.ValueCallback) this.extra,
-                        (app.functions.ClickCallback) this.callback, composer1, changed1);
+                        (k0.r) this.secondary,
+                        (kotlin.jvm.functions.Function1) this.extra,
+                        this.callback, composer1, changed1);
                 return v2.m_2.a;
         }
     }

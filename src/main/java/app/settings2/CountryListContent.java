@@ -4,12 +4,11 @@ import T.D2_2;
 
 import app.loader.AppComponentsKt;
 import app.settings.AppSettings;
-import app.subscription.CountryFlags;
 import app.subscription.ServerEntry;
 import app.text.StringUtil;
 import app.theme.AppColors;
 import app.ui.ActionHandler2;
-import app.ui4.ActionUtils;
+import app.ui4.AppScreensKt;
 
 import com.hammerproxyorg.velnovel.R;
 
@@ -97,7 +96,7 @@ public final class CountryListContent implements I2.f_2 {
                         W.r.u(composer, compositeKeyHash, K0.f_2.g);
                         W.r.B(composer, K0.f_2.h);
                         W.r.F(K0.f_2.d, composer, modifierC);
-                        String label = StringUtil.concat(CountryFlags.flagOf(country), "  ", country);
+                        String label = StringUtil.concat(AppScreensKt.countryCodeToFlag(country), "  ", country);
                         long primaryText = AppColors.current(composer).textPrimary;
                         // The weight is the constant 1.0, so this check never fires.
                         if (!(1.0f > 0.0)) {
@@ -126,7 +125,7 @@ public final class CountryListContent implements I2.f_2 {
                                 }
                             }
                         }
-                        D2_2.b(String.valueOf(count), null, AppColors.current(composer).textSecondary, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        D2_2.b(String.valueOf(count), null, AppColors.current(composer).textSecondary, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // No change handler is passed, so the checkbox only mirrors the selection
                         // and the row handles the click.
                         T.G_2.a(set.contains(country), null, false, null, composer, 48);
@@ -146,7 +145,7 @@ public final class CountryListContent implements I2.f_2 {
                 if ((iIntValue & 17) != 16 || !composer.E()) {
                     String strStringResource = P.c_2.D(R.string.desc_exclude_countries, composer);
                     long secondaryText = AppColors.current(composer).textSecondary;
-                    long jPackIntAsFloat = ActionUtils.packIntAsFloat(13);
+                    long jPackIntAsFloat = AppScreensKt.packIntAsFloat(13);
                     D2_2.b(strStringResource, u.b_2.A(k0.o_2.a, 0.0f, 8, 1), secondaryText, jPackIntAsFloat, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     List<String> list = this.$countries;
                     Set<String> set = this.$selectedCountries;

@@ -4,7 +4,7 @@ import T.D2_2;
 
 import app.theme.AppColors;
 import app.theme.Colors;
-import app.ui4.ActionUtils;
+import app.ui4.AppScreensKt;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final class LogLineContent implements I2.g_2 {
             String str = this.$logLines.get(iIntValue);
             composer.a0(244621964);
             Z0.m_2 fontFamily = Z0.p_2.c;
-            long jPackIntAsFloat = ActionUtils.packIntAsFloat(11);
-            long jPackIntAsFloat2 = ActionUtils.packIntAsFloat(14);
+            long jPackIntAsFloat = AppScreensKt.packIntAsFloat(11);
+            long jPackIntAsFloat2 = AppScreensKt.packIntAsFloat(14);
             composer.a0(7894533);
             // ERROR and WARN lines get their own colours
             long j = R2.h_2.U(str, "ERROR", false) ? Colors.error : R2.h_2.U(str, "WARN", false) ? Colors.warning : AppColors.current(composer).textPrimary;

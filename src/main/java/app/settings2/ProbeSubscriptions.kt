@@ -1,8 +1,6 @@
 package app.settings2
 
-import app.subscription2.SubscriptionRefresh
 import com.velnovel.app.HammerApp
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +9,7 @@ suspend fun probeSubscriptions(app: HammerApp) {
     // Failures are swallowed and the resulting count is discarded.
     runCatching {
         val speedTester = app.subscriptionUpdater
-        (coroutineScope { SubscriptionRefresh(speedTester) } as Number).toInt()
+        speedTester.loadUntimedSubscriptions()
     }
 }
 

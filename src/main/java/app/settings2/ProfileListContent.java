@@ -3,7 +3,7 @@ package app.settings2;
 import T.D2_2;
 
 import app.loader.AppComponentsKt;
-import app.screens.StateAction;
+import app.ui5.StateUpdateTask;
 import app.settings.AppSettings;
 import app.theme.AppColors;
 import app.ui4.AppScreensKt;
@@ -116,7 +116,7 @@ public final class ProfileListContent implements I2.f_2 {
                         // Built only while the slot holds W.l_2.a and never rebuilt afterwards.
                         // The first navigator instance stays bound to it.
                         if (openCustom == W.l_2.a) {
-                            openCustom = new StateAction(this.navigator, 24);
+                            openCustom = new StateUpdateTask(this.navigator, 24);
                             composer.k0(openCustom);
                         }
                         I2.a_2 onCustom = (I2.a_2) openCustom;

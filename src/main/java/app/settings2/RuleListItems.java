@@ -47,7 +47,7 @@ import semantics.Role;
 import app.settings.AppSettings;
 
 import app.talrilix.ConnectAction;
-import app.talrilix.TalriLixScreen;
+import app.talrilix.TalriLixScreenKt;
 
 import app.theme.AppColors;
 
@@ -205,7 +205,7 @@ public final class RuleListItems implements RenderFunction {
                         Text.text(entry.label, null, primaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 0, 24960, 241658);
                         long secondaryColor = AppColors.current(composer).textSecondary;
-                        long fontSize = AppUtils.sp(11);
+                        long fontSize = app.ui4.TextUnits.sp(11);
                         String pkg2 = entry.packageName;
                         Text.text(pkg2, null, secondaryColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 24576, 24960, 241642);
@@ -255,9 +255,9 @@ public final class RuleListItems implements RenderFunction {
                             remembered = new ConnectAction(hammerApp, row, navController);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickCallback onClick = (ClickCallback) remembered;
+                        I2.a_2 onClick = (I2.a_2) remembered;
                         composer.end(false);
-                        TalriLixScreen.rowItem(row, onClick, composer, 0);
+                        TalriLixScreenKt.showServerRow(row, onClick, (W.q_2) composer, 0);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();

@@ -80,10 +80,10 @@ public final class SaveRulesAction implements ClickCallback {
                     // checked as "geosite:x".
                     String lower = StringUtils.trimStart(StringUtils.trim(it).toString(), '!').toLowerCase(Locale.ROOT);
                     if (Prefixes.startsWith(lower, addressType == type ? "geosite:" : "geoip:", false)) {
-                        Pair code = GeoSiteRules.parseCode(it);
+                        v2.k_2 code = GeoSiteRules.parseCode(it);
                         // An IP list accepts any code that parseCode returns; a site list accepts
                         // one only when its first part is empty.
-                        if (code != null && (addressType == ipType || ((CharSequence) code.first).length() == 0)) {
+                        if (code != null && (addressType == ipType || ((CharSequence) code.e).length() == 0)) {
                             continue;
                         }
                     }
@@ -97,7 +97,7 @@ public final class SaveRulesAction implements ClickCallback {
         // Duplicates, whether against the existing list or within the batch, are dropped before
         // saving.
         List merged = ListUtils.distinct(ListUtils.plus((Collection) existing, arrayList2));
-        AppUtils.saveRoutingList(tag, store, merged);
+        store.putStringList(tag, merged);
         input.setValue("");
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class ScopeContent implements I2.f_2 {
                         int labelRes = ((Number) entry.e).intValue();
                         int valueA = ((Number) entry.f).intValue();
                         int valueB = ((Number) entry.g).intValue();
-                        List entries = TalriLixScreenKt.entries;
+                        List entries = TalriLixScreenKt.popularDomains;
                         // A preset chip is selected only when both parallel and batch equal its
                         // values.
                         boolean z = ((Number) this.$parallel$delegate.getValue()).intValue() == valueA && ((Number) this.$batch$delegate.getValue()).intValue() == valueB;

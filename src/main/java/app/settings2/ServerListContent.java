@@ -171,7 +171,7 @@ public final class ServerListContent implements I2.f_2 {
                             boolean z3 = composer.h(subscription);
                             Object select = composer.P();
                             if (z3 || select == empty) {
-                                select = new ImportContinuation(subscription, this.selectedIndex, 0);
+                                select = new app.subscriptions.SetValueAction(subscription, this.selectedIndex, 0);
                                 composer.k0(select);
                             }
                             I2.a_2 onSelect = (I2.a_2) select;

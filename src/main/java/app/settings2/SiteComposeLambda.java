@@ -7,7 +7,7 @@ import W.m0_2;
 
 import app.theme.Colors;
 import app.ui4.AppScreensKt;
-import app.ui4.ExclusionsKt;
+import app.ui4.ProxyScreensKt;
 
 import com.hammerproxyorg.velnovel.R;
 
@@ -118,7 +118,7 @@ public final class SiteComposeLambda implements I2.f_2 {
                 if (($changed & 0x11) == 16 && composer.E()) {
                     composer.V();
                 } else {
-                    ExclusionsKt.ExclusionsSection(u.b_2.C(k0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), false, composer, 54);
+                    ProxyScreensKt.ExclusionsSection(u.b_2.C(k0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), false, composer, 54);
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ import app.settings.AppSettings;
 import app.status.ActivityHost;
 import app.theme.AppColors;
 import app.ui3.SetStealthHoldAction;
-import app.ui4.ActionUtils;
+import app.ui4.AppScreensKt;
 import app.ui5.ContentLambda;
 import app.ui5.ServersScreenLambda;
 
@@ -53,7 +53,7 @@ public final class StealthSectionContent implements I2.f_2 {
         if ((iIntValue & 17) != 16 || !composer.E()) {
             String strStringResource = P.c_2.D(R.string.stealth_desc, composer);
             long secondaryText = AppColors.current(composer).textSecondary;
-            long jPackIntAsFloat = ActionUtils.packIntAsFloat(13);
+            long jPackIntAsFloat = AppScreensKt.packIntAsFloat(13);
             k0.o_2 colors = k0.o_2.a;
             D2_2.b(strStringResource, u.b_2.A(colors, 0.0f, 8, 1), secondaryText, jPackIntAsFloat, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             HammerApp hammerApp = this.$app;
@@ -64,7 +64,7 @@ public final class StealthSectionContent implements I2.f_2 {
             // or not that branch runs.
             composer.a0(-749875365);
             // The PIN box is shown only when biometrics are available on this device.
-            if (ActionUtils.isBiometricAvailable(this.$context)) {
+            if (AppScreensKt.isBiometricAvailable(this.$context)) {
                 String str = this.$pinCode;
                 String str2 = this.$pinHint;
                 AppSettings appSettings = this.$appStore;
@@ -127,7 +127,7 @@ public final class StealthSectionContent implements I2.f_2 {
                 AppComponentsKt.UppercaseLabel(P.c_2.D(R.string.stealth_pin_section, composer), null, composer, 0);
                 W.X_2 mutableState2 = this.$unlockPin$delegate;
                 AppComponentsKt.ContentBox(null, e0.j_2.c(1103459085, new ContentLambda(mutableState2, 3), composer), composer, 48, 1);
-                D2_2.b(P.c_2.D(R.string.stealth_unlock_note, composer), u.b_2.C(colors, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.current(composer).textSecondary, ActionUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                D2_2.b(P.c_2.D(R.string.stealth_unlock_note, composer), u.b_2.C(colors, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.current(composer).textSecondary, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
         } else {
             composer.V();

@@ -284,18 +284,18 @@ public final class ServerStore {
      * Order is apply, publish, recompute combined, then persist. A save runs even if the callback
      * returned the list unchanged.
      */
-    public final void updateServers(Function1 valueCallback) {
+    public final void updateServers(Function1<? super List<?>, ?> valueCallback) {
         synchronized (this.lock) {
-            List list = (List) valueCallback.invoke((List) this.serverFlow.getValue());
+            List list = (List) valueCallback.invoke((List<?>) this.serverFlow.getValue());
             this.serverFlow.setValue(list);
             updateCombined();
             saveServers(list);
         }
     }
 
-    public final void updateSubscriptions(Function1 valueCallback) {
+    public final void updateSubscriptions(Function1<? super List<?>, ?> valueCallback) {
         synchronized (this.lock) {
-            List list = (List) valueCallback.invoke((List) this.subscriptionFlow.getValue());
+            List list = (List) valueCallback.invoke((List<?>) this.subscriptionFlow.getValue());
             this.subscriptionFlow.setValue(list);
             updateCombined();
             saveSubscriptions(list);

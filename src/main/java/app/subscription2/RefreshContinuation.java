@@ -21,7 +21,7 @@ public final class RefreshContinuation extends B2.c_2 {
     }
 
     @Override
-    public final Object n(Object result) throws InvalidUrlException {
+    public final Object n(Object result) {
         this.result = result;
         // The top bit is set before re-entering, because the call passes nulls and takes its state
         // from this object.

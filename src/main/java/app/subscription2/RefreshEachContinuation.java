@@ -24,6 +24,6 @@ public final class RefreshEachContinuation extends B2.c_2 {
         // Setting the top bit of label tells refreshEachSubscription it is resuming with this
         // saved state.
         label |= Integer.MIN_VALUE;
-        return updater.refreshEachSubscription(this);
+        return updater.refreshDueSubscriptions(this);
     }
 }

@@ -19,9 +19,9 @@ import android.view.View;
 
 import app.countdown.LockScreens;
 
-import app.events.Event;
-import app.events.EventHandler;
-import app.events.EventState;
+import app.pairing.PingProgress;
+import app.pairing.RequestQueue;
+import app.pairing.Attempt;
 
 import app.locals.CompositionLocals;
 
@@ -132,11 +132,11 @@ public final class SubscriptionAction implements I2.c_2 {
                 }
             case 1:
                 {
-                    Event event = (Event) arg;
+                    PingProgress event = (PingProgress) arg;
                     // The state is read from secondary each time g runs, not when this object is
                     // built, so the handler sees the current value.
-                    EventState state = (EventState) ((J2.v_2) secondary).f;
-                    ((EventHandler) primary).handle(state, event);
+                    Attempt state = (Attempt) ((runtime.Pattern2) secondary).value;
+                    ((RequestQueue) primary).completeAttempt(state, event);
                     return unit;
                 }
             case 2:
@@ -246,7 +246,7 @@ public final class SubscriptionAction implements I2.c_2 {
                 {
                     String digit = (String) arg;
                     Intrinsics.e("it", digit);
-                    int defaultValue = LockScreens.defaultValue;
+                    int defaultValue = LockScreens.flags;
                     X_2 pin = (X_2) primary;
                     // The length is checked before appending, so a multi-character input can pass
                     // the limit. A 7-character pin plus "12" becomes 9 characters. At 8 or more,

@@ -53,7 +53,6 @@ class SubscriptionUpdater(
      * A subscription created by this call is removed again when the refresh fails,
      * unless it has been loaded before or the failure is transient and [editable] is set.
      */
-    @Throws(InvalidUrlException::class)
     suspend fun fetchSubscription(
         url: String,
         customName: String?,

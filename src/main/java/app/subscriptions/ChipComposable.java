@@ -13,17 +13,17 @@ import vectors.ComposeModifier;
  */
 public final class ChipComposable implements Function2 {
     public final String text;
-    public final ClickCallback onClick;
-    public final Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final k0.r modifier;
     public final boolean active;
     public final long activeColor;
     public final int height;
-    public final ComposeModifier composeModifier;
+    public final x0.f_2 composeModifier;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ChipComposable(String text, ClickCallback onClick, Modifier modifier, boolean active, long activeColor, int height, ComposeModifier composeModifier, boolean selected, int changed, int defaults) {
+    public ChipComposable(String text, kotlin.jvm.functions.Function0 onClick, k0.r modifier, boolean active, long activeColor, int height, x0.f_2 composeModifier, boolean selected, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class DispatchFunction implements Function2 {
       switch(this.kind) {
       case 0: {
          W.q_2 composer = (W.q_2)first;
-         HomeScreens.screenContent(W.r.I(1), composer);
+         screens.ConnectScreen.connectScreen(W.r.I(1), composer);
          return Unit.INSTANCE;
       }
       case 1: {

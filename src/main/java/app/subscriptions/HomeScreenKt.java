@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import app.backup.BackupAction;
+import app.settings2.NavigationAction;
 import app.compose.ComposeLayoutNode;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
@@ -26,9 +26,9 @@ import app.status.NavigationController;
 import app.status.SharedLocals;
 import app.tunnel.TunnelNotice;
 import app.ui.ComposableUpdate;
-import app.ui2.AppSummaryAction;
-import app.ui2.BodyTextUpdate;
-import app.ui2.SummaryContent;
+import app.loader.LaunchAppAction;
+import app.loader.ItemContent;
+import app.runtime.AnchorContentLambda;
 import app.ui3.Icon;
 import app.ui3.Text;
 import app.ui3.TitledButtonUpdate;
@@ -59,7 +59,7 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import ui.graphics.BrushColor;
 import ui.graphics.ColorKt;
-import update.TextRowUpdate;
+import scopes.RecomposeLambda;
 import vector.VectorIcon;
 import com.velnovel.app.HammerApp;
 import com.hammerproxyorg.velnovel.R;
@@ -174,13 +174,13 @@ public abstract class HomeScreenKt {
                 // Empty means nothing has been remembered in this slot yet, as on the first
                 // composition.
                 if (changedInstance || rememberedValue == empty) {
-                    AppSummaryAction appSummaryAction = new AppSummaryAction(currentApp, routingSummary, 1);
+                    LaunchAppAction appSummaryAction = new LaunchAppAction(currentApp, routingSummary, 1);
                     composer.updateRememberedValue(appSummaryAction);
                     rememberedValue = appSummaryAction;
                 }
                 ClickCallback clickCallback = (ClickCallback) rememberedValue;
                 composer.endGroup(false);
-                long accent = Palette.accent;
+                long accent = SubscriptionColors.disabledColor;
                 // 48 and 184 are the changed and default masks for outlinedButton. 184 marks
                 // arguments 3, 4, 5 and 7 as defaulted; the sites button passes 168 because it
                 // supplies argument 4, the icon.
@@ -206,14 +206,14 @@ public abstract class HomeScreenKt {
             boolean changed = composer.changed(navigationController);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed || rememberedValue3 == empty) {
-                BackupAction backupAction = new BackupAction(navigationController, 10);
+                NavigationAction backupAction = new NavigationAction(navigationController, 10);
                 composer.updateRememberedValue(backupAction);
                 rememberedValue3 = backupAction;
             }
             ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
             composer.endGroup(false);
             vectors.ComposeModifier arrowIcon = Icons3.getArrowIcon();
-            QrComponentsKt.outlinedChipButton(stringResource3, false, clickCallback3, null, arrowIcon, 0L, new BrushColor(Palette.accent), null, composer, 48, 168);
+            QrComponentsKt.outlinedChipButton(stringResource3, false, clickCallback3, null, arrowIcon, 0L, new BrushColor(SubscriptionColors.disabledColor), null, composer, 48, 168);
             // Closes the button row and then the column, in the reverse order of opening.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -265,7 +265,7 @@ public abstract class HomeScreenKt {
             long baseColor = BrushColor.baseColor;
             // (i7 >> 15) & 14 moves the onClick slot into surfaceButton's first slot. For example,
             // 131072 >> 15 = 4 (changed) and 65536 >> 15 = 2 (same).
-            QrComponentsKt.buttonSurface(clickCallback, fillMaxWidth, roundedCornerShape, baseColor, baseColor, null, null, 0.0f, ComposableLambda.create(1736731703, new SettingsContent(icon, str5, str, str2, 3), composer), composer, (i7 >> 15 & 14) | 0x6006c00, 224);
+            QrComponentsKt.buttonSurface(clickCallback, fillMaxWidth, roundedCornerShape, baseColor, baseColor, null, null, 0.0f, ComposableLambda.create(1736731703, new AnchorContentLambda(icon, str5, str, str2, 3), composer), composer, (i7 >> 15 & 14) | 0x6006c00, 224);
             str4 = str5;
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -292,7 +292,7 @@ public abstract class HomeScreenKt {
             modifier2 = EmptyModifier.INSTANCE;
             NavigationController navigationController = (NavigationController) composer.consume(SharedLocals.defaultLocal);
             RoutingSummary routingSummary = ImportScreenKt.rememberRoutingSummary(composer);
-            Modifier border = BorderModifier.border(PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), CornerShapes.roundedCornerShape(20)), Palette.border, ColorKt.rectangleShape);
+            Modifier border = BorderModifier.border(PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), CornerShapes.roundedCornerShape(20)), SubscriptionColors.hoverColor, ColorKt.rectangleShape);
             float f = 10;
             // The spacings 10 and 6 are shared by the card padding, the column gap and the flow
             // row's two gaps.
@@ -315,11 +315,11 @@ public abstract class HomeScreenKt {
             ComposeRuntime.setInt(composer, compoundKeyHash, ColumnKeys.SetHash);
             ComposeRuntime.setBlock(composer, ColumnKeys.Applier);
             ComposeRuntime.setValue(ColumnKeys.SetModifier, composer, materialize);
-            ColumnLayout.flowRow(null, ArrangementHelper.spacedBy(f), ArrangementHelper.spacedBy(f2), AlignmentHelper.top, 0, 0, ComposableLambda.create(-579621134, new SummaryContent(10, routingSummary, navigationController), composer), composer, 1576368, 49);
+            ColumnLayout.flowRow(null, ArrangementHelper.spacedBy(f), ArrangementHelper.spacedBy(f2), AlignmentHelper.top, 0, 0, ComposableLambda.create(-579621134, new SettingsContent(10, routingSummary, navigationController), composer), composer, 1576368, 49);
             composer.startReplaceGroup(3291413);
             // The result label is hidden while SITES_ONLY_REST_DIRECT is among the warnings.
             if (!routingSummary.warnings.contains(BypassMode.SITES_ONLY_REST_DIRECT)) {
-                Text.text(ImportScreenKt.routeResultLabel(routingSummary, composer), null, Palette.bodyText, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, AppScreensKt.packIntAsFloat(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                Text.text(ImportScreenKt.routeResultLabel(routingSummary, composer), null, SubscriptionColors.bodyColor, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, AppScreensKt.packIntAsFloat(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             }
             composer.endGroup(false);
             List resolveAppList = ImportScreenKt.resolveAppList(routingSummary.browsersOutside, 2, composer);
@@ -418,12 +418,12 @@ public abstract class HomeScreenKt {
             Icon.icon(AppUtils3.getWarningIcon(), null, SizeKt.size(emptyModifier, 24), j, composer, 3504, 0);
             float f = 10;
             ColumnLayout.spacer(composer, SizeKt.width(emptyModifier, f));
-            Text.text(AppUtils3.stringResource(R.string.safety_notice, composer), null, Palette.title, AppScreensKt.packIntAsFloat(16), FontWeightHelper.bold, null, 0L, null, AppScreensKt.packIntAsFloat(20), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            Text.text(AppUtils3.stringResource(R.string.safety_notice, composer), null, SubscriptionColors.titleColor, AppScreensKt.packIntAsFloat(16), FontWeightHelper.bold, null, 0L, null, AppScreensKt.packIntAsFloat(20), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             // Closes only the header row. The detail text and buttons stay in the column.
             composer.endGroup(true);
             String str = tunnelNotice.serverName;
             // A missing server name is shown as an em dash instead of being formatted as null.
-            Text.text(AppUtils3.stringResourceWithArgs(R.string.safety_notice_detail, new Object[]{str == null ? "\u2014" : str}, composer), null, Palette.bodyText, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, AppScreensKt.packIntAsFloat(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            Text.text(AppUtils3.stringResourceWithArgs(R.string.safety_notice_detail, new Object[]{str == null ? "\u2014" : str}, composer), null, SubscriptionColors.bodyColor, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, AppScreensKt.packIntAsFloat(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             Modifier padding = ColumnLayout.padding(emptyModifier, 0.0f, 6, 0.0f, 0.0f, 13);
             ImageLayout rowMeasurePolicy2 = ImageOverlay.boxMeasurePolicy(ArrangementHelper.spacedBy(f), AlignmentHelper.centerVertically, composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -488,7 +488,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new BodyTextUpdate(modifier2, i, 2);
+            endRestartGroup2.block = new ItemContent((app.graphics.Modifier) modifier2, i, 2);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class HomeScreenKt {
             ComposeRuntime.setValue(ColumnKeys.SetModifier, composer, materialize);
             Icon.icon(AppUtils3.getWarningIcon(), null, SizeKt.size(modifier2, 20), j, composer, 3504, 0);
             ColumnLayout.spacer(composer, SizeKt.width(modifier2, 8));
-            long titleColor = Palette.title;
+            long titleColor = SubscriptionColors.titleColor;
             long fontSize = AppScreensKt.packIntAsFloat(14);
             long lineHeight = AppScreensKt.packIntAsFloat(18);
             if (!(1.0F > 0.0)) {
@@ -542,7 +542,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRowUpdate(i, 17, str, modifier2);
+            endRestartGroup.block = new RecomposeLambda(i, 17, str, modifier2);
         }
     }
 }

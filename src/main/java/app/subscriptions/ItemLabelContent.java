@@ -75,7 +75,7 @@ public final class ItemLabelContent implements I2.e_2 {
             // so changing it affects both.
             float cornerRadius = 10;
             k0.r clippedModifier = o0.g_2.a(iconModifier, B.e_2.b(cornerRadius));
-            long surfaceColor = TvColors.surface;
+            long surfaceColor = SubscriptionColors.borderColor;
             ui.graphics.I_2 rectangleShape = r0.y_2.b;
             k0.r backgroundModifier = o.z_2.g(clippedModifier, surfaceColor, rectangleShape);
             I0.S_2 boxPolicy = u.n_2.d(k0.c_2.i, false);
@@ -112,12 +112,12 @@ public final class ItemLabelContent implements I2.e_2 {
                // Without an icon the first letter of the name is shown.
                composer.a0(-2103991308);
                String initial = R2.h_2.u0(1, label).toUpperCase(Locale.ROOT);
-               D2_2.b(initial, null, TvColors.textSecondary, AppScreensKt.packIntAsFloat(22), Z0.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               D2_2.b(initial, null, SubscriptionColors.bodyColor, AppScreensKt.packIntAsFloat(22), Z0.k_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.p(false);
             }
 
             composer.p(true);
-            long labelColor = TvColors.textPrimary;
+            long labelColor = SubscriptionColors.titleColor;
             long labelSize = AppScreensKt.packIntAsFloat(14);
             Z0.k_2 labelWeight = Z0.k_2.j;
             D2_2.b(label, u.b_2.C(baseModifier, 0.0F, 6, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 241576);
@@ -126,10 +126,10 @@ public final class ItemLabelContent implements I2.e_2 {
             // accent surface; false gives the direct string in the secondary colour on the plain
             // surface.
             String routeText = P.c_2.D(via ? R.string.tv_apps_via : R.string.tv_apps_direct, composer);
-            long routeColor = via ? TvColors.accent : TvColors.textSecondary;
+            long routeColor = via ? SubscriptionColors.disabledColor : SubscriptionColors.bodyColor;
             long routeSize = AppScreensKt.packIntAsFloat(14);
             Z0.k_2 routeWeight = Z0.k_2.i;
-            D2_2.b(routeText, u.b_2.z(o.z_2.g(o0.g_2.a(u.b_2.C(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), B.e_2.a()), via ? TvColors.accentSurface : surfaceColor, rectangleShape), cornerRadius, 1), routeColor, routeSize, routeWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+            D2_2.b(routeText, u.b_2.z(o.z_2.g(o0.g_2.a(u.b_2.C(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), B.e_2.a()), via ? SubscriptionColors.warningColor : surfaceColor, rectangleShape), cornerRadius, 1), routeColor, routeSize, routeWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
             composer.p(true);
          }
 
@@ -160,7 +160,7 @@ public final class ItemLabelContent implements I2.e_2 {
             W.r.B(composer, K0.f_2.h);
             W.r.F(K0.f_2.d, composer, boxMaterialized);
             // Same colour rule as the route label of kind 0: accent when via, secondary otherwise.
-            long tint = this.viaFlag ? TvColors.accent : TvColors.textSecondary;
+            long tint = this.viaFlag ? SubscriptionColors.disabledColor : SubscriptionColors.bodyColor;
             k0.r iconModifier = u.v0_2.n(baseModifier, 24);
             T.o0_2.a((x0.f_2)this.data, null, iconModifier, tint, composer, 432, 0);
             composer.p(true);

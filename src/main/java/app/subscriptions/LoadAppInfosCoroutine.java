@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.vpn.RecordComparator;
 import app.util.AppUtils2;
 
-public final class LoadAppInfosCoroutine extends B2.i_2 implements Function2 {
+public final class LoadAppInfosCoroutine extends B2.i_2 implements Function2<Object, Object, Object> {
    public final Context context;
 
    public LoadAppInfosCoroutine(Context context, z2.c_2 continuation) {

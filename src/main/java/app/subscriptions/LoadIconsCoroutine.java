@@ -11,7 +11,7 @@ import app.ui4.ImportScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadIconsCoroutine extends B2.i_2 implements Function2 {
+public final class LoadIconsCoroutine extends B2.i_2 implements Function2<Object, Object, Object> {
    public Object scope;
    public final List packages;
    public final Context context;

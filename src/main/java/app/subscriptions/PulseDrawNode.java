@@ -27,7 +27,7 @@ public final class PulseDrawNode extends k0.q_2 implements K0.m_2 {
             t0.d_2.t0(drawScope, overlayColor, 0L, 0L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 246);
         }
         if (this.showBorder) {
-            long borderColor = SubscriptionColors.accent;
+            long borderColor = SubscriptionColors.disabledColor;
             float radius2 = drawScope.L(14);
             t0.d_2.t0(drawScope, borderColor, 0L, 0L, (long) Float.floatToRawIntBits(radius2) << 32 | Float.floatToRawIntBits(radius2) & 0xffffffffL, new t0.h_2(drawScope.L(3), 0.0F, 0, 0, 30), 230);
         }

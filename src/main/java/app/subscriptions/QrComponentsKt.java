@@ -101,8 +101,8 @@ public abstract class QrComponentsKt {
      * Chip filled and outlined in activeColor while active, with padding 14. Defaults: active
      * false, activeColor accent, height 52, composeModifier null, selected false.
      */
-    public static final void chipButton(String text, ClickCallback onClick, Modifier modifier, boolean active, long activeColor,
-            int height, ComposeModifier composeModifier, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void chipButton(String text, kotlin.jvm.functions.Function0 onClick, k0.r modifier, boolean active, long activeColor,
+            int height, x0.f_2 composeModifier, boolean selected, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("text", text);
         Intrinsics.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(256950775);
@@ -150,7 +150,7 @@ public abstract class QrComponentsKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty4 |= composer.changed(selected) ? 67108864 : 33554432;
         }
-        ComposeModifier currentModifier;
+        x0.f_2 currentModifier;
         // 0x2492493 keeps bit 0 and the lower bit of every slot. The body is skipped only when
         // every slot reads unchanged or static and bit 0 is clear.
         if ((dirty4 & 0x2492493) == 38347922 && composer.skipping()) {
@@ -339,7 +339,7 @@ public abstract class QrComponentsKt {
      * focusScale 1.02.
      */
     public static final void buttonSurface(kotlin.jvm.functions.Function0 onClick, k0.r modifier, Object contentPadding, long background,
-            long borderColor, kotlin.jvm.functions.Function0 onLongClick, ValueCallback onFocusChange, float focusScale,
+            long borderColor, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 onFocusChange, float focusScale,
             kotlin.jvm.functions.Function2 composableContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1163181223);
         int dirty;
@@ -392,7 +392,7 @@ public abstract class QrComponentsKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(composableContent) ? 67108864 : 33554432;
         }
-        ValueCallback currentFocusChange;
+        kotlin.jvm.functions.Function1 currentFocusChange;
         // Same skip rule over nine slots, the last being content at 0x6000000.
         if ((dirty & 0x2492493) == 38347922 && composer.skipping()) {
             composer.skipToGroupEnd();

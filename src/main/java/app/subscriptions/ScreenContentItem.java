@@ -27,13 +27,13 @@ public final class ScreenContentItem implements I2.e_2 {
 				int frameIndex = W.r.I(57);
 				RoutingSummary r = this.state;
 				k0.r mod = this.modifier;
-				HomeScreenKt.RoutesSection(r, mod, c, frameIndex);
+				HomeScreenKt.RouteWarnings(r, (ui.Modifier) mod, c, frameIndex);
 				return v2.m_2.a; }
 			default : {
 				int frameIndex = W.r.I(57);
 				RoutingSummary r = this.state;
 				k0.r mod = this.modifier;
-				HomeScreenKt.RoutesSection(r, mod, c, frameIndex);
+				HomeScreenKt.RouteWarnings(r, (ui.Modifier) mod, c, frameIndex);
 				return v2.m_2.a; }
 		}
 	}

@@ -28,21 +28,21 @@ public final class SessionScreenContent implements I2.e_2 {
 		W.q_2 c = (W.q_2) obj; int changed = ((Number) p).intValue();
 		// Low two bits equal to 2 together with E() skips the whole body. Everything below runs
 		// only otherwise.
-		if ((changed & 3) == 2 && app.util2.E()) { app.util2.V(); return v2.m_2.a; }
+		if ((changed & 3) == 2 && c.E()) { c.V(); return v2.m_2.a; }
 		k0.o_2 cl = k0.o_2.a;
 		// outer row holding the icon box and the text column
 		k0.r rowMod = u.b_2.y(u.v0_2.i(u.v0_2.e(cl, 1.0F), 84, 0.0F, 2), 16);
 		k0.i_2 vCenter = k0.c_2.o;
 		u.q_2 col = u.h_2.a;
 		u.r0_2 res = u.q0_2.a(col, vCenter, c, 48);
-		int hash = Long.hashCode(app.util2.T);
+		int hash = Long.hashCode(c.T);
 		W.m0_2 tree = c.l();
 		k0.r mod2 = k0.a_2.c(c, rowMod);
 		K0.e_2 tar = K0.f_2.b;
 		// Node setup order is d0, then k or n0, then policy, locals, hash, cmp and modifier. The
 		// box, the column and the inner row repeat it.
 		c.d0();
-		if (app.util2.S) c.k(tar); else c.n0();
+		if (c.S) c.k(tar); else c.n0();
 		K0.d_2 setPolicy = K0.f_2.f;
 		W.r.F(setPolicy, c, res);
 		K0.d_2 setLocals = K0.f_2.e; W.r.F(setLocals, c, tree);
@@ -57,21 +57,21 @@ public final class SessionScreenContent implements I2.e_2 {
 		// Active rows get the accent color at 0.2 alpha as background, the others get plain
 		// surface.
 		long bg = active ?
-				r0.s_2.c(0.2F, Palette.accent) :
-				Palette.surface;
+				r0.s_2.c(0.2F, SubscriptionColors.disabledColor) :
+				SubscriptionColors.borderColor;
 		ui.graphics.I_2 rect = r0.y_2.b;
 		k0.r wrap = o.z_2.g(clipped, bg, rect);
 		I0.S_2 bx = u.n_2.d(k0.c_2.i, false);
-		hash = Long.hashCode(app.util2.T); tree = c.l();
+		hash = Long.hashCode(c.T); tree = c.l();
 		mod2 = k0.a_2.c(c, wrap);
 		c.d0();
-		if (app.util2.S) c.k(tar); else c.n0();
+		if (c.S) c.k(tar); else c.n0();
 		W.r.F(setPolicy, c, bx);
 		W.r.F(setLocals, c, tree);
 		W.r.u(c, Integer.valueOf(hash), setHash);
 		W.r.B(c, cmp);
 		W.r.F(setMod, c, mod2);
-		long tc = active ? Palette.accent : Palette.textSecondary;
+		long tc = active ? SubscriptionColors.disabledColor : SubscriptionColors.bodyColor;
 		k0.r iconSize = u.v0_2.n(cl, 26);
 		T.o0_2.a(icon, null, iconSize, tc, c, 432, 0);
 		// Closes the icon box, so the spacer that follows sits beside it and not inside it.
@@ -84,27 +84,27 @@ public final class SessionScreenContent implements I2.e_2 {
 		// the spacer.
 		u.d0_2 weight = new u.d0_2(1.0F, true);
 		u.t_2 col2 = u.s_2.a(u.h_2.c, k0.c_2.q, c, 0);
-		hash = Long.hashCode(app.util2.T); tree = c.l();
+		hash = Long.hashCode(c.T); tree = c.l();
 		mod2 = k0.a_2.c(c, weight);
 		c.d0();
-		if (app.util2.S) c.k(tar); else c.n0();
+		if (c.S) c.k(tar); else c.n0();
 		W.r.F(setPolicy, c, col2);
 		W.r.F(setLocals, c, tree);
 		W.r.u(c, Integer.valueOf(hash), setHash);
 		W.r.B(c, cmp);
 		W.r.F(setMod, c, mod2);
 		u.r0_2 res2 = u.q0_2.a(col, vCenter, c, 48);
-		hash = Long.hashCode(app.util2.T); tree = c.l();
+		hash = Long.hashCode(c.T); tree = c.l();
 		mod2 = k0.a_2.c(c, cl);
 		c.d0();
-		if (app.util2.S) c.k(tar); else c.n0();
+		if (c.S) c.k(tar); else c.n0();
 		W.r.F(setPolicy, c, res2);
 		W.r.F(setLocals, c, tree);
 		W.r.u(c, Integer.valueOf(hash), setHash);
 		W.r.B(c, cmp);
 		W.r.F(setMod, c, mod2);
 		String title = P.c_2.D(labelRes, c);
-		long mc = Palette.textPrimary;
+		long mc = SubscriptionColors.titleColor;
 		long size = AppScreensKt.packIntAsFloat(16);
 		Z0.k_2 weightBold = Z0.k_2.k;
 		D2_2.b(title, null, mc, size, weightBold,
@@ -116,7 +116,7 @@ public final class SessionScreenContent implements I2.e_2 {
 			// "active" badge next to the label
 			u.b_2.h(c, u.v0_2.r(cl, 8));
 			title = P.c_2.D(R.string.tv_mode_active, c);
-			mc = Palette.highlight;
+			mc = SubscriptionColors.successColor;
 			size = AppScreensKt.packIntAsFloat(12);
 			D2_2.b(title, u.b_2.z(o.z_2.g(o0.g_2.a(cl, B.e_2.a()),
 					r0.s_2.c(0.18F, mc), rect), 9, 1),
@@ -127,7 +127,7 @@ public final class SessionScreenContent implements I2.e_2 {
 		c.p(false);
 		c.p(true);
 		title = P.c_2.D(titleRes, c);
-		mc = Palette.textSecondary;
+		mc = SubscriptionColors.bodyColor;
 		size = AppScreensKt.packIntAsFloat(14);
 		long lineHeight = AppScreensKt.packIntAsFloat(18);
 		float gap = 2;
@@ -140,7 +140,7 @@ public final class SessionScreenContent implements I2.e_2 {
 		if (ctryName != null) {
 			String ctry = P.c_2.E(R.string.tv_mode_country_now,
 					new Object[]{ctryName}, c);
-			mc = Palette.accent;
+			mc = SubscriptionColors.disabledColor;
 			size = AppScreensKt.packIntAsFloat(14);
 			D2_2.b(ctry, u.b_2.C(cl, 0.0F, gap, 0.0F, 0.0F, 13), mc,
 					size, Z0.k_2.j,

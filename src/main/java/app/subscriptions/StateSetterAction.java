@@ -3,7 +3,7 @@ package app.subscriptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import proxy.ProxyState;
+import app.proxy.Choosing;
 
 public final class StateSetterAction implements Function0 {
    public final int kind;
@@ -38,14 +38,14 @@ public final class StateSetterAction implements Function0 {
          result = Unit.INSTANCE;
          break;
       case 3: {
-         // Kinds 3 and 4 both store ProxyState.INSTANCE.
-         ProxyState proxyState = ProxyState.INSTANCE;
+         // Kinds 3 and 4 both store Choosing.INSTANCE.
+         Choosing proxyState = Choosing.INSTANCE;
          this.state.setValue(proxyState);
          result = Unit.INSTANCE;
          break;
       }
       case 4: {
-         ProxyState proxyState = ProxyState.INSTANCE;
+         Choosing proxyState = Choosing.INSTANCE;
          this.state.setValue(proxyState);
          result = Unit.INSTANCE;
          break;

@@ -18,7 +18,7 @@ import app.bootstrap.DeletedCounts;
 import app.tunnel.TunnelSpec;
 import app.subscription2.SubscriptionAction;
 import app.settings2.FlagSetAction;
-import app.dialogs.EditDialog;
+import app.loader.AppComponentsKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public abstract class SubscriptionScreenKt {
      * Each argument takes a pair of bits in the int flags. The upper value (4, 32, 256) means the
      * composer reports a change, and the lower value (2, 16, 128) means it reports none.
      */
-    public static final void lazyLayout(x.a_2 navigator, k0.r color, x.w_2 themeState, u.m0_2 shape, u.g_2 spacing, u.e_2 action, q.l_2 insets, boolean z, o.u_2 scroller, I2.c_2 valueCallback, W.q_2 composer, int i) {
+    public static final void lazyLayout(x.a_2 navigator, k0.r color, x.w_2 themeState, u.m0_2 shape, u.g_2 spacing, u.e_2 action, q.l_2 insets, boolean z, o.u_2 scroller, kotlin.jvm.functions.Function1 valueCallback, W.q_2 composer, int i) {
         composer.b0(-2072102870);
         int changed = i | (composer.f(navigator) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.f(themeState) ? 256 : 128) | 0x16406000;
         int contentChanged;
@@ -295,7 +295,7 @@ public abstract class SubscriptionScreenKt {
                     }
                     I2.a_2 dismissCallback = (I2.a_2) rememberKeyed3;
                     composer.p(false);
-                    EditDialog.show(stringResource, name, null, null, 0, false, false, null, false, valueOf, valueCallback, dismissCallback, composer, 905969664, 252);
+                    AppComponentsKt.EditDialog(stringResource, name, null, null, 0, false, false, null, false, valueOf, valueCallback, dismissCallback, composer, 905969664, 252);
                 }
                 composer.p(false);
             }

@@ -10,13 +10,13 @@ public final class SubscriptionSheetContent implements I2.e_2 {
     public final long color;
     public final long contentColor;
     public final kotlin.jvm.functions.Function0 secondaryAction;
-    public final functions.ValueCallback valueCallback;
+    public final kotlin.jvm.functions.Function1 valueCallback;
     public final float elevation;
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public SubscriptionSheetContent(kotlin.jvm.functions.Function0 clickCallback, k0.r modifier, Object shape, long j, long j2, kotlin.jvm.functions.Function0 clickCallback2, functions.ValueCallback valueCallback, float f, kotlin.jvm.functions.Function2 composableContent, int i, int i2) {
+    public SubscriptionSheetContent(kotlin.jvm.functions.Function0 clickCallback, k0.r modifier, Object shape, long j, long j2, kotlin.jvm.functions.Function0 clickCallback2, kotlin.jvm.functions.Function1 valueCallback, float f, kotlin.jvm.functions.Function2 composableContent, int i, int i2) {
         this.onClick = clickCallback;
         this.modifier = modifier;
         this.shape = shape;

@@ -1,6 +1,7 @@
 package app.subscriptions;
 
 import app.ui4.ProxyScreensKt;
+import app.vpn.ProfileUtils;
 import T.D2_2;
 
 import com.velnovel.app.HammerApp;
@@ -60,7 +61,7 @@ public final class SubscriptionsContent implements I2.e_2 {
             composer.V();
         } else {
             k0.o_2 colors = k0.o_2.a;
-            k0.r panelMod = u.b_2.y(o.z_2.g(o0.g_2.a(u.v0_2.r(TvControls.baseModifier(composer), 600), B.e_2.b(24)), SubscriptionColors.borderColor, r0.y_2.b), 22);
+            k0.r panelMod = u.b_2.y(o.z_2.g(o0.g_2.a(u.v0_2.r(QrComponentsKt.pressableModifier(composer), 600), B.e_2.b(24)), SubscriptionColors.borderColor, r0.y_2.b), 22);
             u.t_2 rowPlacementKt = u.s_2.a(u.h_2.g(10), k0.c_2.q, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             W.m0_2 currentNode = composer.l();
@@ -170,13 +171,13 @@ public final class SubscriptionsContent implements I2.e_2 {
                         composeModifier = imageVectorBuilder.b();
                         h2.v0_2.n = composeModifier;
                     }
-                    TvControls.button(stringResource, (I2.a_2) rememberedValue2, alphaMod2, false, 0L, 0, composeModifier, false, composer, 432, 440);
+                    QrComponentsKt.chipButton(stringResource, (I2.a_2) rememberedValue2, alphaMod2, false, 0L, 0, composeModifier, false, composer, 432, 440);
                 }
                 composer.p(false);
                 // contentPadding goes onto the close button only when there are no subscriptions.
                 // Otherwise the list callback built above receives it, so it is applied in just
                 // one place.
-                TvControls.button(P.c_2.D(R.string.tv_subs_close, composer), this.onBack, u.v0_2.e(colors, 1.0f).d(((List) this.subscriptions.getValue()).isEmpty() ? p0.c_2.j(colors, this.contentPadding) : colors), false, 0L, 0, null, false, composer, 0, 504);
+                QrComponentsKt.chipButton(P.c_2.D(R.string.tv_subs_close, composer), this.onBack, u.v0_2.e(colors, 1.0f).d(((List) this.subscriptions.getValue()).isEmpty() ? p0.c_2.j(colors, this.contentPadding) : colors), false, 0L, 0, null, false, composer, 0, 504);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -221,7 +222,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             }
                         }
                         D2_2.b(ProxyScreensKt.subscriptionLabel(subscription, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(20), Z0.k_2.k, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
-                        ColumnHelper.statusLine(subscription, i, composer, 8);
+                        SubscriptionScreenKt.subscriptionInfo(subscription, i, composer, 8);
                         composer.a0(-1868470402);
                         // z is read once and drives the URL text, the show/hide label and its
                         // icon, so all three agree within one pass. A hidden URL is replaced by a
@@ -233,7 +234,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             obj2 = subscription.url;
                         }
                         composer.p(false);
-                        D2_2.b((String) obj2, null, SubscriptionColors.bodyColor, a2.q_2.i0(14), null, TvControls.smallFont, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241514);
+                        D2_2.b((String) obj2, null, SubscriptionColors.bodyColor, a2.q_2.i0(14), null, Z0.p_2.c, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241514);
                         // The label switches to the refreshing text while refreshingUrl holds this
                         // subscription's id, which is what str contains.
                         String stringResource2 = P.c_2.D(J2.k_2.a((String) this.refreshingUrl.getValue(), str) ? R.string.tv_subs_refreshing : R.string.tv_subs_refresh, composer);
@@ -250,7 +251,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         composer.p(false);
                         I2.a_2 clickCallback = (I2.a_2) rememberedValue3;
                         k0.r combine = p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding);
-                        TvControls.button(stringResource2, clickCallback, combine, false, 0L, 0, P.c_2.j(), false, composer, 0, 440);
+                        QrComponentsKt.chipButton(stringResource2, clickCallback, combine, false, 0L, 0, P.c_2.j(), false, composer, 0, 440);
                         String stringResource3 = P.c_2.D(R.string.tv_subs_rename, composer);
                         composer.a0(-1633490746);
                         // Rename is rebuilt per subscription so that editState receives the one
@@ -265,7 +266,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         composer.p(false);
                         I2.a_2 clickCallback2 = (I2.a_2) rememberedValue4;
                         k0.r alphaMod3 = u.v0_2.e(colors, 1.0f);
-                        TvControls.button(stringResource3, clickCallback2, alphaMod3, false, 0L, 0, a.a_2.p(), false, composer, 384, 440);
+                        QrComponentsKt.chipButton(stringResource3, clickCallback2, alphaMod3, false, 0L, 0, a.a_2.p(), false, composer, 384, 440);
                         String stringResource4 = P.c_2.D(z ? R.string.tv_subs_url_show : R.string.tv_subs_url_hide, composer);
                         composer.a0(-1633490746);
                         // Rebuilt when app or the subscription changes, so the toggle always acts
@@ -281,7 +282,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         I2.a_2 clickCallback3 = (I2.a_2) rememberedValue5;
                         k0.r alphaMod4 = u.v0_2.e(colors, 1.0f);
                         x0.f_2 valueCallback4 = z ? P.c_2.r() : P.a_2.q();
-                        TvControls.button(stringResource4, clickCallback3, alphaMod4, false, 0L, 0, valueCallback4, false, composer, 384, 440);
+                        QrComponentsKt.chipButton(stringResource4, clickCallback3, alphaMod4, false, 0L, 0, valueCallback4, false, composer, 384, 440);
                         String stringResource5 = P.c_2.D(R.string.tv_subs_delete, composer);
                         composer.a0(-1633490746);
                         boolean changed5 = composer.h(subscription);
@@ -294,7 +295,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         composer.p(false);
                         I2.a_2 clickCallback4 = (I2.a_2) rememberedValue6;
                         k0.r alphaMod5 = u.v0_2.e(colors, 1.0f);
-                        TvControls.button(stringResource5, clickCallback4, alphaMod5, false, 0L, 0, L2.a_2.l(), false, composer, 384, 440);
+                        QrComponentsKt.chipButton(stringResource5, clickCallback4, alphaMod5, false, 0L, 0, L2.a_2.l(), false, composer, 384, 440);
                         String stringResource6 = P.c_2.D(R.string.tv_back, composer);
                         composer.a0(5004770);
                         Object rememberedValue7 = composer.P();
@@ -304,7 +305,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             rememberedValue7 = flagSetAction;
                         }
                         composer.p(false);
-                        TvControls.button(stringResource6, (I2.a_2) rememberedValue7, u.v0_2.e(colors, 1.0f), false, 0L, 0, null, false, composer, 432, 504);
+                        QrComponentsKt.chipButton(stringResource6, (I2.a_2) rememberedValue7, u.v0_2.e(colors, 1.0f), false, 0L, 0, null, false, composer, 432, 504);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -332,7 +333,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                     } else {
                         // The count in the prompt comes from selectServers limited to this one
                         // subscription id.
-                        int serverCount = S1.ProfileUtils.selectServers((List) this.subscriptions.getValue(), (List) this.entries.getValue(), HomeScreens.singletonSet(subscription2.id)).servers.size();
+                        int serverCount = ProfileUtils.selectServers((List) this.subscriptions.getValue(), (List) this.entries.getValue(), HomeScreens.singletonSet(subscription2.id)).serverIds.size();
                         D2_2.b(P.c_2.E(R.string.tv_subs_delete_confirm, new Object[]{ProxyScreensKt.subscriptionLabel(subscription2, composer), serverCount}, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String stringResource7 = P.c_2.D(R.string.tv_cancel, composer);
                         composer.a0(-1633490746);
@@ -344,7 +345,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             rememberedValue8 = setValueAction3;
                         }
                         composer.p(false);
-                        TvControls.button(stringResource7, (I2.a_2) rememberedValue8, p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding), false, 0L, 0, null, false, composer, 0, 504);
+                        QrComponentsKt.chipButton(stringResource7, (I2.a_2) rememberedValue8, p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding), false, 0L, 0, null, false, composer, 0, 504);
                         String stringResource8 = P.c_2.D(R.string.tv_subs_delete_yes, composer);
                         composer.a0(-1224400529);
                         // Rebuilt when navigator, app, onBack or the subscription change, so the
@@ -361,7 +362,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         k0.r alphaMod6 = u.v0_2.e(colors, 1.0f);
                         // The true flag and dangerColor set the destructive button apart from
                         // Cancel.
-                        TvControls.button(stringResource8, clickCallback5, alphaMod6, true, SubscriptionColors.dangerColor, 0, null, false, composer, 3456, 480);
+                        QrComponentsKt.chipButton(stringResource8, clickCallback5, alphaMod6, true, SubscriptionColors.dangerColor, 0, null, false, composer, 3456, 480);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -382,7 +383,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         }
                         composer.p(false);
                         k0.r combine2 = p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding);
-                        TvControls.button(stringResource9, (I2.a_2) rememberedValue10, combine2, false, 0L, 0, null, false, composer, 48, 504);
+                        QrComponentsKt.chipButton(stringResource9, (I2.a_2) rememberedValue10, combine2, false, 0L, 0, null, false, composer, 48, 504);
                         String stringResource10 = P.c_2.D(R.string.tv_subs_continue, composer);
                         composer.a0(5004770);
                         Object rememberedValue11 = composer.P();
@@ -392,7 +393,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             rememberedValue11 = flagSetAction3;
                         }
                         composer.p(false);
-                        TvControls.button(stringResource10, (I2.a_2) rememberedValue11, u.v0_2.e(colors, 1.0f), true, SubscriptionColors.dangerColor, 0, null, false, composer, 3504, 480);
+                        QrComponentsKt.chipButton(stringResource10, (I2.a_2) rememberedValue11, u.v0_2.e(colors, 1.0f), true, SubscriptionColors.dangerColor, 0, null, false, composer, 3504, 480);
                         composer.p(false);
                     } else if (J2.k_2.a(value, DefaultValues.INSTANCE)) {
                         composer.a0(-2084629728);
@@ -407,7 +408,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         }
                         composer.p(false);
                         k0.r combine3 = p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding);
-                        TvControls.button(stringResource11, (I2.a_2) rememberedValue12, combine3, false, 0L, 0, null, false, composer, 48, 504);
+                        QrComponentsKt.chipButton(stringResource11, (I2.a_2) rememberedValue12, combine3, false, 0L, 0, null, false, composer, 48, 504);
                         String stringResource12 = P.c_2.D(R.string.tv_subs_all_yes, composer);
                         composer.a0(-1224400529);
                         boolean changed8 = composer.h(this.app) | composer.h(this.navigator) | composer.f(this.onBack);
@@ -418,7 +419,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                             rememberedValue13 = actionLambda;
                         }
                         composer.p(false);
-                        TvControls.button(stringResource12, (I2.a_2) rememberedValue13, u.v0_2.e(colors, 1.0f), true, SubscriptionColors.dangerColor, 0, null, false, composer, 3456, 480);
+                        QrComponentsKt.chipButton(stringResource12, (I2.a_2) rememberedValue13, u.v0_2.e(colors, 1.0f), true, SubscriptionColors.dangerColor, 0, null, false, composer, 3456, 480);
                         composer.p(false);
                     } else if (!(value instanceof Notice)) {
                         composer.a0(-1868520113);
@@ -441,7 +442,7 @@ public final class SubscriptionsContent implements I2.e_2 {
                         }
                         composer.p(false);
                         k0.r combine4 = p0.c_2.j(u.v0_2.e(colors, 1.0f), this.contentPadding);
-                        TvControls.button(stringResource13, (I2.a_2) rememberedValue14, combine4, false, 0L, 0, null, false, composer, 0, 504);
+                        QrComponentsKt.chipButton(stringResource13, (I2.a_2) rememberedValue14, combine4, false, 0L, 0, null, false, composer, 0, 504);
                         composer.p(false);
                     }
                     // Closes the group left open by whichever of the four remaining dialog

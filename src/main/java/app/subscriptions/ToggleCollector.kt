@@ -1,7 +1,6 @@
 package app.subscriptions
 
 import app.compose.MutableState
-import functions.ValueCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * flag to onFocusChange.
  */
 class ToggleCollector(
-    private val onFocusChange: ValueCallback,
+    private val onFocusChange: (Any?) -> Any?,
     private val focused: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : functions.Function2 {

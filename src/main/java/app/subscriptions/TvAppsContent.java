@@ -4,7 +4,7 @@ import T.D2_2;
 
 import com.hammerproxyorg.velnovel.R;
 
-import common.SubscriptionAppBadge;
+import app.ui4.ProxyScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.subscription.Subscription;
@@ -82,8 +82,8 @@ public final class TvAppsContent implements Function2 {
          W.r.B(composer, nodeHook);
          W.r.F(setModifier, composer, columnMaterialized);
          Subscription subscription = this.info;
-         D2_2.b(SubscriptionAppBadge.subscriptionLabel(subscription, composer), null, HueColor.textPrimary, a2.q_2.i0(16), Z0.k_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-         SubscriptionScreenKt.ServerStatusLine(subscription, this.flags, composer, 8);
+         D2_2.b(ProxyScreensKt.subscriptionLabel(subscription, composer), null, SubscriptionColors.titleColor, a2.q_2.i0(16), Z0.k_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+         SubscriptionScreenKt.subscriptionInfo(subscription, this.flags, composer, 8);
          // Closes the column before the badge, so the badge becomes a sibling in the row.
          composer.p(true);
          // This group is closed by p(false) below whether or not fromPhone is set; keep the two
@@ -92,10 +92,10 @@ public final class TvAppsContent implements Function2 {
          if (subscription.fromPhone) {
             u.b_2.h(composer, u.v0_2.r(modifier, spacing));
             String label = P.c_2.D(R.string.tv_subs_from_phone, composer);
-            long labelColour = HueColor.badgeText;
+            long labelColour = SubscriptionColors.successColor;
             long textSize = a2.q_2.i0(12);
             Z0.k_2 fontWeight = Z0.k_2.k;
-            D2_2.b(label, u.b_2.z(o.z_2.g(o0.g_2.a(modifier, B.e_2.a()), HueColor.badgeBackground, r0.y_2.b), 8, 2), labelColour, textSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+            D2_2.b(label, u.b_2.z(o.z_2.g(o0.g_2.a(modifier, B.e_2.a()), SubscriptionColors.warningColor, r0.y_2.b), 8, 2), labelColour, textSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
          }
 
          composer.p(false);

@@ -28,7 +28,7 @@ import app.compose.ComposeLayoutNode;
 import app.compose.EmptyMarker;
 import app.compose.MutableState;
 import app.compose.ScopeUpdate;
-import app.content.GridContentLambda;
+import app.ui.ComposeScreenLambda;
 import app.errors.IllegalChoiceException;
 import app.focus.FocusModifiers;
 import app.functions.BiCallback;
@@ -106,9 +106,9 @@ public abstract class TvAppsKt
 
     public static final void drawAppRow(final AppInfo app,
                                         final boolean selected,
-                                        final Modifier fmt,
-                                        final ValueCallback block,
-                                        final ClickCallback block2,
+                                        final k0.r fmt,
+                                        final kotlin.jvm.functions.Function1 block,
+                                        final kotlin.jvm.functions.Function0 block2,
                                         Composer composer,
                                         final int i)
     {
@@ -389,7 +389,7 @@ public abstract class TvAppsKt
             Text.text(kindHint, ColumnLayout.padding(box, 0.0f, smallGap, 0.0f, 0.0f, 13), hintColor, hintSize, null, null, 0L, null, hintLine, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             RoutingSummary hide = ImportScreenKt.rememberRoutingSummary(composer);
             float rowGap = 6;
-            HomeScreenKt.RoutesSection(hide, ColumnLayout.padding(box, 0.0f, rowGap, rowGap, 0.0f, 9), composer, 56);
+            HomeScreenKt.RouteWarnings(hide, ColumnLayout.padding(box, 0.0f, rowGap, rowGap, 0.0f, 9), composer, 56);
             float tileGap = 10;
             Modifier aligned$default = ColumnLayout.size(ColumnLayout.padding(box, 0.0f, tileGap, 0.0f, 0.0f, 13), rowGap, rowGap);
             SpacedArrangement spacedBy = ArrangementHelper.spacedBy(tileGap);
@@ -479,7 +479,7 @@ public abstract class TvAppsKt
                 composer.endReplaceableGroup(false);
                 Modifier gridModifier = FocusModifiers.onFocusEvent(fillWidth, onFocus);
                 hintStart = itemGap;
-                ContentPadding contentPadding = new ContentPadding(itemGap, tileGap, itemGap, tileGap);
+                u.m0_2 contentPadding = new u.m0_2(itemGap, tileGap, itemGap, tileGap);
                 SpacedArrangement gridRowGap = ArrangementHelper.spacedBy(gap);
                 SpacedArrangement gridColumnGap = ArrangementHelper.spacedBy(gap);
                 composer.startReplaceableGroup(-1224400529);
@@ -489,13 +489,13 @@ public abstract class TvAppsKt
                 boolean changedGrid = composer.changedInstance(matchIds) | composer.changed(filterMode.ordinal()) | composer.changedInstance(chosen) | composer.changedInstance(selection) | composer.changedInstance(hammerApp);
                 Object gridDel = composer.rememberedValue();
                 if (changedGrid || gridDel == viewIdMin) {
-                    GridContentLambda gridContentLambda = new GridContentLambda(matchIds, filterMode, chosen, selection, hammerApp, 6);
+                    ComposeScreenLambda gridContentLambda = new ComposeScreenLambda(matchIds, filterMode, chosen, selection, hammerApp, 6);
                     composer.updateRememberedValue(gridContentLambda);
                     gridDel = gridContentLambda;
                 }
                 ValueCallback gridContent = (ValueCallback)gridDel;
                 composer.endReplaceableGroup(false);
-                TvGridKt.lazyGrid(columns, gridModifier, themeState, contentPadding, gridRowGap, gridColumnGap, null, false, null, gridContent, composer, 1772544);
+                SubscriptionScreenKt.lazyLayout(columns, gridModifier, (x.w_2) themeState, contentPadding, (u.g_2) gridRowGap, (u.e_2) gridColumnGap, null, false, null, gridContent, (W.q_2) composer, 1772544);
                 composer.endReplaceableGroup(false);
             }
             else {

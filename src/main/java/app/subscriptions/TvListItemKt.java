@@ -1,7 +1,5 @@
 package app.subscriptions;
 
-import app.ui4.AppScreensKt;
-
 /**
  * One row of a TV list: a focusable button surface holding the title and an optional subtitle.
  * The selected row takes the accent colour for its border and title.

@@ -24,7 +24,7 @@ import W.X_2;
 import W.b1_2;
 import W.m0_2;
 import W.q_2;
-import W.x0_2;
+import app.compose.ComposeBlock;
 
 import W2.F_2;
 
@@ -57,16 +57,14 @@ import app.scroll2.z_2;
 import app.settings2.FlagSetAction;
 import app.settings2.NavigationAction;
 
-import app.header.SettingsActionContent;
-
 import app.countdown.PingManager;
 
-import app.context.AppContextKt;
+import app.ui4.ProxyScreensKt;
 
 import app.theme.AppColors;
 import app.theme.Colors;
 
-import app.ui2.ServerRowRestart;
+import app.ui2.LambdaWrapper;
 
 import ui.graphics.y_2;
 
@@ -308,7 +306,7 @@ public abstract class TalriLixScreenKt {
         }
         W.r0_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new ServerRowRestart(changed, 13, row, onClick);
+            updateScope.d = new LambdaWrapper(changed, 13, row, onClick);
         }
     }
 
@@ -323,7 +321,7 @@ public abstract class TalriLixScreenKt {
         if (((changed | (composer.h(servers) ? 4 : 2) | (composer.h(selectedScope) ? 32 : 16)) & 0x93) == 146 && composer.E()) {
             composer.V();
         } else {
-            HammerApp app = AppContextKt.currentApp(composer);
+            HammerApp app = ProxyScreensKt.currentApp(composer);
             composer.a0(1849434622);
             Object limitValue = composer.P();
             W.e_2 empty = W.l_2.a;
@@ -353,7 +351,7 @@ public abstract class TalriLixScreenKt {
             X_2 scope = (X_2) scopeValue;
             composer.p(false);
             N1_2.a(onDismiss, e0.j_2.c(1349981016, new PingManager(app, onDismiss, limit, budget, scope), composer), null,
-                    e0.j_2.c(67808730, new IconButtonComposable(onDismiss, 2), composer), ScopeComposables.SCOPE_BUTTON_STYLE_II,
+                    e0.j_2.c(67808730, new IconButtonComposable(onDismiss::invoke, 2), composer), ScopeComposables.SCOPE_BUTTON_STYLE_I,
                     e0.j_2.c(-1855449699, new AnchorContentLambda(servers, limit, budget, scope), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         }
@@ -375,10 +373,10 @@ public abstract class TalriLixScreenKt {
         if (changed == 0 && composer.E()) {
             composer.V();
         } else {
-            HammerApp app = AppContextKt.currentApp(composer);
+            HammerApp app = ProxyScreensKt.currentApp(composer);
             NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
             ActivityHost activityHost = (ActivityHost) composer.j(SharedLocals.altLocal);
-            X_2 pingState = W.r.k(((TalriLixViewModel) app.trafficMonitor$delegate.getValue()).uiState, composer);
+            X_2 pingState = W.r.k(((TalriLixViewModel) app.trafficMonitor$delegate.getValue()).flow, composer);
             X_2 servers = W.r.k(app.getSubscriptions().serverSubject, composer);
             b1_2 subscriptions = W.r.k(app.getSubscriptions().subscriptionSubject, composer);
             b1_2 settingsRevision = W.r.k(app.getSettings().changes, composer);
@@ -475,7 +473,7 @@ public abstract class TalriLixScreenKt {
             K0.d_2 setModifier = K0.f_2.d;
             W.r.F(setModifier, composer, materialized);
             composer.a0(1396946323);
-            AppComponentsKt.TitleBar(P.c_2.D(R.string.talrilix_title, composer), null, e0.j_2.c(1548797492, new SettingsActionContent(showSettings, 6), composer), composer, 384,
+            AppComponentsKt.TitleBar(P.c_2.D(R.string.talrilix_title, composer), null, e0.j_2.c(1548797492, new app.ui5.ContentLambda(showSettings, 6), composer), composer, 384,
                     2);
             composer.a0(-509126778);
             // This tests the unfiltered list. A scope that filters out every server still shows
@@ -567,7 +565,7 @@ public abstract class TalriLixScreenKt {
             boolean listChanged = composer.f(pingState) | composer.h(app) | composer.h(activityHost) | composer.h(visibleServers) | composer.h(templates) | composer.f(servers) | composer.f(navigator);
             Object listContentValue = composer.P();
             if (listChanged || listContentValue == empty) {
-                x0_2 listBuilder = new x0_2(visibleServers, app, activityHost, pingState, templates, hostText, servers, showSettings, navigator);
+                I2.c_2 listBuilder = new ComposeBlock(visibleServers, app, activityHost, pingState, templates, hostText, servers, showSettings, navigator)::invoke;
                 composer.k0(listBuilder);
                 listContentValue = listBuilder;
             }
@@ -611,7 +609,7 @@ public abstract class TalriLixScreenKt {
     public static final void startPinging(X_2 hostText, HammerApp app, List servers, ActivityHost activityHost) {
         // Validates the host, then publishes a fresh running state and launches the ping task on
         // the view model's scope.
-        v2.j_2 viewModelHolder = app.trafficMonitor$delegate;
+        app.util.Lazy viewModelHolder = app.trafficMonitor$delegate;
         TalriLixViewModel viewModel = (TalriLixViewModel) viewModelHolder.getValue();
         String rawHost = (String) hostText.getValue();
         viewModel.getClass();

@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.appstate.AppStateHolder;
+import app.pairing.Releasable;
 import app.base.Pair;
 import app.base.Unit;
-import app.canvas.CanvasDrawScope;
+import app.draw.SizedBox;
 import app.channel.EventChannel;
 import app.collections.EmptyListObject;
 import app.ui.screen.ListFactory;
@@ -29,7 +29,7 @@ import app.focus.FocusHandle;
 import app.geometry.Rect;
 import app.gesture.SmoothScroll;
 import app.graphics.Brush;
-import app.graphics.Canvas;
+import ui.graphics.ComposeCanvas;
 import app.graphics.PaintFactory;
 import app.graphics.PaintWrapper;
 import app.grid.LazyGridScope;
@@ -46,22 +46,22 @@ import app.lazylist.LazyListScope;
 import app.vpn.TalriLixState;
 import app.vpn.StealthLock;
 import keys.KeySelector;
-import app.net.DiscoveryClient;
+import app.config.TypedHolder;
 import app.nsd.ServiceBrowser;
 import app.pairing.DiscoveredTv;
-import app.pairing.DiscoveryEvent;
+import app.pairing.PingProgress;
 import app.pairing.HasSingletons;
 import app.pairing.NsdRegistrar;
 import app.pairing.RegistrationState;
-import app.pairing.ServiceRegistration;
+import scheduling.Scheduler;
 import app.pairing.SessionCloser;
 import app.pairing.Singletons;
 import app.pairing.TvDiscovery;
 import app.talrilix.TalriLixScreenKt;
 import app.platform.PlatformLocals;
 import app.platform.ViewConfiguration;
-import app.screens.AppGridItemContent;
-import app.screens.DiscoveryUpdateLambda;
+import app.subscriptions.AppItemContent2;
+import app.subscriptions.LogDispatcher;
 import app.screens.GridSpanLambda;
 import app.subscriptions.SelectableItemRenderer;
 import app.subscriptions.SharedStateHolder;
@@ -72,7 +72,6 @@ import app.settings.AppFilterMode;
 import app.settings.AppSettings;
 import app.state.DisposableEffectScope;
 import app.compose.MutableState;
-import app.store.DiscoveredList;
 import app.strings.StringUtils;
 import app.text.ImeOptions;
 import app.text.OffsetMapping;
@@ -90,7 +89,7 @@ import app.util.StringConcat;
  * scroll delta, 5 is a keyboard action, 6 and 7 add lazy grid and lazy column items, and any other
  * kind sets up discovery and registration.
  */
-public final class ComposeScreenLambda implements ValueCallback {
+public final class ComposeScreenLambda implements ValueCallback, functions.ValueCallback {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -151,12 +150,12 @@ public final class ComposeScreenLambda implements ValueCallback {
                 if (strokeWidth < 1.0f) strokeWidth = 1.0f;
                 float halfStroke = strokeWidth / 2;
                 float left = cursor.left + halfStroke;
-                CanvasDrawScope canvasScope = scope.canvasScope;
+                SizedBox canvasScope = scope.drawScope;
                 // The canvas width sits in the high 32 bits of the packed size. Clamping keeps the
                 // whole stroke inside the canvas: with width 100 and stroke 2, left stays in [1,
                 // 99]. If the canvas is narrower than the stroke, the lower clamp runs last and
                 // wins.
-                float rightLimit = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - halfStroke;
+                float rightLimit = Float.intBitsToFloat((int) (canvasScope.packedSize() >> 32)) - halfStroke;
                 if (left > rightLimit) left = rightLimit;
                 if (left < halfStroke) left = halfStroke;
                 // odd stroke widths are centred on a half pixel, even ones on a whole pixel
@@ -174,7 +173,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                 long p1v = (long) Float.floatToRawIntBits(alignedLeft) << 32
                         | Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL;
                 Brush brush = (Brush) extra;
-                Canvas canvas = canvasScope.drawParams.canvas;
+                ComposeCanvas canvas = canvasScope.getCanvas();
                 // The stroke paint is created once and cached on the draw scope. Each property
                 // below is written only when it differs from what an earlier draw left on the
                 // shared paint.
@@ -185,7 +184,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                     canvasScope.strokePaint = cacheHolder;
                 }
                 // The brush is applied with the animated cursor alpha on every draw.
-                brush.applyTo(alpha, canvasScope.getSize(), cacheHolder);
+                brush.applyTo(alpha, canvasScope.packedSize(), cacheHolder);
                 Object colorFilter = cacheHolder.colorFilter;
                 if (!Checks.areEqual(colorFilter, null)) {
                     cacheHolder.setColorFilter(null);
@@ -239,10 +238,10 @@ public final class ComposeScreenLambda implements ValueCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DiscoveryEvent event = (DiscoveryEvent) p1;
+                PingProgress event = (PingProgress) p1;
                 ServiceBrowser browser = (ServiceBrowser) target;
                 Object lock = this.ref;
-                CapturedLambda callback = (CapturedLambda) owner;
+                I2.c_2 callback = (I2.c_2) owner;
                 IntBox counter = (IntBox) holder;
                 String targetName = (String) extra;
                 // A null event is still counted, so every finished lookup moves the counter toward
@@ -259,14 +258,14 @@ public final class ComposeScreenLambda implements ValueCallback {
                 // the last pending lookup reports the entries of the TV with the wanted name
                 if (remaining == 0) {
                     DiscoveredTv matched = null;
-                    for (Object item : ((DiscoveredList) browser.results).items()) {
-                        if (Checks.areEqual(((DiscoveredTv) item).name(), targetName)) {
+                    for (Object item : browser.cache.snapshot()) {
+                        if (Checks.areEqual(((DiscoveredTv) item).name, targetName)) {
                             matched = (DiscoveredTv) item;
                             break;
                         }
                     }
                     // When no TV matches, the callback still runs, with an empty list.
-                    List result = matched != null ? matched.entries : EmptyListObject.INSTANCE;
+                    List result = matched != null ? matched.endpoints : EmptyListObject.INSTANCE;
                     callback.invoke(result);
                 }
                 return Unit.INSTANCE;
@@ -281,7 +280,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                 byte[] salt = new byte[16];
                 new SecureRandom().nextBytes(salt);
                 String str = StringConcat.concat(Base64.getEncoder().encodeToString(salt), ":",
-                        StealthLock.hashPin(salt, pin));
+                        StealthLock.hashWithSalt(salt, pin));
                 AppSettings settings = stealthLock.settings;
                 settings.prefs.delegate.edit().putString(
                         "lockPinHash", str).apply();
@@ -340,7 +339,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                 if (!state.running) {
                     HammerApp app = (HammerApp) ref;
                     List inputValue = (List) holder;
-                    TalriLixScreenKt.startPinging((MutableState) extra,
+                    TalriLixScreenKt.startPinging((W.X_2) extra,
                             app, inputValue, (ActivityHost) owner);
                 }
                 return Unit.INSTANCE;
@@ -358,7 +357,7 @@ public final class ComposeScreenLambda implements ValueCallback {
                 Set selectedSet = (Set) owner;
                 HammerApp context = (HammerApp) extra;
                 SharedStateHolder sortState = (SharedStateHolder) holder;
-                AppGridItemContent innerContent = new AppGridItemContent(source,
+                AppItemContent2 innerContent = new AppItemContent2(source,
                         source, filter, selectedSet, sortState, context);
                 ComposableLambda composableContent = new ComposableLambda(
                         innerContent, true, -1117249557);
@@ -379,9 +378,9 @@ public final class ComposeScreenLambda implements ValueCallback {
                 ItemProvider keyBuilder = new ItemProvider(9,
                         keyMapper, items);
                 ItemAccessor typeProvider = new ItemAccessor(items, 5);
-                FocusHandle focus = (FocusHandle) holder;
+                app.modifier.Modifier focus = (app.modifier.Modifier) holder;
                 String selectedArg = (String) extra;
-                ValueCallback callbackReceiver = (ValueCallback) ref;
+                app.callbacks.ValueCallback callbackReceiver = (app.callbacks.ValueCallback) ref;
                 String prefixArg = (String) owner;
                 SelectableItemRenderer innerContent = new SelectableItemRenderer(items,
                         callbackReceiver, prefixArg, focus, selectedArg);
@@ -395,15 +394,15 @@ public final class ComposeScreenLambda implements ValueCallback {
                 Checks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) p1);
                 HammerApp app = (HammerApp) target;
                 TvDiscovery discovery = new TvDiscovery(app);
-                AppStateHolder holder1 = (AppStateHolder) holder;
-                DiscoveryUpdateLambda onUpdate = new DiscoveryUpdateLambda(app, holder1, 2);
-                DiscoveryClient client = discovery.browseClient();
-                HasSingletons.INSTANCE.getClass();
-                ScheduledCall mainHandler = Singletons.mainCall;
+                i0.t_2 holder1 = (i0.t_2) holder;
+                LogDispatcher onUpdate = new LogDispatcher(app, holder1, 2);
+                TypedHolder client = discovery.createNsdBackend();
+                HasSingletons.singletons.getClass();
+                Scheduler mainHandler = Singletons.scheduler;
                 ServiceBrowser browser = new ServiceBrowser(client, mainHandler, onUpdate);
                 // The browse handle is stored on the browser before its closer is created.
-                browser.browseHandle = client.startBrowsing(
-                        new DiscoveryClient(browser, 22), "_hammer-tv._tcp.");
+                browser.browseHandle = client.startDiscovery(
+                        new TypedHolder(browser, 22), "_hammer-tv._tcp.");
                 SessionCloser browserToggle = new SessionCloser(browser);
                 SessionCloser[] refCloser = (SessionCloser[]) ref;
                 // The browser closer is published through the one-element array, so code holding
@@ -419,9 +418,9 @@ public final class ComposeScreenLambda implements ValueCallback {
                 Map attributes = MapFactory.of(new Pair("v", "1"));
                 long registrationHandle = registrar.register(
                         serviceName, 9, attributes);
-                ServiceRegistration adReg = new ServiceRegistration(
+                ScheduledCall adReg = new ScheduledCall(
                         registrar, registrationHandle, 1);
-                List regSet = ListFactory.of(new RegistrationState[]{
+                List regSet = ListFactory.of(new Releasable[]{
                     adReg, browserToggle});
                 // The returned state holds both the registration and the browser closer, along
                 // with the shared array.

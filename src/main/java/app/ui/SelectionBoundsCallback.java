@@ -28,7 +28,7 @@ public final class SelectionBoundsCallback implements I2.c_2 {
             }
             default: {
                 I0.u_2 coordinates = (I0.u_2) value;
-                TextFieldState fieldState = manager.d;
+                TextFieldState fieldState = (TextFieldState) manager.d;
                 q0.c_2 bounds;
                 if (fieldState != null) {
                     // A detached field state is treated as absent, which yields empty bounds.
@@ -44,7 +44,7 @@ public final class SelectionBoundsCallback implements I2.c_2 {
                         // 32) | 7.
                         int startOffset = offsetMapper.b((int) (selectionRange >> 32));
                         int endOffset = manager.b.b((int) (manager.n().b & 0xffffffffL));
-                        TextFieldState startState = manager.d;
+                        TextFieldState startState = (TextFieldState) manager.d;
                         long endPosition = 0L;
                         I0.u_2 startCoordinates;
                         long startPosition;
@@ -55,14 +55,14 @@ public final class SelectionBoundsCallback implements I2.c_2 {
                         } else {
                             startPosition = 0L;
                         }
-                        TextFieldState endState = manager.d;
+                        TextFieldState endState = (TextFieldState) manager.d;
                         if (endState != null) {
                             I0.u_2 endCoordinates = endState.getFocusedLayout();
                             if (endCoordinates != null) {
                                 endPosition = endCoordinates.R(manager.l(false));
                             }
                         }
-                        TextFieldState startTopState = manager.d;
+                        TextFieldState startTopState = (TextFieldState) manager.d;
                         I0.u_2 startTopCoordinates;
                         float startTop;
                         if (startTopState != null && (startTopCoordinates = startTopState.getFocusedLayout()) != null) {
@@ -76,7 +76,7 @@ public final class SelectionBoundsCallback implements I2.c_2 {
                         } else {
                             startTop = 0.0F;
                         }
-                        TextFieldState endTopState = manager.d;
+                        TextFieldState endTopState = (TextFieldState) manager.d;
                         I0.u_2 endTopCoordinates;
                         float endTop;
                         if (endTopState != null && (endTopCoordinates = endTopState.getFocusedLayout()) != null) {
@@ -105,7 +105,7 @@ public final class SelectionBoundsCallback implements I2.c_2 {
                 } else {
                     bounds = q0.c_2.e;
                 }
-                TextFieldState currentState = manager.d;
+                TextFieldState currentState = (TextFieldState) manager.d;
                 if (currentState != null) {
                     I0.u_2 layoutCoordinates = currentState.getFocusedLayout();
                     if (layoutCoordinates != null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import input.PointerInputEventHandler;
 
 import java.util.List;
 

@@ -664,9 +664,9 @@ public final class ScreenContent2 implements I2.e_2 {
                             boolean invalid = composer.f(navController);
                             Object nextSlot = composer.P();
                             if (invalid || nextSlot == empty) {
-                                W.e0_2 callbacks = (W.e0_2) extraValue;
+                                app.compose.LastTapHolder callbacks = (app.compose.LastTapHolder) extraValue;
                                 W.X_2 shouldShowDialog = (W.X_2) labelValue;
-                                nextSlot = new C.o_2(20, shouldShowDialog, navController, callbacks);
+                                nextSlot = (I2.c_2) new app.ui.ActionHandler2(20, shouldShowDialog, navController, callbacks)::invoke;
                                 composer.k0(nextSlot);
                             }
                             I2.c_2 onOpenScreenCb = (I2.c_2) nextSlot;

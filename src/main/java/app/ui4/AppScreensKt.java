@@ -7,6 +7,7 @@ import W.m0_2;
 import W.r0_2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
@@ -111,8 +112,8 @@ public final class AppScreensKt {
     // ---- biometrics ----
 
     /** Whether the device can check a fingerprint or face now (hardware present and enrolled). */
-    public static final boolean isBiometricAvailable(Activity activity) {
-        BiometricManager manager = activity.getSystemService(BiometricManager.class);
+    public static final boolean isBiometricAvailable(Context context) {
+        BiometricManager manager = context.getSystemService(BiometricManager.class);
         return manager != null
                 && manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;
     }
@@ -313,14 +314,9 @@ public final class AppScreensKt {
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {
-            app.functions.ClickCallback callback = onClick instanceof app.functions.ClickCallback
-                    ? (app.functions.ClickCallback) onClick
-                    : new app.functions.ClickCallback() {
-                        @Override
-                        public Object invoke() {
-                            return onClick.invoke();
-                        }
-                    };
+            functions.Action callback = onClick instanceof functions.Action
+                    ? (functions.Action) onClick
+                    : onClick::invoke;
             scope.d = new app.ui5.NavigationLambda(callback, changed, 5);
         }
     }

@@ -20,6 +20,6 @@ public final class FetchContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.poller.fetchVersion(null, 0L, this);
+        return this.poller.refreshVersion(null, 0L, this);
     }
 }

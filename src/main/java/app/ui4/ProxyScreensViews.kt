@@ -4,6 +4,7 @@
 package app.ui4
 
 import app.compose.Composer
+import app.compose.UiComposer
 import app.config2.BuildOptions
 import app.config2.RandomConfigGenerator
 import app.config2.WarpAccount
@@ -202,7 +203,8 @@ private fun stateLabel(state: ConnectionState, c: W.q_2): String = when (state) 
 }
 
 /** How long since [since] (a time in ms; 0: nothing), as h:mm:ss, counting on each second. */
-fun ElapsedTime(since: Long, composer: W.q_2, changed: Int) {
+fun ElapsedTime(since: Long, composer0: Composer, changed: Int) {
+    val composer = composer0 as W.q_2
     composer.b0(-1497296104)
     composer.a0(1849434622)
     var remembered = composer.P()
@@ -229,7 +231,8 @@ fun ElapsedTime(since: Long, composer: W.q_2, changed: Int) {
 }
 
 /** The connection's state as a line of text, after [text] (the server). */
-fun StatusText(state: ConnectionState, text: String, composer: W.q_2, changed: Int) {
+fun StatusText(state: ConnectionState, text: String, composer0: Composer, changed: Int) {
+    val composer = composer0 as W.q_2
     composer.b0(1391218734)
     line(stateLabel(state, composer) + if (text.isEmpty()) "" else " \u00b7 $text", composer)
     composer.t()?.d = { c2: Any?, _: Any? ->
@@ -239,7 +242,8 @@ fun StatusText(state: ConnectionState, text: String, composer: W.q_2, changed: I
 }
 
 /** The chosen server's name as a title, bold while connected. */
-fun drawSelectedTitle(state: ConnectionState, text: String, composer: W.q_2, changed: Int) {
+fun drawSelectedTitle(state: ConnectionState, text: String, composer0: Composer, changed: Int) {
+    val composer = composer0 as W.q_2
     composer.b0(-1923413506)
     line(text, composer, null, if (state == ConnectionState.ON) Z0.k_2.k else Z0.k_2.i)
     composer.t()?.d = { c2: Any?, _: Any? ->
@@ -269,7 +273,7 @@ fun connectionStatusItem(state: ConnectionState, name: String, connectedAt: Long
 }
 
 /** The big connect button: its text follows the state; a click connects or disconnects. */
-fun ConnectButton(state: ConnectionState, size: Int, ringWidth: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
+fun ConnectButton(state: ConnectionState, size: Int, ringWidth: Int, onClick: Function0<*>, composer: UiComposer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1700318331)
     button(stateLabel(state, c), onClick, state != ConnectionState.CONNECTING, c, u.v0_2.e(k0.o_2.a, 1.0f))

@@ -26,6 +26,6 @@ public final class ScanContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionPoller.pollAll(this.poller, this);
+        return this.poller.pollAll(this);
     }
 }

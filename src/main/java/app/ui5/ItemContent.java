@@ -34,7 +34,7 @@ public final class ItemContent implements BinaryCallback {
         Composer $composer = (Composer)composer;
         // The incoming changed argument is ignored; the flags always come from the same constant.
         int n = ComposeRuntime.updateChangedFlags(262145);
-        AppScreenLogicKt.drawServerCard(this.state, this.serverName, this.timestamp, this.host, this.server, this.route, this.label, (Composer)$composer, n | 0);
+        app.ui4.ProxyScreensKt.drawServerCard(this.state, this.serverName, this.timestamp, this.host, this.server, this.route, this.label, (Composer)$composer, n | 0);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class PingSettingsAction implements ClickCallback {
       this.value = value;
    }
 
-   public PingSettingsAction(HammerApp app, Subscription source, ActivityHost flag, ClickCallback value, MutableState loading) {
+   public PingSettingsAction(HammerApp app, Subscription source, ActivityHost flag, kotlin.jvm.functions.Function0 value, MutableState loading) {
       this.caseId = 2;
       this.app = app;
       this.source = source;
@@ -106,7 +106,7 @@ public final class PingSettingsAction implements ClickCallback {
             // Deletes just this one subscription, passing false; the result and the loading state
             // go to handleDeleteResult.
             DeleteResult result = hammerApp.deleteSubscriptions(ids, false);
-            SubscriptionScreenKt.handleDeleteResult((ActivityHost) flag, hammerApp, (ClickCallback) value, this.loading, result, false);
+            SubscriptionScreenKt.handleDeleteResult((ActivityHost) flag, hammerApp, ((kotlin.jvm.functions.Function0) value)::invoke, (W.X_2) this.loading, result, false);
             return unit;
          }
       }

@@ -33,7 +33,7 @@ import app.format.StringUtil;
  * Coroutine that posts the attempts report for one subscription. It returns RateLimited, Failed or
  * Sent, and allows at most five successful reports per hour.
  */
-public final class ReportSubmitter extends SuspendLambda implements Function2 {
+public final class ReportSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HammerApp $app;
     public final MutableState $comment;
     public final Subscription $report;
@@ -115,7 +115,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2 {
         // Any exception from the request becomes a failure value, so this method returns a Failed
         // result instead of throwing.
         try {
-            reportResultFailureOf = SubscriptionFetcher.requestWithFallback(scheduler.subscriptionFetcher, "POST", strBuildAppLink, scheduler.buildAttemptsReport(subscription, str), string, 16);
+            reportResultFailureOf = scheduler.subscriptionFetcher.requestWithFallback("POST", strBuildAppLink, scheduler.buildAttemptsReport(subscription, str), string);
         } catch (Throwable th) {
             reportResultFailureOf = HomeScreens.failureOf(th);
         }

@@ -53,7 +53,7 @@ public final class ResetStateAction implements ClickCallback {
                 otherState.setValue(true);
                 return unit;
             case 6: {
-                int zero = LockScreens.ZERO;
+                int zero = LockScreens.flags;
                 // Here state must hold a String, or the cast throws ClassCastException. Its text
                 // is replaced by the normalized form before the boolean otherState is cleared.
                 state.setValue(StringUtils.normalize((String) state.getValue()));

@@ -39,7 +39,7 @@ import app.layout.ImageOverlay;
 import app.layout.ImageLayout;
 import app.layout.WeightElement;
 import app.layout.SubScreenScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazy.LazyItemScope;
 import app.compose.lambda.LambdaFactory;
 import app.compose.lambda.ComposableFunction;
 import app.theme.AppColors;
@@ -104,7 +104,7 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                     Function1 configChangeHandler1 = (Function1) objRememberedValue2;
                     composer.endGroup(false);
-                    ProxyScreensKt.ServerList(configChangeHandler, configChangeHandler1, composer, 0);
+                    ProxyScreensKt.ServerList(configChangeHandler, configChangeHandler1, (app.compose.Composer) composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -194,7 +194,7 @@ public final class ScreenContentBuilder implements Function3 {
                     boolean zChanged4 = composer3.changedInstance(hammerApp3) | composer3.changed(this.$state$inlined);
                     Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == ComposerCompanion.Empty) {
-                        objRememberedValue4 = new LogActions(0, this.$state$inlined, hammerApp3);
+                        objRememberedValue4 = new LogActions(0, (W.X_2) this.$state$inlined, hammerApp3);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 clickCallback = (Function0) objRememberedValue4;
@@ -233,7 +233,7 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                     Function1 configChangeHandler3 = (Function1) objRememberedValue6;
                     composer4.endGroup(false);
-                    ProxyScreensKt.ServerList(configChangeHandler2, configChangeHandler3, composer4, 0);
+                    ProxyScreensKt.ServerList(configChangeHandler2, configChangeHandler3, (app.compose.Composer) composer4, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -251,7 +251,7 @@ public final class ScreenContentBuilder implements Function3 {
                     boolean zChanged7 = composer5.changedInstance(hammerApp5) | composer5.changed(this.$state$inlined);
                     Object objRememberedValue7 = composer5.rememberedValue();
                     if (zChanged7 || objRememberedValue7 == ComposerCompanion.Empty) {
-                        objRememberedValue7 = new LogActions(1, this.$state$inlined, hammerApp5);
+                        objRememberedValue7 = new LogActions(1, (W.X_2) this.$state$inlined, hammerApp5);
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 clickCallback2 = (Function0) objRememberedValue7;

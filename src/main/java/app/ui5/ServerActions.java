@@ -86,7 +86,7 @@ public final class ServerActions implements Function0 {
                 // the store update runs before the servers list is read below, so that read comes
                 // after the removal.
                 store.updateServers(new IdAction(id, 7));
-                app.getServerList().removeResults(s2.y0_2.l(id));
+                app.getServerList().forget(s2.y0_2.l(id));
                 String selectedId = app.getSettings().getSelectedServerId();
                 List remaining = (List) ((F_2) app.getSubscriptions().serverSubject.flow).getValue();
                 // keep the selection if it is still there, otherwise fall back to the first remaining server

@@ -81,7 +81,7 @@ public final class ServerItemContent implements ComposeFunction3 {
             // The row is selected only if its id matches selectedKey and the current key is not
             // this group's id. The highlight needs listSize to equal the last index of the group's
             // items; for 5 items that is 4.
-            ImportScreenKt.serverRow(serverEntry, (PingRecord) status, Intrinsics.areEqual(serverEntry.id, this.selectedKey) && !this.currentKey.equals(this.group.group.id), this.isActive, false, this.showHighlight && this.listSize == CollectionsKt.lastIndex(this.group.group.items), null, composer, 24576, 64);
+            ImportScreenKt.serverRow(serverEntry, (PingRecord) status, Intrinsics.areEqual(serverEntry.id, this.selectedKey) && !this.currentKey.equals(this.group.group.id), this.isActive, false, this.showHighlight && this.listSize == CollectionsKt.lastIndex(this.group.group.servers), null, composer, 24576, 64);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

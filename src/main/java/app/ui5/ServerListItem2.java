@@ -93,7 +93,7 @@ public final class ServerListItem2 implements ComposeFunction3 {
             // both being null counts as a match.
             if (selected) {
                 var group = state.group;
-                groupMismatch = !Intrinsics.areEqual(selectedGroup, group.key);
+                groupMismatch = !Intrinsics.areEqual(selectedGroup, group.id);
             } else {
                 groupMismatch = false;
             }
@@ -101,7 +101,7 @@ public final class ServerListItem2 implements ComposeFunction3 {
             if (showDetails) {
                 // groupSelected needs showDetails and also an exact match between expectedHash and
                 // the value derived from the group index.
-                int index = w2.m_2.t(state.group.index);
+                int index = w2.m_2.t(state.group.servers);
                 if (expectedHash == index) {
                     groupSelected = true;
                 } else {

@@ -157,7 +157,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
             Text.text(explain, ColumnLayout.withPaddingTop(companion, 0.0F, 8, 1), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // Opened before the loop and closed after it, so this group spans every per-type card.
             composer.startReplaceableGroup(-1180011533);
-            EnumEntries entries = AddressType.entries;
+            EnumEntries entries = new C2.b_2.Entries<>(AddressType.values());
             entries.getClass();
             MappedIterator iterator = new MappedIterator(entries);
             // Assigned before the hasNext check so it is set even when AddressType has no entries,
@@ -258,7 +258,7 @@ public final class SettingsLambda2 implements ComposeFunction3 {
                AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(903019011, new SettingsScreenContent(settings, host, hammerApp, stateRef, 6), composer), composer, 48, 1);
                AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.settings_cat_antiblock, composer), null, composer, 0);
                MutableState selectedState = (MutableState) selected;
-               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(755834604, new ProxyScreenContent(4, hint, settings, selectedState), composer), composer, 48, 1);
+               AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(755834604, new ProxyScreenContent(4, (W.X_2) hint, settings, selectedState), composer), composer, 48, 1);
                AppComponentsKt.UppercaseLabel(AppUtils3.stringResource(R.string.settings_debug, composer), null, composer, 0);
                MutableState pendingState = (MutableState) pending;
                AppComponentsKt.ContentBox(null, ComposableLambda.composableLambda(-1186343861, new SettingsContent(5, settings, pendingState), composer), composer, 48, 1);

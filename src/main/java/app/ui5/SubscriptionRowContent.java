@@ -325,7 +325,7 @@ public final class SubscriptionRowContent implements I2.e_2 {
                         u.b_2.h(composer, u.v0_2.r(companion, gap));
                         // context is a PingRecord in this branch, as set by the server-row
                         // constructor.
-                        a2.q_2.q((PingRecord) context, composer, 0);
+                        app.ui4.ImportScreenKt.latencyBadge((PingRecord) context, false, true, composer, 0);
                         composer.p(true);
                         break;
                     } else {

@@ -26,7 +26,7 @@ public final class SubscriptionTask implements ClickCallback {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                this.app.getSubscriptions().removeSubscription(CollectionUtil.singleton(this.subscription.id));
+                this.app.getSubscriptions().removeEntries(CollectionUtil.singleton(this.subscription.id));
                 return Unit.INSTANCE;
             case 1:
                 this.app.getSubscriptions().updateSubscriptions(new ListUpdater(this.subscription, 3));

@@ -38,13 +38,13 @@ public final class NetworkProbe extends B2.i_2 implements I2.e_2 {
         PingLog pingLog = PingManager.DEFAULT_TRACE_TARGET;
         // Two public resolvers are probed on port 443 with a 3 s timeout. If both fail, two
         // domestic hosts decide between no network and RUNET_ONLY.
-        if (TcpProber.probe(443, 3000, "1.1.1.1") == null && TcpProber.probe(443, 3000, "8.8.8.8") == null) {
-            return TcpProber.probe(443, 3000, "ya.ru") == null && TcpProber.probe(443, 3000, "vk.com") == null ? ProbeResult.NO_NETWORK : ProbeResult.RUNET_ONLY;
+        if (TcpProber.connectLatency(443, 3000, "1.1.1.1") == null && TcpProber.connectLatency(443, 3000, "8.8.8.8") == null) {
+            return TcpProber.connectLatency(443, 3000, "ya.ru") == null && TcpProber.connectLatency(443, 3000, "vk.com") == null ? ProbeResult.NO_NETWORK : ProbeResult.RUNET_ONLY;
         }
         ServerEntry serverEntry = this.config;
         // Host-only entries are probed by host alone. Others get a TCP connect to their port with
         // a 4 s timeout.
-        if ((!serverEntry.usesTcp() ? TcpProber.probeHost(serverEntry.host) : TcpProber.probe(serverEntry.port, 4000, serverEntry.host)) == null) {
+        if ((!serverEntry.usesTcp() ? TcpProber.pingLatency(serverEntry.host) : TcpProber.connectLatency(serverEntry.port, 4000, serverEntry.host)) == null) {
             return ProbeResult.SERVER_UNREACHABLE;
         }
         PingManager pingManager = this.checker;

@@ -25,6 +25,6 @@ public final class ResolveSitesContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells pickServer to resume from this saved state instead
         // of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.pickServer(null, false, this);
+        return this.owner.pickBestServer(null, false, this);
     }
 }

@@ -206,11 +206,11 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
                 base = (Subscription) (parsed instanceof Failure ? null : parsed);
                 if (base == null) {
                     Intrinsics.checkNotNull(displayName);
-                    base = new Subscription(-7, strTrim, displayName);
+                    base = new Subscription(strTrim, displayName);
                 }
             } else {
                 Intrinsics.checkNotNull(displayName);
-                base = new Subscription(-7, strTrim, displayName);
+                base = new Subscription(strTrim, displayName);
             }
         }
         // The count is read only after updateServers has run this action, so the server update
@@ -233,11 +233,7 @@ public final class ServerImportJob extends ContinuationImpl implements Function2
         // An existing lastUpdated is kept, and the current time is stamped only when there is
         // none.
         Long lastUpdated = base.lastUpdated;
-        Subscription updated = Subscription.copy$default(base, string, strTrim, strTruncate, Long.valueOf(lastUpdated != null ? lastUpdated.longValue() : System.currentTimeMillis()), i,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null, true, null, false, false, false, false, null, -32, 1011);
+        Subscription updated = base.copy(string, strTrim, strTruncate, Long.valueOf(lastUpdated != null ? lastUpdated.longValue() : System.currentTimeMillis()), i, base.uploadBytes, base.downloadBytes, base.totalBytes, base.expireAt, base.updateIntervalHours, base.webPageUrl, base.supportUrl, base.announce, base.subInfoColor, base.subInfoText, base.subInfoButtonText, base.subInfoButtonLink, base.customUserAgent, base.routingDirectDomains, base.routingBlockDomains, base.logoUrl, base.backgroundUrl, base.providerName, base.brandColor, base.username, base.daysLeft, base.isHidden, base.autoUpdate, base.directives, base.routingProfile, base.subState, base.subStateReason, base.lastGoodUrl, base.customOrder, base.updateOnOpen, true, base.signKey, base.signatureRejected, base.reserveActive, base.helpImprove, base.versionPollOff, base.accountStatus);
         // Passes the found subscription, which is null for a new import, together with the updated
         // copy under the same id.
         serverStore.updateSubscriptions(new ActionHandler2(subscription, updated, string, 9));

@@ -3,7 +3,7 @@ package app.vpn;
 import java.util.Comparator;
 import java.util.Map;
 
-import ordering.FunctionRef;
+import app.util.FunctionRef;
 import app.subscriptions.SubscriptionScreenKt;
 import app.subscription.ServerEntry;
 import app.ping.PingRecord;

@@ -33,6 +33,7 @@ public final class StopCoroutine extends SuspendTask implements TwoArgCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         HomeScreens.throwIfFailure(obj);
-        return PingManager.stopAll();
+        PingManager.stopAll();
+        return NoValue.INSTANCE;
     }
 }

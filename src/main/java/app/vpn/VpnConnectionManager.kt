@@ -61,7 +61,7 @@ class VpnConnectionManager(
     val vpn: VpnController,
     val ping: PingManager,
 ) {
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = standin.coroutines.ScopeImpl.of(SupervisorJob() + Dispatchers.Main.immediate)
 
     // ── Connection state ─────────────────────────────────────────────────────
     val _connectingState = MutableStateFlow(false)

@@ -78,7 +78,7 @@ public final class TaggedLambda implements I2.c_2 {
             case 15:
                 return obj;
             case 5:
-                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 6:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 7:

@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.proxy.Choosing;
 import app.proxy.Sending;
-import C.z0_2;
+import app.ui.ComposeScreenLambda;
 
 import L0.o0_2;
 
@@ -22,7 +22,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.pairing.PairUri;
-import app.pairing.SettingsDialog;
+import app.pairing.SessionCloser;
 import app.pairing.Subscription;
 import app.pairing.TvPayload;
 import app.pairing.TvTarget;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.loader.B_2;
+import app.loader.AppComponentsKt;
 
 import app.ui5.j0_2;
 
@@ -273,7 +273,7 @@ public abstract class ComposeHelpersKt {
                     arrangementValue = topArrangement;
                 }
                 alignmentValue = k0.c_2.q;
-                flingValue = a2.n_2.Z(composer);
+                flingValue = app.ui4.ImportScreenKt.defaultFlingBehavior(composer);
                 overscrollValue = B0_2.a(composer);
                 userScrollEnabled = true;
                 finalDirty = fullDirty & 0xf1c7ffff;
@@ -476,7 +476,7 @@ public abstract class ComposeHelpersKt {
                 // is set and composer.B() is false, or when the body is skipped.
                 stateValue = w.w_2.a(composer);
                 alignmentValue = k0.c_2.n;
-                flingValue = a2.n_2.Z(composer);
+                flingValue = app.ui4.ImportScreenKt.defaultFlingBehavior(composer);
                 overscrollValue = B0_2.a(composer);
                 finalDirty = dirty & 0xf1c7ff8f;
                 userScrollEnabled = true;
@@ -561,7 +561,7 @@ public abstract class ComposeHelpersKt {
                 cachedStandalone = standalone;
                 // Only transports that do not belong to a subscription
                 for (Object item : allTransports) {
-                    if (((X1.c_2) item).i == null) {
+                    if (((app.subscription.ServerEntry) item).subscriptionId == null) {
                         standalone.add(item);
                     }
                 }
@@ -596,10 +596,10 @@ public abstract class ComposeHelpersKt {
             if (cachedSession == empty) {
                 // This one-element array survives recompositions, so the lambdas holding it can
                 // read and replace the same session object.
-                cachedSession = new SettingsDialog[1];
+                cachedSession = new SessionCloser[1];
                 composer.k0(cachedSession);
             }
-            SettingsDialog[] sessionHolder = (SettingsDialog[]) cachedSession;
+            SessionCloser[] sessionHolder = (SessionCloser[]) cachedSession;
             Object cachedCode = C0.a_2.h(1849434622, composer, false);
             if (cachedCode == empty) {
                 cachedCode = W.r.w(null);
@@ -649,10 +649,10 @@ public abstract class ComposeHelpersKt {
             boolean disposeInvalid = composer.h(app) | composer.h(sessionHolder);
             Object cachedDispose = composer.P();
             if (disposeInvalid || cachedDispose == empty) {
-                cachedDispose = new z0_2(app, sessionHolder, deviceName, devices, sendJob, 8);
+                cachedDispose = new ComposeScreenLambda(app, sessionHolder, deviceName, devices, sendJob, 8);
                 composer.k0(cachedDispose);
             }
-            I2.c_2 disposeEffect = (I2.c_2) cachedDispose;
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) cachedDispose;
             composer.p(false);
             // The key is the constant v2.m_2.a, so recomposition never restarts this effect. Only
             // the captured lambda is rebuilt when app or sessionHolder change.
@@ -672,10 +672,10 @@ public abstract class ComposeHelpersKt {
             composer.a0(5004770);
             Object cachedScanEffect = composer.P();
             if (cachedScanEffect == empty) {
-                cachedScanEffect = new t2.f_2(scanning, null);
+                cachedScanEffect = new app.proxy.HideAfterDelayCoroutine(scanning, null);
                 composer.k0(cachedScanEffect);
             }
-            I2.e_2 scanEffect = (I2.e_2) cachedScanEffect;
+            kotlin.jvm.functions.Function2 scanEffect = (kotlin.jvm.functions.Function2) cachedScanEffect;
             composer.p(false);
             W.r.e(scanEffect, composer, unit);
             composer.a0(-1224400529);
@@ -701,7 +701,7 @@ public abstract class ComposeHelpersKt {
                 while (iterator.hasNext()) {
                     // The count is checked for wrapping past Integer.MAX_VALUE. That branch never
                     // returns normally, because it ends in throw null.
-                    if (J2.k_2.a(selection.get(((X1.d_2) iterator.next()).a), Boolean.TRUE) && ++selectedCount < 0) {
+                    if (J2.k_2.a(selection.get(((app.subscription.Subscription) iterator.next()).id), Boolean.TRUE) && ++selectedCount < 0) {
                         m_2.y();
                         throw null;
                     }
@@ -723,12 +723,12 @@ public abstract class ComposeHelpersKt {
             }
             I2.a_2 onBack = (I2.a_2) cachedBack;
             composer.p(false);
-            B_2.o(screenTitle, onBack, null,
+            AppComponentsKt.ScreenScaffold(screenTitle, onBack, null,
                     e0.j_2.c(1858208728,
-                            new t2.n_2(standaloneTransports, colors, totalCount, subscriptionsState, transportsState,
-                                    app, activityHost, scope, sessionHolder, jobHolder, sendStatus, selection,
-                                    includeTransports, devices, scanning, pairingState, codeText, selectedTarget,
-                                    deviceName, sendJob, showCodeDialog, navController),
+                            new app.proxy.SendTvContent(standaloneTransports, colors, totalCount, (app.compose.StateCell) subscriptionsState, (app.compose.StateCell) transportsState,
+                                    app, activityHost, scope, sessionHolder, jobHolder, (app.compose.StateCell) sendStatus, selection,
+                                    (app.compose.StateCell) includeTransports, devices, (app.compose.StateCell) scanning, (app.compose.StateCell) pairingState, (app.compose.StateCell) codeText, (app.compose.StateCell) selectedTarget,
+                                    deviceName, (app.compose.StateCell) sendJob, (app.compose.StateCell) showCodeDialog, navController),
                             composer),
                     composer, 3072, 4);
             if ((Boolean) showCodeDialog.getValue()) {
@@ -766,19 +766,19 @@ public abstract class ComposeHelpersKt {
                 }
                 I2.a_2 onDismiss = (I2.a_2) cachedDismiss;
                 composer.p(false);
-                B_2.p(codeTitle, code, codeBody, "123456", 8, false, true, okLabel, false, null, onConfirm, onDismiss,
+                AppComponentsKt.EditDialog(codeTitle, code, codeBody, "123456", 8, false, true, okLabel, false, null, onConfirm, onDismiss,
                         composer, 1600512, 800);
             }
         }
         W.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new s2.d0_2(changed, 1, pairLink, selectionId);
+            restartScope.d = new app.subscriptions.DispatchAction(changed, 1, pairLink, selectionId);
         }
     }
 
     public static final void chipRowUnused(List standaloneTransports, HammerApp app, ActivityHost activityHost,
             T2.z_2 scope, X_2 targetState, X_2 subscriptionsState, i0.w_2 selection, X_2 transportsState,
-            X_2 includeTransports, X_2 sendStatus, String deviceName, X_2 pairingState, SettingsDialog[] sessionHolder,
+            X_2 includeTransports, X_2 sendStatus, String deviceName, X_2 pairingState, SessionCloser[] sessionHolder,
             kotlinx.coroutines.CompletableDeferred[] jobHolder, X_2 sendJob) {
         v2.f_2 target = (v2.f_2) targetState.getValue();
         // Nothing is sent while no target is selected.
@@ -789,34 +789,34 @@ public abstract class ComposeHelpersKt {
         Iterable subscriptions = (List) subscriptionsState.getValue();
         ArrayList selected = new ArrayList<>();
         for (Object item : subscriptions) {
-            if (J2.k_2.a(selection.get(((X1.d_2) item).a), Boolean.TRUE)) {
+            if (J2.k_2.a(selection.get(((app.subscription.Subscription) item).id), Boolean.TRUE)) {
                 selected.add(item);
             }
         }
         ArrayList payloadSubscriptions = new ArrayList<>(n_2.A(selected));
         Iterator iterator = selected.iterator();
         while (iterator.hasNext()) {
-            X1.d_2 subscription = (X1.d_2) iterator.next();
+            app.subscription.Subscription subscription = (app.subscription.Subscription) iterator.next();
             Iterable transports = (List) transportsState.getValue();
             ArrayList children = new ArrayList<>();
             for (Object item : transports) {
                 // A transport belongs to a subscription when its i field equals the subscription's
                 // a field. The list is re-read and scanned once per selected subscription.
-                if (J2.k_2.a(((X1.c_2) item).i, subscription.a)) {
+                if (J2.k_2.a(((app.subscription.ServerEntry) item).subscriptionId, subscription.id)) {
                     children.add(item);
                 }
             }
-            ArrayList childEntries = a2.c_2.i0(children);
-            String name = subscription.c;
+            ArrayList childEntries = new ArrayList(kotlin.collections.CollectionsKt.map(children, entry -> ((app.subscription.ServerEntry) entry).raw));
+            String name = subscription.name;
             // A subscription with no child transports carries null here, not an empty list.
             ArrayList childList = childEntries.isEmpty() ? null : childEntries;
-            JSONObject json = subscription.g();
+            JSONObject json = subscription.toJson();
             // The JSON copy sent to the TV has no "id" key.
             json.remove("id");
-            payloadSubscriptions.add(new Subscription(name, subscription.b, childList, json));
+            payloadSubscriptions.add(new Subscription(name, subscription.url, childList, json));
         }
         List transportList = ((Boolean) includeTransports.getValue()).booleanValue()
-                ? a2.c_2.i0(standaloneTransports)
+                ? kotlin.collections.CollectionsKt.map(standaloneTransports, entry -> ((app.subscription.ServerEntry) entry).raw)
                 : t_2.e;
         // The flag is sent as TRUE only when "enableHWID" is set. Otherwise it is null, not FALSE.
         Boolean hwid = app.getSettings().prefs.getBoolean("enableHWID", false) ? Boolean.TRUE : null;
@@ -831,7 +831,7 @@ public abstract class ComposeHelpersKt {
         }
         // The status is set before the job is launched, so it is already set while the job runs.
         sendStatus.setValue(Sending.INSTANCE);
-        sendJob.setValue(T2.B_2.t(scope, null, new t2.s_2(app, tvTarget, deviceName, payload, activityHost,
+        sendJob.setValue(T2.B_2.t(scope, null, new app.proxy.RunProxyRequestCoroutine(app, tvTarget, deviceName, payload, activityHost,
                 pairingState, sessionHolder, jobHolder, sendStatus, null), 3));
     }
 

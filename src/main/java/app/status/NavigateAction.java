@@ -1,0 +1,39 @@
+package app.status;
+
+import app.function.ClickCallback;
+import status.HomeRoute;
+import status.RulesRoute;
+
+/**
+ * The rows of the settings home that open a section: kind 22 pushes the routing rules screen,
+ * kind 23 the sites screen (as the sites chip does), kind 24 switches to the apps tab; the network
+ * (21) and advanced (25) sections live on the settings tab, so those switch to it.
+ */
+public final class NavigateAction implements ClickCallback {
+    public final NavigationController navigator;
+    public final int kind;
+
+    public NavigateAction(NavigationController navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 22:
+                this.navigator.pushEntry(RulesRoute.INSTANCE);
+                break;
+            case 23:
+                this.navigator.pushEntry(HomeRoute.INSTANCE);
+                break;
+            case 24:
+                this.navigator.setScreen(Screen.APPS);
+                break;
+            default:
+                this.navigator.setScreen(Screen.SETTINGS);
+                break;
+        }
+        return v2.m_2.a;
+    }
+}

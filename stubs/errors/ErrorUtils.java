@@ -1,0 +1,11 @@
+/** Stand-in for Compose's InlineClassHelper.throwIllegalArgumentException (invented name): throws the failure it is handed. */
+package errors;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
