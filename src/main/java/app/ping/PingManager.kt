@@ -140,6 +140,9 @@ class PingManager(val context: Context, val settings: AppSettings) {
         }
     }.getOrNull()
 
+    /** Pings one server and stores the result (the server-details refresh, LoadConfigJob). */
+    fun load(server: ServerEntry): PingRecord = measureServer(server, false).also { storeResult(it) }
+
     /**
      * One server's result: with [realTest] a request through the server itself (a verified
      * latency), otherwise a TCP connect to it (reachable only, unverified).
