@@ -2,7 +2,6 @@ package app.subscriptions;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.pairing.Releasable;
-import app.pairing.TvConnection;
 import app.pairing.TvSession;
 
 import java.net.ServerSocket;
@@ -37,7 +36,7 @@ public final class LifecycleCleanupAction implements W.F_2 {
 		J2.r f = this.scope;
 		f.e = false;
 		J2.v_2 l = this.clientsA;
-		TvConnection session = (TvConnection) l.f;
+		Object session = l.f;
 		l.f = null;
 		for (Releasable ls : (Iterable<Releasable>) this.clientsB.f) ls.release();
 		this.clientsB.f = w2.t_2.e;

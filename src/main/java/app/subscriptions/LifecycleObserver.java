@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.pairing.Releasable;
-import app.pairing.TvConnection;
 import app.pairing.TvSession;
 import app.status.ActivityHost;
 import app.ui4.ProxyScreensKt;
@@ -51,7 +50,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
 				// released, session shut down, names cleared.
 				this.scope.e = false;
 				J2.v_2 conn = this.connection;
-				TvConnection previous = (TvConnection) conn.f;
+				Object previous = conn.f;
 				conn.f = null;
 				W.X_2 sc = this.running;
 				sc.setValue(Boolean.FALSE);
