@@ -1,5 +1,7 @@
 /** Stand-in for kotlin.jvm.functions.Function0 (minified name): invoke() is the one to implement. */
 package I2;
 
-public interface ClickCallback extends kotlin.jvm.functions.Function0<Object>, v2.c_2 {
+public interface ClickCallback extends standin.kotlin.Invokable {
+    @Override
+    Object invoke();
 }

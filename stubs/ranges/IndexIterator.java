@@ -1,39 +1,8 @@
 package ranges;
 
-import java.util.NoSuchElementException;
-import kotlin.collections.IntIterator;
-
-/** Stand-in for kotlin.ranges.IntProgressionIterator (readable name): hasNext is the public flag, nextInt() the step. */
-public final class IndexIterator extends IntIterator {
-    private final int step;
-    private final int finalElement;
-    /** hasNext */
-    public boolean hasNext;
-    private int next;
-
+/** Stand-in for kotlin.ranges.IntProgressionIterator (readable name); the body is app.ranges.IntProgressionIterator. */
+public final class IndexIterator extends app.ranges.IntProgressionIterator {
     public IndexIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = hasNext ? first : last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNext;
-    }
-
-    @Override
-    public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasNext) {
-                throw new NoSuchElementException();
-            }
-            hasNext = false;
-        } else {
-            next += step;
-        }
-        return value;
+        super(first, last, step);
     }
 }

@@ -54,9 +54,9 @@ public final class l_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** last(List) */
+    /** lastOrNull(List): NavigationController.currentEntry's callers test for null */
     public static Object T(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** minus(Iterable, element) */

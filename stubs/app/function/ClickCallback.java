@@ -1,5 +1,7 @@
 /** Stand-in for kotlin.jvm.functions.Function0 (invented name): invoke() is the one to implement. */
 package app.function;
 
-public interface ClickCallback extends kotlin.jvm.functions.Function0<Object>, v2.c_2 {
+public interface ClickCallback extends functions.Action, app.functions.Action, functions.Function0, app.callback.ClickCallback, I2.ClickCallback {
+    @Override
+    Object invoke();
 }

@@ -1,7 +1,7 @@
 /** Stand-in for kotlin.jvm.functions.Function0 (invented name): implementers override any one of invoke(), run(), onClick(), get(); the defaults hand on round the ring to it. */
 package app.functions;
 
-public interface ClickCallback extends kotlin.jvm.functions.Function0<Object>, v2.c_2 {
+public interface ClickCallback extends functions.ClickCallback, I2.Function0, callbacks.ClickCallback, app.callbacks.ClickCallback, app.function.ClickCallback, functions.Action, app.functions.Action, functions.Function0, app.callback.ClickCallback, I2.ClickCallback {
     @Override
     default Object invoke() {
         return run();

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.IntIterator;
 
 /** Stand-in for kotlin.ranges.IntProgressionIterator (readable name): hasNext is the public flag, nextInt() the step. */
-public final class IntProgressionIterator extends IntIterator {
+public class IntProgressionIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     /** hasNext */

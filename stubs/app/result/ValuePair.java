@@ -1,37 +1,8 @@
-/** Stand-in for kotlin.Pair (invented name): first, second are first, second. */
+/** Stand-in for kotlin.Pair (invented name): first, second; the body is standin.kotlin.PairCore. */
 package app.result;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-public final class ValuePair implements Serializable {
-    public final Object first;
-    public final Object second;
-
+public final class ValuePair extends standin.kotlin.PairCore {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ValuePair)) {
-            return false;
-        }
-        ValuePair that = (ValuePair) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(first, second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

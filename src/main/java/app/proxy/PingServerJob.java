@@ -40,22 +40,8 @@ public final class PingServerJob implements Action {
             X_2 subscriptionsState, ListState selection, X_2 serversState, X_2 includeServers, X_2 sendStatus,
             String deviceName, X_2 pairingState, SessionCloser[] sessions,
             kotlinx.coroutines.CompletableDeferred[] confirmations, X_2 sendJob) {
-        this.kind = 0;
-        this.servers = servers;
-        this.app = app;
-        this.activity = activity;
-        this.scope = scope;
-        this.targetState = targetState;
-        this.subscriptionsState = subscriptionsState;
-        this.selection = (i0.w_2) selection;
-        this.serversState = serversState;
-        this.includeServers = includeServers;
-        this.sendStatus = sendStatus;
-        this.deviceName = deviceName;
-        this.pairingState = pairingState;
-        this.sessions = sessions;
-        this.confirmations = confirmations;
-        this.sendJob = sendJob;
+        this(0, servers, app, activity, scope, targetState, subscriptionsState, selection, serversState, includeServers, sendStatus,
+                deviceName, pairingState, sessions, confirmations, sendJob);
     }
 
     /** Kind 1: the scan button, with the captures in ScanResultHandler's order. */
@@ -63,7 +49,15 @@ public final class PingServerJob implements Action {
             T2.z_2 scope, X_2 subscriptionsState, ListState selection, X_2 serversState, X_2 includeServers,
             X_2 sendStatus, String deviceName, SessionCloser[] sessions,
             kotlinx.coroutines.CompletableDeferred[] confirmations, X_2 sendJob) {
-        this.kind = 1;
+        this(1, servers, app, activity, scope, targetState, subscriptionsState, selection, serversState, includeServers, sendStatus,
+                deviceName, pairingState, sessions, confirmations, sendJob);
+    }
+
+    private PingServerJob(int kind, List servers, HammerApp app, ActivityHost activity, T2.z_2 scope, X_2 targetState,
+            X_2 subscriptionsState, ListState selection, X_2 serversState, X_2 includeServers, X_2 sendStatus,
+            String deviceName, X_2 pairingState, SessionCloser[] sessions,
+            kotlinx.coroutines.CompletableDeferred[] confirmations, X_2 sendJob) {
+        this.kind = kind;
         this.servers = servers;
         this.app = app;
         this.activity = activity;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 // result, the routing summary, subscription refresh and import.
 
 /** Places [content]'s nodes in one layout node with [policy] (a Row or Column measure policy). */
-private inline fun node(composer: W.q_2, policy: Any, modifier: k0.r, content: () -> Unit) {
+internal inline fun node(composer: W.q_2, policy: Any, modifier: k0.r, content: () -> Unit) {
     val hash = java.lang.Long.hashCode(composer.T)
     val locals = composer.l()
     val materialized = k0.a_2.c(composer, modifier)

@@ -165,21 +165,6 @@ fun createBuildOptions(settings: AppSettings, server: ServerEntry, subscription:
 
 // ---- composables ----
 
-private inline fun node(composer: W.q_2, policy: Any, modifier: k0.r, content: () -> Unit) {
-    val hash = java.lang.Long.hashCode(composer.T)
-    val locals = composer.l()
-    val materialized = k0.a_2.c(composer, modifier)
-    composer.d0()
-    if (composer.S) composer.k(K0.f_2.b) else composer.n0()
-    W.r.F(K0.f_2.f, composer, policy)
-    W.r.F(K0.f_2.e, composer, locals)
-    W.r.u(composer, hash, K0.f_2.g)
-    W.r.B(composer, K0.f_2.h)
-    W.r.F(K0.f_2.d, composer, materialized)
-    content()
-    composer.p(true)
-}
-
 private fun row(c: W.q_2): Any = u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48)
 
 private fun column(c: W.q_2): Any = u.s_2.a(u.h_2.d, k0.c_2.q, c, 0)

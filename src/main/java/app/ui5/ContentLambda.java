@@ -6,7 +6,7 @@ import app.compose.ComposerCompanion;
 import app.compose.EmptyMarker;
 import app.compose.MutableState;
 import app.core.Unit;
-import app.functions.ClickCallback;
+import functions.ClickCallback;
 import app.functions.ComposeFunction3;
 import ui.graphics.BrushColor;
 import ui.graphics.SolidBrush;

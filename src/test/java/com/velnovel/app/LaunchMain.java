@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start (README): `mvn -q test -Dtest=LaunchMain [-Dlink=...]` launches HammerApp and MainActivity under
  * Robolectric (the host), optionally with a link as the intent's data, prints the text of the screen and saves
- * target/screen.png.
+ * target/screen.png (Robolectric's legacy graphics: the layout's backgrounds and shapes, text only in the print).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LaunchMain {
     @Test
     public void launch() throws Exception {
