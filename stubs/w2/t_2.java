@@ -4,11 +4,11 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList (minified name): the shared read-only empty list. */
-public final class t_2 extends AbstractList<Object> implements RandomAccess {
+public class t_2 extends AbstractList<Object> implements RandomAccess {
     /** INSTANCE */
     public static final t_2 e = new t_2();
 
-    private t_2() {
+    protected t_2() {
     }
 
     @Override

@@ -1,23 +1,10 @@
 package app.ui.screen;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-/** Stand-in for kotlin.collections.EmptyList (minified name): the shared read-only empty list. */
-public final class t_2 extends AbstractList<Object> implements RandomAccess {
+/** Stand-in for kotlin.collections.EmptyList (minified name): the shared read-only empty list; the body is w2.t_2. */
+public final class t_2 extends w2.t_2 {
     /** INSTANCE */
     public static final t_2 e = new t_2();
 
     private t_2() {
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
     }
 }

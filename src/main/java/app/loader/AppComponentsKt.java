@@ -416,10 +416,10 @@ public final class AppComponentsKt {
     // ---- the node and dialog steps the composables above share ----
 
     /** Opens a layout node with the policy and modifier, as the inline Row/Column/Box do; close with p(true). */
-    static void startLayout(W.q_2 c, Object policy, r modifier) {
+    public static void startLayout(W.q_2 c, Object policy, r modifier) {
         int hash = Long.hashCode(c.T);
         m0_2 locals = c.l();
-        r materialized = k0.a_2.c(c, modifier);
+        r materialized = k0.a_2.c(c, modifier == null ? k0.o_2.a : modifier);
         K0.e_2 factory = K0.f_2.b;
         c.d0();
         if (c.S) {

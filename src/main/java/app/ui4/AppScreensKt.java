@@ -247,7 +247,7 @@ public final class AppScreensKt {
     public static final void infoRow(String label, String value, UiComposer composer, int changed) {
         W.q_2 c = (W.q_2) composer;
         c.b0(1322745605);
-        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 10));
+        AppComponentsKt.startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 10));
         D2_2.b(label, new u.d0_2(1.0f, true), 0L, packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         D2_2.b(value, null, 0L, packIntAsFloat(14), Z0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
         c.p(true);
@@ -264,7 +264,7 @@ public final class AppScreensKt {
     public static final void showLabeledText(String label, String text, UiComposer composer, int changed) {
         W.q_2 c = (W.q_2) composer;
         c.b0(-1588546347);
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 6));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 6));
         D2_2.b(label, null, 0L, packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         D2_2.b(text, null, 0L, packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         c.p(true);
@@ -278,7 +278,7 @@ public final class AppScreensKt {
     public static final void showTitleAndSubtitle(String title, String subtitle, UiComposer composer, int changed) {
         W.q_2 c = (W.q_2) composer;
         c.b0(-2001335171);
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), null);
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), null);
         D2_2.b(title, null, 0L, packIntAsFloat(15), Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         D2_2.b(subtitle, null, 0L, packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         c.p(true);
@@ -308,7 +308,7 @@ public final class AppScreensKt {
         c.b0(1656466229);
         android.content.Context context = standin.compose.Ui.context(c);
         String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, onClick, 7), 16, 12));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, onClick, 7), 16, 12));
         D2_2.b(appName, null, 0L, packIntAsFloat(16), Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         D2_2.b(P.c_2.D(R.string.about_description, c), null, 0L, packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         c.p(true);
@@ -328,7 +328,7 @@ public final class AppScreensKt {
         W.q_2 c = (W.q_2) composer;
         c.b0(-1165787211);
         HammerApp app = (HammerApp) standin.compose.Ui.context(c).getApplicationContext();
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 8));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 8));
         UpdateStatusLine(null, c, 0, 1);
         AppComponentsKt.ActionButton(standin.compose.Ui.context(c).getString(android.R.string.search_go), null, 0L,
                 false, null, () -> {
@@ -383,9 +383,9 @@ public final class AppScreensKt {
         c.b0(-1941420411);
         r base = modifier == null ? k0.o_2.a : modifier;
         r rowModifier = u.b_2.z(o.z_2.m(v0_2.e(base, 1.0f), true, null, null, onClick, 7), 16, 10);
-        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
+        AppComponentsKt.startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
         D2_2.b(isCurrent ? (connected ? "●" : "○") : " ", u.b_2.C(k0.o_2.a, 0.0f, 0.0f, 10, 0.0f, 11), 0L, packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), new u.d0_2(1.0f, true));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), new u.d0_2(1.0f, true));
         String title = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
         D2_2.b(title, null, 0L, packIntAsFloat(15), isCurrent ? Z0.k_2.j : null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
         D2_2.b(server.protocol + " · " + server.host, null, 0L, packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
@@ -407,8 +407,8 @@ public final class AppScreensKt {
         W.q_2 c = (W.q_2) composer;
         c.b0(1204415621);
         r rowModifier = u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, onClick, 7), 16, 10);
-        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), new u.d0_2(1.0f, true));
+        AppComponentsKt.startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), new u.d0_2(1.0f, true));
         String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
         D2_2.b(name, null, 0L, packIntAsFloat(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
         if (title != null && !title.isEmpty()) {
@@ -435,12 +435,12 @@ public final class AppScreensKt {
         W.q_2 c = (W.q_2) composer;
         c.b0(-1734127749);
         r base = modifier instanceof r ? (r) modifier : k0.o_2.a;
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(base, 1.0f), 16, 10));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(base, 1.0f), 16, 10));
         String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
         D2_2.b(name, null, 0L, packIntAsFloat(15), selected ? Z0.k_2.j : null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 259066);
         Object result = formatter.invoke(ping);
         D2_2.b(result == null ? "\u2014" : result.toString(), null, 0L, packIntAsFloat(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-        startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), null);
+        AppComponentsKt.startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), null);
         T.N1_2.g(onPrimary, k0.o_2.a, enabled, null, null, null, e0.j_2.c(-1734112093, (I2.e_2) (comp, ch) -> {
             D2_2.b(P.c_2.D(R.string.ping_button, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
             return v2.m_2.a;
@@ -464,7 +464,7 @@ public final class AppScreensKt {
     public static final void ServerDetailScreen(ServerEntry server, String text, I2.a_2 action, UiComposer composer, int changed) {
         W.q_2 c = (W.q_2) composer;
         c.b0(-1155622181);
-        startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), v0_2.e(k0.o_2.a, 1.0f));
+        AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), v0_2.e(k0.o_2.a, 1.0f));
         String name = server.flag.isEmpty() ? server.name : server.flag + " " + server.name;
         D2_2.b(name, u.b_2.z(k0.o_2.a, 16, 10), 0L, packIntAsFloat(18), Z0.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         infoRow(server.protocol, server.host + ":" + server.port, c, 0);
@@ -545,7 +545,7 @@ public final class AppScreensKt {
     /** The navigation host inside the given padding: the current back-stack entry, else the current screen. */
     public static final void SubscriptionContent(NavigationController navigator, u.k0_2 padding, W.q_2 composer, int changed) {
         composer.b0(-1669457661);
-        startLayout(composer, u.n_2.d(k0.c_2.f, false), u.b_2.x(v0_2.c, padding));
+        AppComponentsKt.startLayout(composer, u.n_2.d(k0.c_2.f, false), u.b_2.x(v0_2.c, padding));
         Object target = navigator.currentEntry();
         if (target == null) {
             target = navigator.getScreen();
@@ -559,24 +559,5 @@ public final class AppScreensKt {
                 return v2.m_2.a;
             };
         }
-    }
-
-    /** Opens a layout node with the policy and modifier, as the inline Row/Column/Box do; close with p(true). */
-    private static void startLayout(W.q_2 c, Object policy, r modifier) {
-        int hash = Long.hashCode(c.T);
-        m0_2 locals = c.l();
-        r materialized = k0.a_2.c(c, modifier == null ? k0.o_2.a : modifier);
-        K0.e_2 factory = K0.f_2.b;
-        c.d0();
-        if (c.S) {
-            c.k(factory);
-        } else {
-            c.n0();
-        }
-        W.r.F(K0.f_2.f, c, policy);
-        W.r.F(K0.f_2.e, c, locals);
-        W.r.u(c, hash, K0.f_2.g);
-        W.r.B(c, K0.f_2.h);
-        W.r.F(K0.f_2.d, c, materialized);
     }
 }

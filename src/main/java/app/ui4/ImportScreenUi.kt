@@ -52,23 +52,6 @@ fun toggleCollapsedSection(app: HammerApp, key: String) {
     settings.putStringList("collapsedSections", collapsed.toList())
 }
 
-/** Places [content]'s nodes in one layout node with [policy] (a Row or Column measure policy). */
-private inline fun layoutNode(composer: W.q_2, policy: Any, modifier: k0.r, content: () -> Unit) {
-    val hash = java.lang.Long.hashCode(composer.T)
-    val locals = composer.l()
-    val materialized = k0.a_2.c(composer, modifier)
-    K0.g_2.a.javaClass
-    composer.d0()
-    if (composer.S) composer.k(K0.f_2.b) else composer.n0()
-    W.r.F(K0.f_2.f, composer, policy)
-    W.r.F(K0.f_2.e, composer, locals)
-    W.r.u(composer, hash, K0.f_2.g)
-    W.r.B(composer, K0.f_2.h)
-    W.r.F(K0.f_2.d, composer, materialized)
-    content()
-    composer.p(true)
-}
-
 /** A click callback remembered against [key]s: made again when one of them changes. */
 private inline fun rememberClick(composer: W.q_2, groupKey: Int, vararg keys: Any?, make: () -> Any): Function0<*> {
     composer.a0(groupKey)
@@ -121,7 +104,7 @@ fun ActionChip(label: Int, icon: Any, tint: Long, onClick: Function0<*>, compose
 fun ShowCheckedText(text: String, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1570212245)
-    layoutNode(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(k0.o_2.a, 0f, 2f)) {
+    node(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(k0.o_2.a, 0f, 2f)) {
         T.D2_2.b("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142)
         T.D2_2.b(text, u.b_2.C(k0.o_2.a, 8f, 0f, 0f, 0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48 or (changed and 14), 0, 262140)
     }
@@ -163,9 +146,9 @@ fun serverRow(
     val click = if (defaults and 64 != 0) null else onClick
     var modifier: k0.r = u.v0_2.e(k0.o_2.a, 1.0f)
     if (click != null) modifier = o.z_2.m(modifier, !busy, null, null, click, 6)
-    layoutNode(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(modifier, 16f, if (compact) 6f else 10f)) {
+    node(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(modifier, 16f, if (compact) 6f else 10f)) {
         T.D2_2.b(server.flag, u.b_2.C(k0.o_2.a, 0f, 0f, 10f, 0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 262140)
-        layoutNode(c, u.s_2.a(u.h_2.d, k0.c_2.q, c, 0), u.d0_2(1.0f, true)) {
+        node(c, u.s_2.a(u.h_2.d, k0.c_2.q, c, 0), u.d0_2(1.0f, true)) {
             T.D2_2.b(
                 server.name, null, 0L, 0L, if (selected) Z0.k_2.k else null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 c, 0, 3120, 241662,
@@ -184,7 +167,7 @@ fun sectionHeader(title: String, count: Int, collapsed: Boolean, key: String, co
     val app = currentApp(composer)
     val onToggle = rememberClick(composer, -1633490746, app, key) { AppActionTask(0, app, key) }
     val modifier = u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), false, null, null, onToggle, 7), 16f, 10f)
-    layoutNode(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), modifier) {
+    node(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), modifier) {
         T.D2_2.b(title, u.d0_2(1.0f, true), 0L, 0L, Z0.k_2.k, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 241660)
         T.D2_2.b(if (collapsed) "$count \u25b8" else "$count \u25be", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
@@ -203,7 +186,7 @@ fun SubscriptionItem(subscription: Subscription, count: Int, collapsed: Boolean,
     val app = currentApp(composer)
     val onToggle = rememberClick(composer, -1633490746, app, key) { AppActionTask(1, app, key) }
     val modifier = u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), false, null, null, onToggle, 7), 16f, 10f)
-    layoutNode(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), modifier) {
+    node(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), modifier) {
         T.D2_2.b(
             subscriptionLabel(subscription, composer), u.d0_2(1.0f, true), 0L, 0L, Z0.k_2.k, null, 0L,
             null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 241660,

@@ -41,16 +41,7 @@ import kotlinx.coroutines.withContext
 
 /** Places [content]'s nodes in one layout node with [policy] (a Row or Column measure policy). */
 internal inline fun node(composer: W.q_2, policy: Any, modifier: k0.r, content: () -> Unit) {
-    val hash = java.lang.Long.hashCode(composer.T)
-    val locals = composer.l()
-    val materialized = k0.a_2.c(composer, modifier)
-    composer.d0()
-    if (composer.S) composer.k(K0.f_2.b) else composer.n0()
-    W.r.F(K0.f_2.f, composer, policy)
-    W.r.F(K0.f_2.e, composer, locals)
-    W.r.u(composer, hash, K0.f_2.g)
-    W.r.B(composer, K0.f_2.h)
-    W.r.F(K0.f_2.d, composer, materialized)
+    app.loader.AppComponentsKt.startLayout(composer, policy, modifier)
     content()
     composer.p(true)
 }
