@@ -28,7 +28,7 @@ import resources.StringUtil;
 import enums.EnumEntries;
 import functions.ClickCallback;
 import functions.ComposeFunction3;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import icons.AppIcons;
 import text.StringMatcher;
@@ -111,7 +111,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onPingMethodSelected = new OptionApplier(appSettings, enumEntries, 0);
                     composer.updateRememberedValue(onPingMethodSelected);
                 }
-                ValueCallback valueCallback = (ValueCallback) onPingMethodSelected;
+                Function1 valueCallback = (Function1) onPingMethodSelected;
                 composer.end(false);
                 ProxyScreensKt.selectionList(stringResource, stringResource2, pingMethods, indexOf, pingIcon, 0L, null, null, valueCallback, composer, 0, 224);
                 AppComponentsKt.Divider(0, composer);
@@ -128,7 +128,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onPingOnOpenChanged = new SettingSetter(appSettings, 28);
                     composer.updateRememberedValue(onPingOnOpenChanged);
                 }
-                ValueCallback valueCallback2 = (ValueCallback) onPingOnOpenChanged;
+                Function1 valueCallback2 = (Function1) onPingOnOpenChanged;
                 composer.end(false);
                 AppComponentsKt.SwitchRow(stringResource3, stringResource4, pingOnOpen, pingOnOpenIcon, accentTint, false, valueCallback2, composer, 0, 32);
                 AppComponentsKt.Divider(0, composer);
@@ -176,7 +176,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onPingDisplaySelected = new OptionApplier(appSettings, enumEntries2, 1);
                     composer.updateRememberedValue(onPingDisplaySelected);
                 }
-                ValueCallback valueCallback3 = (ValueCallback) onPingDisplaySelected;
+                Function1 valueCallback3 = (Function1) onPingDisplaySelected;
                 composer.end(false);
                 ProxyScreensKt.selectionList(stringResource5, stringResource6, pingDisplays, indexOf2, composeModifier, accentTint, null, null, valueCallback3, composer, 0, 192);
                 AppComponentsKt.Divider(0, composer);
@@ -192,7 +192,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onTimeoutChanged = new SettingSetter(appSettings, 29);
                     composer.updateRememberedValue(onTimeoutChanged);
                 }
-                ValueCallback valueCallback4 = (ValueCallback) onTimeoutChanged;
+                Function1 valueCallback4 = (Function1) onTimeoutChanged;
                 composer.end(false);
                 // The stored timeout is passed with the fixed values 5, 15 and 1. Changing them
                 // alters the control itself, not the stored setting.
@@ -295,7 +295,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onAutoConnectChanged = new ToggleApplier(appSettings, 0);
                     composer.updateRememberedValue(onAutoConnectChanged);
                 }
-                ValueCallback valueCallback5 = (ValueCallback) onAutoConnectChanged;
+                Function1 valueCallback5 = (Function1) onAutoConnectChanged;
                 composer.end(false);
                 AppComponentsKt.SwitchRow(stringResource11, stringResource12, autoConnect, composeModifier3, autoConnectTint, false, valueCallback5, composer, 0, 32);
                 AppComponentsKt.Divider(0, composer);
@@ -324,7 +324,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     onModeSelected = new OptionApplier(appSettings, enumEntries3, 2);
                     composer.updateRememberedValue(onModeSelected);
                 }
-                ValueCallback valueCallback6 = (ValueCallback) onModeSelected;
+                Function1 valueCallback6 = (Function1) onModeSelected;
                 composer.end(false);
                 ProxyScreensKt.selectionList(stringResource13, stringResource14, arrayList, indexOf3, modeIcon, modeTint, null, null, valueCallback6, composer, 0, 192);
                 AppComponentsKt.Divider(0, composer);
@@ -388,7 +388,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         onTypeSelected = new OptionApplier(appSettings, enumEntries4, 3);
                         composer.updateRememberedValue(onTypeSelected);
                     }
-                    ValueCallback valueCallback7 = (ValueCallback) onTypeSelected;
+                    Function1 valueCallback7 = (Function1) onTypeSelected;
                     composer.end(false);
                     // No description is passed here; the 48 flag goes with that null argument.
                     ProxyScreensKt.selectionList(stringResource15, null, arrayList2, indexOf4, shuffleIcon, typeTint, null, null, valueCallback7, composer, 48, 192);
@@ -416,7 +416,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         countryFormatter = new SortKeyMapper(23);
                         composer.updateRememberedValue(countryFormatter);
                     }
-                    ValueCallback formatCallback = (ValueCallback) countryFormatter;
+                    Function1 formatCallback = (Function1) countryFormatter;
                     composer.end(false);
                     // Each excluded code is run through the formatter and joined with single
                     // spaces. Set order decides the order shown.

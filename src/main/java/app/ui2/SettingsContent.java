@@ -60,7 +60,7 @@ import enums.EnumEntries;
 import app.functions.ClickCallback;
 import app.functions.ComposeFunction3;
 import app.functions.Function2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.motion.MotionScheme;
 
@@ -403,7 +403,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         rememberedValue2 = new OptionApplier(appSettings, routingEntries, 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ValueCallback onRoutingSelected = (ValueCallback) rememberedValue2;
+                    Function1 onRoutingSelected = (Function1) rememberedValue2;
                     composer.endReplaceableGroup(false);
                     ProxyScreensKt.selectionList(stringResource3, stringResource4, arrayList, indexOf, routingIcon, j2, null, null, onRoutingSelected, composer, 0, 192);
                     AppComponentsKt.Divider(0, composer);
@@ -429,7 +429,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         rememberedValue3 = new OptionApplier(appSettings, sortEntries, 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ValueCallback onSortSelected = (ValueCallback) rememberedValue3;
+                    Function1 onSortSelected = (Function1) rememberedValue3;
                     composer.endReplaceableGroup(false);
                     ProxyScreensKt.selectionList(stringResource5, stringResource6, arrayList2, indexOf2, sortIcon, 0L, null, null, onSortSelected, composer, 0, 224);
                     AppComponentsKt.Divider(0, composer);
@@ -508,7 +508,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         rememberedValue4 = new ChoiceApplier(appSettings, listOf3, 6);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ValueCallback onRegionSelected = (ValueCallback) rememberedValue4;
+                    Function1 onRegionSelected = (Function1) rememberedValue4;
                     composer.endReplaceableGroup(false);
                     ProxyScreensKt.selectionList(stringResource7, stringResource8, arrayList3, indexOf3, composeModifier, j3, null, joinWith, onRegionSelected, composer, 0, 64);
                     return unit;

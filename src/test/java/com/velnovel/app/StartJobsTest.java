@@ -45,7 +45,7 @@ public class StartJobsTest {
         if (server != null) server.stop(0);
     }
 
-    /** Job 1: first launch runs HammerApp.onCreate, shows onboarding, and "Get started" opens the tabs. */
+    /** Job 1: first launch runs HammerApp.onCreate, shows onboarding, and "Get started" opens the tabs; More opens settings. */
     @Test
     public void firstLaunchShowsOnboardingThenTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HammerApp);
@@ -57,7 +57,8 @@ public class StartJobsTest {
         assertNull(find(root, activity.getString(R.string.onboard_start)));
         assertNotNull(find(root, activity.getString(R.string.tab_connect_short)));
         assertNotNull(find(root, activity.getString(R.string.tab_ping_short)));
-        assertNotNull(find(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        assertNotNull(find(root, activity.getString(R.string.tab_settings)));
     }
 
     /** Job 2: a hammer://add link with a local subscription URL asks first, then imports its servers. */
