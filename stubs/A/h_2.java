@@ -3,7 +3,7 @@ package A;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h_2 implements I2.a_2 {
+public final class h_2 implements app.functions.ClickCallback {
     public final Function1 onValueChange;
     public final boolean value;
     public final int kind;

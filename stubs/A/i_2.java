@@ -1,7 +1,7 @@
 /** Stand-in for a merged lambda class (minified name), kind 2: the text field scroll's layout-result provider { state.layoutResult }. */
 package A;
 
-public final class i_2 implements I2.a_2 {
+public final class i_2 implements app.functions.ClickCallback {
     public final Object a;
     public final int b;
 

@@ -1,7 +1,7 @@
 /** Stand-in for a text field callback (minified merged lambda, kind 1: stores the value it gets in the state). */
 package C;
 
-public final class I0_2 implements I2.c_2 {
+public final class I0_2 implements standin.kotlin.AnyFunction1 {
     public final W.X_2 a;
     public final int b;
 

@@ -4,7 +4,7 @@
  */
 package C;
 
-public final class U0_2 implements I2.f_2 {
+public final class U0_2 implements standin.kotlin.AnyFunction3 {
     public final V0.N_2 a;
     public final int b;
 

@@ -3,7 +3,7 @@ package C;
 
 import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements I2.a_2 {
+public final class n_2 implements app.functions.ClickCallback {
     public final int kind;
     public final Function0 onClick;
     public final Function0 onDone;

@@ -6,7 +6,7 @@ package C;
 
 import java.util.List;
 
-public final class s_2 implements I2.e_2 {
+public final class s_2 implements standin.kotlin.AnyFunction2 {
     public final List a;
     public final int b;
 

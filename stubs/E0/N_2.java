@@ -4,7 +4,7 @@
  */
 package E0;
 
-public final class N_2 implements I2.c_2 {
+public final class N_2 implements standin.kotlin.AnyFunction1 {
     public final I2.c_2 a;
     public final int b;
 

@@ -1,7 +1,7 @@
 /** Stand-in for a bring-into-view bounds provider (minified merged lambda, kind 5): the bounds of the node, none headless. */
 package E0;
 
-public final class d_2 implements I2.a_2 {
+public final class d_2 implements app.functions.ClickCallback {
     public final int a;
     public final Object b;
     public final Object c;

@@ -4,7 +4,7 @@
  */
 package N;
 
-public final class L_2 implements I2.a_2 {
+public final class L_2 implements app.functions.ClickCallback {
     public final r0_2 a;
     public final int b;
 

@@ -1,7 +1,7 @@
 /** Stand-in for the copy-to-clipboard coroutine of the selection manager (minified suspend lambda). */
 package N;
 
-public final class N_2 extends B2.i_2 implements I2.e_2 {
+public final class N_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final L0.j0_2 a;
     public final V0.g_2 b;
 

@@ -1,7 +1,7 @@
 /** Stand-in for the selection handle's pointer-input handler (minified merged lambda): no pointer input headless. */
 package N;
 
-public final class O implements I2.e_2, input.PointerInputEventHandler {
+public final class O implements standin.kotlin.AnyFunction2 {
     public final Object a;
     public final int b;
 

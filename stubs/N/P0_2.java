@@ -1,7 +1,7 @@
 /** Stand-in for a text context menu close check (minified merged lambda): a() answers whether the menu closes. */
 package N;
 
-public final class P0_2 implements I2.a_2 {
+public final class P0_2 implements app.functions.ClickCallback {
     public final Object a;
     public final int b;
 

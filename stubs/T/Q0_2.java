@@ -1,7 +1,7 @@
 /** Stand-in for a semantics action wrapper (minified merged lambda, kind 0): runs the click and reports it handled. */
 package T;
 
-public final class Q0_2 implements I2.a_2 {
+public final class Q0_2 implements app.functions.ClickCallback {
     public final I2.a_2 a;
     public final int b;
 

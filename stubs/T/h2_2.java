@@ -7,7 +7,7 @@ package T;
 
 import standin.material.Mat;
 
-public final class h2_2 implements I2.e_2 {
+public final class h2_2 implements standin.kotlin.AnyFunction2 {
     public final String text;
     public final int kind;
 

@@ -4,7 +4,7 @@
  */
 package T;
 
-public final class i2_2 implements I2.f_2 {
+public final class i2_2 implements standin.kotlin.AnyFunction3 {
     public final String text;
     public final int kind;
 

@@ -1,7 +1,7 @@
 /** Stand-in for a material3 merged semantics lambda (minified name): kind 1 = the dialog's semantics { paneTitle = label }. */
 package T;
 
-public final class o_2 implements I2.c_2 {
+public final class o_2 implements standin.kotlin.AnyFunction1 {
     private final String label;
 
     public o_2(String label, int kind) {

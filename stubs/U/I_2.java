@@ -1,7 +1,7 @@
 /** Stand-in for a tooltip coroutine started on a focus change (minified suspend lambda): nothing is shown headless. */
 package U;
 
-public final class I_2 extends B2.i_2 implements I2.e_2 {
+public final class I_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final Object a;
     public final T.R2_2 b;
 

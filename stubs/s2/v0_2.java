@@ -5,7 +5,7 @@
  */
 package s2;
 
-public final class v0_2 implements I2.a_2 {
+public final class v0_2 implements app.functions.ClickCallback {
     public final Object a;
     public final int b;
 

@@ -3,7 +3,7 @@ package app.editor;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContextMenuAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements callbacks.ValueCallback, continuations.SuspendBlock {
+public final class ContextMenuAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements standin.kotlin.AnyFunction1, continuations.SuspendBlock {
     public final SelectionController controller;
     public final int kind;
 

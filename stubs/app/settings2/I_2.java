@@ -5,7 +5,7 @@
  */
 package app.settings2;
 
-public final class I_2 implements I2.a_2 {
+public final class I_2 implements app.functions.ClickCallback {
     public final int a;
     public final Object b;
     public final Object c;

@@ -1,7 +1,7 @@
 /** Stand-in for the cursor's drawWithContent lambda (readable name): headless there is no canvas, nothing is drawn. */
 package app.ui;
 
-public final class CursorDrawCallback implements I2.c_2 {
+public final class CursorDrawCallback implements standin.kotlin.AnyFunction1 {
     public final L.n_2 cursorState;
     public final a1.p_2 offsetMapping;
     public final a1.v_2 value;

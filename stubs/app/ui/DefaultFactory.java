@@ -4,7 +4,7 @@ package app.ui;
  * Stand-in for the default-value factory (() -> T) of a CompositionLocal, a lambda R8 merged into the app
  * package. No code reads that local, so the default is never needed: it answers null.
  */
-public final class DefaultFactory implements I2.a_2 {
+public final class DefaultFactory implements app.functions.ClickCallback {
     public final int kind;
 
     public DefaultFactory(int kind) {

@@ -1,7 +1,7 @@
 /** Stand-in for the cursor blink coroutine (readable name, suspend lambda): the stand-in's cursor does not blink, so it ends at once. */
 package app.ui;
 
-public final class EndpointStateHolder extends B2.i_2 implements I2.e_2 {
+public final class EndpointStateHolder extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final L.n_2 cursorState;
 
     public EndpointStateHolder(L.n_2 cursorState, z2.c_2 continuation) {

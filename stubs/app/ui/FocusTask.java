@@ -1,7 +1,7 @@
 /** Stand-in for the bring-into-view coroutine of a focused text field (readable name, suspend lambda): headless there is nothing to scroll, it ends at once. */
 package app.ui;
 
-public final class FocusTask extends B2.i_2 implements I2.e_2 {
+public final class FocusTask extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final Object requester;
     public final Object value;
     public final EditorState state;

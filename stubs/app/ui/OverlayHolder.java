@@ -1,7 +1,7 @@
 /** Stand-in for the legacy input session's onEditCommand lambda (readable name, merged, kind 2): headless the platform sends no edit commands. */
 package app.ui;
 
-public final class OverlayHolder implements callbacks.ValueCallback {
+public final class OverlayHolder implements standin.kotlin.AnyFunction1 {
     public final Object scope;
     public final Object callback;
     public final Object session;

@@ -5,7 +5,7 @@ package app.ui;
  * package: it would place the captured placeable at the origin. The headless stand-in lays Views out
  * itself and never runs placement blocks, so invoking it does nothing.
  */
-public final class PlacementAction implements I2.c_2 {
+public final class PlacementAction implements standin.kotlin.AnyFunction1 {
     public final I0.g0_2 placeable;
     public final int kind;
 

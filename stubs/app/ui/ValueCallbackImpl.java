@@ -1,7 +1,7 @@
 /** Stand-in for the text field state's default onValueChange lambda (readable name): takes the value and does nothing. */
 package app.ui;
 
-public final class ValueCallbackImpl implements callbacks.ValueCallback {
+public final class ValueCallbackImpl implements standin.kotlin.AnyFunction1 {
     public final int kind;
 
     public ValueCallbackImpl(int kind) {

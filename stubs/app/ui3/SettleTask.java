@@ -3,7 +3,7 @@ package app.ui3;
 
 import kotlin.Unit;
 
-public final class SettleTask extends B2.SuspendLambda implements I2.Function2 {
+public final class SettleTask extends B2.SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final AnimationHost host;
     public final float velocity;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaCore implements I2.e_2, I2.f_2, I2.g_2, I2.h_2, I2.Function2, I2.Function3, I2.Function4 {
+public class ComposableLambdaCore implements standin.kotlin.AnyFunction2, standin.kotlin.AnyFunction3, standin.kotlin.AnyFunction4, I2.h_2 {
     public final int key;
     public final boolean tracked;
     public Object block;

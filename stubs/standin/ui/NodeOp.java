@@ -8,9 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeOp implements java.util.function.Supplier<Object>, Function1<Object, Unit>, Function2<Object, Object, Unit>, node.NodeKey, node.NodeSetter,
-        node.BlockKey, node.AlignmentKey, node.NodeCallback, node.NodeInitializer, nodes.NodeSetter, nodes.NodeUpdate,
-        app.node.NodeKey, app.node.AlignmentKey {
+public final class NodeOp implements java.util.function.Supplier<Object>, Function1<Object, Unit>, Function2<Object, Object, Unit>, node.NodeKey, node.NodeSetter, node.BlockKey, node.AlignmentKey, node.NodeCallback, node.NodeInitializer, nodes.NodeSetter, nodes.NodeUpdate, app.node.NodeKey, app.node.AlignmentKey {
     public static final NodeOp SET_POLICY = new NodeOp(standin.compose.NodeSetter.SET_POLICY);
     public static final NodeOp SET_MODIFIER = new NodeOp(standin.compose.NodeSetter.SET_MODIFIER);
     /** Locals, key hash, density, layout direction, init blocks: nothing to do on a View. */

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The yes button of the TV panel's second delete-all prompt: deletes every subscription and
  * server, then reports the result the way a single delete does (messages, back, dialog state).
  */
-public final class ActionLambda implements I2.a_2 {
+public final class ActionLambda implements app.functions.ClickCallback {
     public final HammerApp app;
     public final ActivityHost host;
     public final I2.a_2 onBack;

@@ -7,7 +7,7 @@ import functions.ValueCallback;
  * Formats an excluded country code for the exclude-countries summary (kind 23): the code as its flag;
  * kind 17 writes one query parameter of a server's share link.
  */
-public final class SortKeyMapper implements ValueCallback {
+public final class SortKeyMapper implements standin.kotlin.AnyFunction1 {
     public final int kind;
 
     public SortKeyMapper(int kind) {

@@ -10,7 +10,7 @@ import functions.Callback;
  * semantics block (first = the description, second = the PIN dialog flag); kind 11 is the
  * biometric prompt's result (first = onUnlocked, second = the prompting flag).
  */
-public final class MultiLambda implements Callback {
+public final class MultiLambda implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -13,7 +13,7 @@ import java.util.List;
  * Click on a server group row (kind 10): selects the group's fastest server, or its first server
  * when none has a ping yet, and opens the connect tab.
  */
-public final class MergedAction implements Function0 {
+public final class MergedAction implements app.functions.ClickCallback {
     public final Pair fastest;
     public final List servers;
     public final HammerApp app;

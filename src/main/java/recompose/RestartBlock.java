@@ -12,7 +12,7 @@ import functions.Action;
  * Restart block of a four-argument composable; kind selects which one runs again with the same
  * arguments. Kind 3 is LockScreens.pinCheckDialog (title, lock, onSuccess, onCancel).
  */
-public final class RestartBlock implements Function2 {
+public final class RestartBlock implements standin.kotlin.AnyFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -16,7 +16,7 @@ import vector.ImageVector;
  * arguments. Kind 10 is LockScreens.featureRow (icon, label), kind 11 is LockScreens.pinSetupDialog
  * (onDone, onCancel), kind 17 is HomeScreenKt.BodyText (text, modifier).
  */
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int kind;
     public final Object first;

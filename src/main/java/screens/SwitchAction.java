@@ -9,7 +9,7 @@ import functions.ClickCallback;
  * server (or tuning): onClick runs first (the card's own handling), then a new connection starts
  * with the best server the app picks.
  */
-public final class SwitchAction implements ClickCallback {
+public final class SwitchAction implements app.functions.ClickCallback {
     public final ClickCallback onClick;
     public final HammerApp app;
 

@@ -8,7 +8,7 @@ import functions.ClickCallback;
  * Opens a screen from a settings row: kind 20 pushes the geo files screen, kind 29 the send-to-TV
  * screen with no pairing link and no preselected subscription.
  */
-public final class RouteAction implements ClickCallback {
+public final class RouteAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;
 

@@ -3,7 +3,7 @@ package t2;
 import app.ui.screen.ComposeHelpersKt;
 
 /** Restart lambda of ComposeHelpersKt.titleSubtitleRow: runs the row again with the caller's arguments. */
-public final class a_2 implements I2.e_2 {
+public final class a_2 implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;

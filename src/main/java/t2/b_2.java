@@ -15,7 +15,7 @@ import java.util.List;
  * Confirm callback of the send-to-TV code dialog: keeps the entered code, puts it on the selected
  * TV's target, and when there is something to send, sends it to that TV with the code.
  */
-public final class b_2 implements I2.c_2 {
+public final class b_2 implements standin.kotlin.AnyFunction1 {
     public final int totalCount;
     public final X_2 codeText;
     public final X_2 targetState;

@@ -12,7 +12,7 @@ import java.util.List;
  * selection yet is added, checked when no selectionId was given (send everything) or when it is the
  * subscription the screen was opened for. Choices the user made stay as they are.
  */
-public final class c_2 extends B2.i_2 implements I2.e_2 {
+public final class c_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final X_2 subscriptionsState;
     public final i0.w_2 selection;
     public final String selectionId;

@@ -13,7 +13,7 @@ import java.util.Collections;
  * selected and exactly one has been found, that TV is selected as a tap on its row would (its id
  * marks the row, any entered code is dropped, and it becomes the target, paired with its name).
  */
-public final class e_2 extends B2.i_2 implements I2.e_2 {
+public final class e_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final i0.t_2 devices;
     public final X_2 pairingState;
     public final X_2 targetState;

@@ -14,7 +14,7 @@ import com.velnovel.app.MainActivity;
  * Effect of the send-to-TV screen, run for each pairing link it is opened with: the link selects
  * its TV; a link that is not a pairing link is reported as unsupported.
  */
-public final class g_2 extends B2.i_2 implements I2.e_2 {
+public final class g_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final String pairLink;
     public final ActivityHost activityHost;
     public final HammerApp app;

@@ -62,7 +62,7 @@ import v2.m_2
  * Each mode casts payload to its own type, so a payload that doesn't match its mode fails with
  * ClassCastException.
  */
-class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): I2.a_2 {
+class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.functions.ClickCallback {
     /**
      * The receiver is ignored; this builds mode 28 with the context as payload.
      */

@@ -8,7 +8,7 @@ import U.Y_2
 /**
  * Modes 0 and 1 take the same path; any other mode treats input as Y_2.
  */
-class ToggleAction(@JvmField val target: x_2, @JvmField val mode: Int): I2.c_2 {
+class ToggleAction(@JvmField val target: x_2, @JvmField val mode: Int): standin.kotlin.AnyFunction1 {
     override fun g(input: Any?): Any {
         when(mode) {
             0, 1 -> {

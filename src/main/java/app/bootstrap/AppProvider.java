@@ -39,7 +39,7 @@ import com.hammerproxyorg.velnovel.R;
  * services (each kind creates the service its field names) and the small providers handed to
  * them. Kinds HammerApp keeps a field for but nothing reads (0, 3, 22, 23) create nothing.
  */
-public final class AppProvider implements ValueSource, ProxySource, ClickCallback {
+public final class AppProvider implements ValueSource, ProxySource, app.functions.ClickCallback {
     public final HammerApp app;
     public final int kind;
 

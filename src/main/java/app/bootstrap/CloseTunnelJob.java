@@ -14,7 +14,7 @@ import app.core.Unit;
  * Coroutine body that calls switchTo with null on the profiles. invoke creates a new job on the
  * given continuation and resumes it with Unit.
  */
-public final class CloseTunnelJob extends ContinuationImpl implements Function2 {
+public final class CloseTunnelJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
 
     public CloseTunnelJob(HammerApp hammerApp, Continuation continuation) {

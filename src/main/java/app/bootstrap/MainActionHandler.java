@@ -35,7 +35,7 @@ import java.security.MessageDigest;
  * Single-argument handlers share this class, selected by kind; most return unit, and some run
  * their work on app coroutines.
  */
-public final class MainActionHandler implements I2.c_2 {
+public final class MainActionHandler implements standin.kotlin.AnyFunction1 {
    public final int kind;
    public final HammerApp app;
 

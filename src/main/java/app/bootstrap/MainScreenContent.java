@@ -46,7 +46,7 @@ import app.theme.Colors;
  * Several composable bodies share this class. kind picks the body, and target is cast to that
  * body's type: MainActivity, A1.A_2, I2.f_2, r2.b_2, ServerEntry, SitePreset or SmartRow.
  */
-public final class MainScreenContent implements I2.e_2 {
+public final class MainScreenContent implements standin.kotlin.AnyFunction2 {
    public final int kind;
    public final Object target;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Picks one of five lookups over the same map by kind. Kinds 0, 1 and 2 behave the same: they
  * return the server's ping delay, or null while it has no ping result.
  */
-public final class MapLookup implements ValueCallback {
+public final class MapLookup implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Map lookup;
 

@@ -8,7 +8,7 @@ import com.velnovel.app.MainActivity;
 import java.util.List;
 
 /** Pings the current server list when the app comes to the front and its pings are stale. */
-public final class ProxyListCheck extends B2.i_2 implements I2.e_2 {
+public final class ProxyListCheck extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final MainActivity activity;
 
     public ProxyListCheck(MainActivity activity, z2.c_2 continuation) {

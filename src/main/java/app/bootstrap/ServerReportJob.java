@@ -30,7 +30,7 @@ import app.text.Encodings;
  * the attempt log when the subscription has the "report" flag. It is sent when shouldReport
  * allows.
  */
-public final class ServerReportJob extends ContinuationImpl implements Function2 {
+public final class ServerReportJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
     public final ServerEntry server;
     public final boolean flag;

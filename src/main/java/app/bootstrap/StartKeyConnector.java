@@ -47,7 +47,7 @@ import jvm.ValueRef;
  * Mode 0 fetches a subscription by trying its saved start keys in turn. Any other mode reacts to a
  * focus change of a FocusNode.
  */
-public final class StartKeyConnector extends ActionHandler implements Function2 {
+public final class StartKeyConnector extends ActionHandler implements standin.kotlin.AnyFunction2 {
     public final int mode;
 
     public StartKeyConnector(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -3,7 +3,7 @@ package app.bootstrap;
 import com.velnovel.app.MainActivity;
 
 /** Refreshes the subscriptions that ask to be refreshed whenever the app comes to the front. */
-public final class SubUpdateOnOpen extends B2.i_2 implements I2.e_2 {
+public final class SubUpdateOnOpen extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final MainActivity activity;
     public int label;
 

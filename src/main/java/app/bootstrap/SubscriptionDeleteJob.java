@@ -15,7 +15,7 @@ import app.core.Unit;
  * Coroutine body that removes one subscription through the scheduler. invoke builds a new copy
  * bound to the given continuation and runs it at once.
  */
-public final class SubscriptionDeleteJob extends ContinuationImpl implements Function2 {
+public final class SubscriptionDeleteJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
     public final Subscription subscription;
 

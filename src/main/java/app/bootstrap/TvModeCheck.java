@@ -17,7 +17,7 @@ import com.velnovel.app.MainActivity;
  * Imports a link handed to the app (opened or shared), then reports the outcome and shows the
  * server list. Runs on the activity's lifecycle scope.
  */
-public final class TvModeCheck extends B2.i_2 implements I2.e_2 {
+public final class TvModeCheck extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final MainActivity host;
     public final String link;
     public int label;

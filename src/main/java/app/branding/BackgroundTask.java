@@ -18,7 +18,7 @@ import app.ui5.PanelReportJob;
 import app.countdown.LockScreens;
 
 /** A zero-argument callback; {@code kind} selects which action {@link #run()} performs. */
-public final class BackgroundTask implements callbacks.ClickCallback {
+public final class BackgroundTask implements app.functions.ClickCallback {
     /**
      * Values 0 to 3 pick a named action; any other value, including 4, runs refreshUnlessSet.
      */

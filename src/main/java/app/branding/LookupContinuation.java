@@ -8,7 +8,7 @@ import checks.Checks;
 
 import app.subscriptions.HomeScreens;
 
-public final class LookupContinuation extends steps.SuspendBlock implements callbacks.PairCallback {
+public final class LookupContinuation extends steps.SuspendBlock implements standin.kotlin.AnyFunction2 {
     public final WarpAccountRegistrar this$0;
 
     public LookupContinuation(WarpAccountRegistrar warpAccountRegistrar, completion.Completion continuation) {

@@ -9,7 +9,7 @@ import checks.Checks;
  * kind 0 falls back to a capped provider timeout when none is given; any other kind passes timeout
  * through as it is.
  */
-public final class ProxyCall implements callbacks.ValueCallback {
+public final class ProxyCall implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final SubscriptionFetcher server;
     public final URL url;

@@ -166,7 +166,7 @@ class SubscriptionFetcher(
                 try {
                     // A null result means no start key reached the host; the code then goes on to
                     // the block bypass.
-                    val viaStartKey = startKeys.invoke(rawUrl, object : app.functions.ValueCallback {
+                    val viaStartKey = startKeys.invoke(rawUrl, object : standin.kotlin.AnyFunction1 {
                         override fun invoke(p1: Any?): Any? = fetchUrl(url, p1 as Proxy, deviceInfo, sourceName, userAgent, timeout)
                     }) as FetchResult?
                     if (viaStartKey != null) {
@@ -185,7 +185,7 @@ class SubscriptionFetcher(
             val bypass = blockBypass.takeIf { fallback && cause.isConnectivityIssue() } ?: throw cause
             AppLogger.logInfo("Subscription", "direct fetch failed (${cause::class.java.simpleName}) — retrying through the local block bypass")
             try {
-                val result = bypass.invoke(object : functions.ValueCallback {
+                val result = bypass.invoke(object : standin.kotlin.AnyFunction1 {
                     override fun invoke(p1: Any?): Any? = fetchUrl(url, p1 as Proxy, deviceInfo, sourceName, userAgent, timeout)
                 }) as FetchResult
                 AppLogger.logInfo("Subscription", "fetched through the block bypass")

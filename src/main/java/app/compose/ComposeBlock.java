@@ -53,7 +53,7 @@ import java.util.Set;
  * sectioned server list and 2 fills the smart ping list. The same fields hold different values per
  * kind, so each constructor's assignments define what invoke casts them back to.
  */
-public final class ComposeBlock implements ValueCallback {
+public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object owner;
     public final Object first;

@@ -288,7 +288,7 @@ class TypedHolder :
         val f = payload as ServiceBrowser
         // A null result is ignored. Entries are keyed by name, so resolving the same name again
         // replaces the old entry.
-        val callback = object : ValueCallback {
+        val callback = object : standin.kotlin.AnyFunction1 {
             override fun invoke(p1: Any?): Any? {
                 val resolved = p1 as PingProgress?
                 if (resolved != null) {

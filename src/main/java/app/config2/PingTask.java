@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Ping job run on the core executor through XrayBridge.pingProxy. invoke returns the delay as a
  * Long, or null for any failed or non-positive result.
  */
-public final class PingTask implements ClickCallback {
+public final class PingTask implements app.functions.ClickCallback {
     public final String datDir;
     public final String configPath;
     public final int timeout;

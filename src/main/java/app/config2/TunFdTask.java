@@ -9,7 +9,7 @@ import callbacks.ClickCallback;
 /**
  * Passes the stored tun descriptor to the core when invoked; the result is always Unit.
  */
-public final class TunFdTask implements ClickCallback {
+public final class TunFdTask implements app.functions.ClickCallback {
     public final int tunFd;
 
     public TunFdTask(int tunFd) {

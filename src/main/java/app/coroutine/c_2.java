@@ -8,7 +8,7 @@ import S0.p_2;
 import S0.t_2;
 import S0.w_2;
 
-public final class c_2 extends Lambda implements Function1 {
+public final class c_2 extends Lambda implements standin.kotlin.AnyFunction1 {
     /**
      * holds no state, so one shared instance serves every caller; 1 is the arity passed to Lambda.
      */

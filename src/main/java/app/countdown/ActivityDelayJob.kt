@@ -34,7 +34,7 @@ internal class ActivityDelayJob(
     private val input: MutableState,
     private val onAuth: Action,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.BiCallback {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { promptAfterDelay(activity, enabled, defPrefix, pinInput, locked, input, onAuth) }
         @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import functions.Action;
 /**
  * Click of the lock screen's retry button: shows the biometric prompt again.
  */
-public final class BiometricRetryAction implements Action {
+public final class BiometricRetryAction implements app.functions.ClickCallback {
     public final Activity activity;
     public final boolean enabled;
     public final String title;

@@ -23,7 +23,7 @@ internal class LockoutCountdown(
     private val stealthLock: StealthLock,
     private val value: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.BiCallback {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { tickLockCountdown(stealthLock, value) }
         @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import functions.Callback;
 /**
  * Restart block of LockScreens.pinPad: runs the keypad again with the same arguments.
  */
-public final class FailureTracker implements Function2 {
+public final class FailureTracker implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final String pin;
     public final boolean error;

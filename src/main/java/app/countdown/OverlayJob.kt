@@ -38,7 +38,7 @@ internal class HoldGestureHandler(
     private val app: HammerApp,
     private val pinDialogShown: app.compose.MutableState,
     private val holdJob: app.compose.MutableState,
-) : input.PointerInputEventHandler {
+) : standin.kotlin.AnyFunction2 {
     // The stand-in holdProgress is no real Animatable; the hold animates this one.
     private val animatable = Animatable(0f)
 

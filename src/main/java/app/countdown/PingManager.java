@@ -13,7 +13,7 @@ import com.velnovel.app.HammerApp;
  * Confirm button of the smart ping settings dialog: "Done" saves the limit, budget and scope
  * edited in the dialog (PingSettingsAction) and then closes it through onDismiss.
  */
-public final class PingManager implements I2.e_2 {
+public final class PingManager implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
     public final I2.a_2 onDismiss;
     public final X_2 limit;

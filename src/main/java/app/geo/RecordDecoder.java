@@ -18,7 +18,7 @@ import java.util.Set;
 /// folded one seen earlier, never the reverse. While scanning a record's
 /// top-level fields, it counts the length-delimited ones with field number 2
 /// and stops at the first malformed or unsupported field.
-public final class RecordDecoder implements Function4 {
+public final class RecordDecoder implements standin.kotlin.AnyFunction4 {
     public final Set codes;
     public final byte[] data;
     public final LinkedHashMap cache;

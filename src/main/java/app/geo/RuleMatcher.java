@@ -10,7 +10,7 @@ import R2.o_2;
 import java.util.Locale;
 
 /// Predicates and mappers over geo reference matches, selected by `kind`.
-public final class RuleMatcher implements Function1 {
+public final class RuleMatcher implements standin.kotlin.AnyFunction1 {
     public final AddressType target;
     public final int kind;
 

@@ -9,7 +9,7 @@ import W.X_2;
  * A button bound to focusRequester. A click runs a mode 0 ListActionRunner built from enabled,
  * both callbacks and the text state.
  */
-public final class ActionButtonRow implements I2.e_2 {
+public final class ActionButtonRow implements standin.kotlin.AnyFunction2 {
     public final p0.s_2 focusRequester;
     public final boolean enabled;
     public final I2.c_2 onSubmit;

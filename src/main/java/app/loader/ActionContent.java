@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Content lambda that draws ServerDetails with the stored modifier and click handler. Both variant
  * branches make the same call.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements standin.kotlin.AnyFunction2 {
     public final Modifier modifier;
     public final ClickCallback onClick;
     public final int variant;

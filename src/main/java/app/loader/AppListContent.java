@@ -13,7 +13,7 @@ import v2.Unit;
  * the same callback and are told apart by the ChoiceCallback tag: 1, 2 and 3 in the column, 4 for
  * cancel.
  */
-public final class AppListContent implements Function2 {
+public final class AppListContent implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final Function1 callback;
 

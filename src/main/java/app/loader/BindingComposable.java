@@ -10,7 +10,7 @@ import v2.Unit;
  * order here must match EditDialog's parameters. Several are Strings or booleans, and a swap among
  * them still compiles.
  */
-public final class BindingComposable implements Function2 {
+public final class BindingComposable implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final String message;
     public final String hint;

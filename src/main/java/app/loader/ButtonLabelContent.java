@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One class serves every button label. The variant fixed by each static instance picks the branch
  * in invoke, and values from 12 up fall to the default branch.
  */
-public final class ButtonLabelContent implements ComposeFunction3 {
+public final class ButtonLabelContent implements standin.kotlin.AnyFunction3 {
     public static final ButtonLabelContent blankScopeA = new ButtonLabelContent(0);
     public static final ButtonLabelContent cancelButtonLabel = new ButtonLabelContent(1);
     public static final ButtonLabelContent blankScopeB = new ButtonLabelContent(2);

@@ -5,7 +5,7 @@ package app.loader;
  * For example, value 3, step 5 and limit 1 report 1 in mode 0, and value 8, step 5 and limit 10
  * report 10 in the other mode.
  */
-public final class ClampAction implements I2.a_2 {
+public final class ClampAction implements app.functions.ClickCallback {
     public final int mode;
     public final I2.c_2 onChange;
     public final int value;

@@ -9,7 +9,7 @@ import v2.Unit;
  * action, in that order. changed gains bit 0 before the call (e.g. 8 becomes 9) and defaults
  * passes unchanged.
  */
-public final class ColorComposable implements Function2 {
+public final class ColorComposable implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaults;
     public final String label;

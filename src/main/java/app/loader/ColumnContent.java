@@ -16,7 +16,7 @@ import u.p0_2;
  * places an array of placeables. The fields are cast according to mode, so callers must pass types
  * that match the mode they pick.
  */
-public final class ColumnContent implements I2.c_2 {
+public final class ColumnContent implements standin.kotlin.AnyFunction1 {
     public final int mode;
     public final Serializable title;
     public final Object items;

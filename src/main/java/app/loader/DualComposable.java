@@ -10,7 +10,7 @@ import v2.Unit;
  * For TitleBar (classId 0), firstInt is the flag word and secondInt is passed last. For y.m_2.b
  * (classId 1), secondInt is the flag word and firstInt is passed as the second argument.
  */
-public final class DualComposable implements Function2 {
+public final class DualComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final Object subject;
     public final int firstInt;

@@ -9,7 +9,7 @@ import v2.Unit;
  * both booleans, so swapping them still compiles. changed gains bit 0 (e.g. 6 becomes 7) and
  * defaults passes unchanged.
  */
-public final class FlagComposable implements Function2 {
+public final class FlagComposable implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaults;
     public final boolean autoHide;

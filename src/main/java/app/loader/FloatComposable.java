@@ -9,7 +9,7 @@ import v2.Unit;
  * call. The constructor takes classId last, after defaults, so the trailing ints read extra,
  * changed, defaults, classId. changed gains bit 0 before the call.
  */
-public final class FloatComposable implements Function2 {
+public final class FloatComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final String url;
     public final k0.r modifier;

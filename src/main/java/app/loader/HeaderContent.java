@@ -21,7 +21,7 @@ import ui.graphics.SolidBrush;
  * Header pieces picked by variant: 0 is the back arrow, 1 is the conflict text, and any other
  * value is the conflict title.
  */
-public final class HeaderContent implements Function2 {
+public final class HeaderContent implements standin.kotlin.AnyFunction2 {
     public static final HeaderContent backIconContent = new HeaderContent(0);
     public static final HeaderContent conflictTextContent = new HeaderContent(1);
     public static final HeaderContent conflictTitleContent = new HeaderContent(2);

@@ -11,7 +11,7 @@ import v2.Unit;
  * and any other value SCOPE_BUTTON_STYLE_H. onClick goes straight to N1_2.g, without the caching
  * through P() and k0 used in AppListContent.
  */
-public final class IconButtonComposable implements Function2 {
+public final class IconButtonComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final Function0 onClick;
 

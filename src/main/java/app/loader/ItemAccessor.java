@@ -2,7 +2,7 @@ package app.loader;
 
 import java.util.List;
 
-public final class ItemAccessor implements I2.c_2 {
+public final class ItemAccessor implements standin.kotlin.AnyFunction1 {
     public final int mode;
     public final List items;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Content lambda picked by variant: 0 and 1 draw RouteSummary, 2 draws SafetyNotice, and any other
  * value draws a plain Box.
  */
-public final class ItemContent implements Function2 {
+public final class ItemContent implements standin.kotlin.AnyFunction2 {
     public final Modifier modifier;
     public final int variant;
 

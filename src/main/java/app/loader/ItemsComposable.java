@@ -12,7 +12,7 @@ import v2.Unit;
  * argument and changed1 as the flag word. The verbose field holds either a content slot or a
  * Function1.
  */
-public final class ItemsComposable implements Function2 {
+public final class ItemsComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final Object messageRes;
     public final int changed;

@@ -8,7 +8,7 @@ import app.subscriptions.t0_2;
  * An event is consumed only when its key matches C0.b_2.e, C0.d_2.c reports 2, and requesting
  * focus succeeds.
  */
-public final class KeyEventFilter implements I2.c_2 {
+public final class KeyEventFilter implements standin.kotlin.AnyFunction1 {
     public final boolean preferFirst;
     public final p0.s_2 firstFocusRequester;
     public final p0.s_2 secondFocusRequester;

@@ -15,7 +15,7 @@ import u.r0_2;
  * A row with a decrease button, the value followed by text, and an increase button. Each button
  * hands onSelect a value clamped to min or max.
  */
-public final class LabeledRow implements I2.e_2 {
+public final class LabeledRow implements standin.kotlin.AnyFunction2 {
     public final I2.c_2 onSelect;
     public final int selected;
     public final int step;

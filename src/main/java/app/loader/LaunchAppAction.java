@@ -12,7 +12,7 @@ import v2.Unit;
  * Deferred action that calls ImportScreenKt.updatePerAppPackages with the app and routing summary
  * captured at construction. Every classId makes the same call.
  */
-public final class LaunchAppAction implements Function0 {
+public final class LaunchAppAction implements app.functions.ClickCallback {
     public final int classId;
     public final HammerApp app;
     public final RoutingSummary settings;

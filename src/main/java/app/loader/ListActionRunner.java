@@ -15,7 +15,7 @@ import state.AppStateHelper;
  * Field types depend on mode. Mode 0 holds two callbacks and a mutable state, and the other modes
  * hold a list, an extra value and the settings.
  */
-public final class ListActionRunner implements I2.a_2 {
+public final class ListActionRunner implements app.functions.ClickCallback {
     public final Object list;
     public final Object filter;
     public final Object scope;

@@ -11,7 +11,7 @@ import v2.Unit;
  * The list held in selectedKeys is passed as the second argument. changed gains bit 0 and defaults
  * passes unchanged.
  */
-public final class ListComposable implements Function2 {
+public final class ListComposable implements standin.kotlin.AnyFunction2 {
     public final Function0 dismissLabel;
     public final Function1 onSelect;
     public final int changed;

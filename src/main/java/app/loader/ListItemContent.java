@@ -21,7 +21,7 @@ import u.v0_2;
  * Draws one row of the list: a selection indicator, then the option's title and, when present, its
  * subtitle.
  */
-public final class ListItemContent implements I2.g_2 {
+public final class ListItemContent implements standin.kotlin.AnyFunction4 {
     public final List items;
     public final int selectedIndex;
     public final I2.c_2 onSelect;

@@ -17,7 +17,7 @@ import z2.Continuation;
  * input, in input order. A name whose lookup throws comes back unchanged, e.g. ["a.b", "x.y"] with
  * x.y not installed gives [label of a.b, "x.y"].
  */
-public final class LoadAppLabels extends SuspendLambda implements Function2 {
+public final class LoadAppLabels extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public Object scope;
     public final List packageNames;
     public final Context context;

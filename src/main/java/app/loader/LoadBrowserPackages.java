@@ -22,7 +22,7 @@ import z2.Continuation;
  * packages that resolve web VIEW intents, and this app's own package name. Any throwable outside
  * the per-item guards yields an empty set instead.
  */
-public final class LoadBrowserPackages extends SuspendLambda implements Function2 {
+public final class LoadBrowserPackages extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final Context context;
 
     public LoadBrowserPackages(Context context, Continuation continuation) {

@@ -9,7 +9,7 @@ import v2.Unit;
  * and are passed in that order, so a swap still compiles. changed gains bit 0 (e.g. 2 becomes 3)
  * while defaults passes unchanged.
  */
-public final class LongFlagComposable implements Function2 {
+public final class LongFlagComposable implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaults;
     public final Function0 onClick;

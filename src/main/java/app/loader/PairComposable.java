@@ -8,7 +8,7 @@ import v2.Unit;
  * Re-invokes ScreenScaffold. The field named verbose holds the click callback and is passed
  * second, ahead of the two content slots, trailingActions then content.
  */
-public final class PairComposable implements Function2 {
+public final class PairComposable implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaults;
     public final e0.e_2 trailingActions;

@@ -9,7 +9,7 @@ import v2.Unit;
  * Re-invokes a ping display for healthResult. classId 0, 1 and 2 all call PingIndicator; any other
  * value calls LatencyText. No changed word is stored, so the flag word is always derived from 1.
  */
-public final class ResetComposable implements Function2 {
+public final class ResetComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final PingRecord healthResult;
 

@@ -1,6 +1,6 @@
 package app.loader;
 
-public final class SelectItemAction implements I2.a_2 {
+public final class SelectItemAction implements app.functions.ClickCallback {
     public final I2.c_2 onSelect;
     public final int index;
     public final I2.a_2 onClear;

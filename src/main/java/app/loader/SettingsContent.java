@@ -106,7 +106,7 @@ import ui.graphics.SolidBrush;
  * carry the values captured for that body, and their expected types depend on variant. A mismatch
  * fails with ClassCastException when the lambda is invoked, not when it is constructed.
  */
-public final class SettingsContent implements ComposeFunction3 {
+public final class SettingsContent implements standin.kotlin.AnyFunction3 {
     // Selects which composable body this lambda renders
     public final int variant;
     public final Object first;

@@ -9,7 +9,7 @@ import v2.Unit;
  * four ints passed in that order, so any reordering still compiles. changed gains bit 0 (e.g. 0
  * becomes 1) and defaults passes unchanged.
  */
-public final class TextStyleComposable implements Function2 {
+public final class TextStyleComposable implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaults;
     public final x0.f_2 modifier;

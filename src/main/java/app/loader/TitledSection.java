@@ -6,7 +6,7 @@ import java.util.List;
  * Renders a lazy column whose content is a mode 0 ColumnContent. That content is rebuilt only when
  * one of the five inputs changes.
  */
-public final class TitledSection implements I2.e_2 {
+public final class TitledSection implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final List items;
     public final int selectedIndex;

@@ -9,7 +9,7 @@ import v2.Unit;
  * PingRecord; any other value calls TintedIcon with an x0.f_2. Both receive latencyMs as their
  * long.
  */
-public final class ValueComposable implements Function2 {
+public final class ValueComposable implements standin.kotlin.AnyFunction2 {
     public final int classId;
     public final Object item;
     public final long latencyMs;

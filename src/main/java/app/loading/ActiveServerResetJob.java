@@ -21,7 +21,7 @@ import app.coroutines.Continuation;
  * Coroutine step that closes the screen for one server. It pops only if that server is still the
  * current navigation entry.
  */
-public final class ActiveServerResetJob extends ContinuationImpl implements Function2 {
+public final class ActiveServerResetJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final NavigationController $store;
     public final String $uuid;
 

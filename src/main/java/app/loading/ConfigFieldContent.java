@@ -7,7 +7,7 @@ import app.ui4.AppScreensKt;
 
 import kotlin.Unit;
 
-public final class ConfigFieldContent implements Function2 {
+public final class ConfigFieldContent implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int mode;
     public final String hint;

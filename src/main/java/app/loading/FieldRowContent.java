@@ -7,7 +7,7 @@ import app.functions.ValueCallback;
 
 import kotlin.Unit;
 
-public final class FieldRowContent implements Function2 {
+public final class FieldRowContent implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int index;
     public final ValueCallback onChange;

@@ -20,7 +20,7 @@ import app.coroutines.Continuation;
  * Coroutine step that hands one server entry to the app's server list and returns that list's load
  * result.
  */
-public final class LoadConfigJob extends ContinuationImpl implements Function2 {
+public final class LoadConfigJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final HammerApp $app;
     public final ServerEntry $config;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class OptionFlowRow implements ComposeFunction3 {
+public final class OptionFlowRow implements standin.kotlin.AnyFunction3 {
     public final List options;
     public final ValueCallback onSelected;
     public final int selectedIndex;

@@ -156,7 +156,7 @@ import vector.VectorIcon;
  * Kind 1 renders the site routing screen. The untyped fields hold different types per kind and are
  * cast back in invoke.
  */
-public final class ScreenContent implements ComposeFunction3 {
+public final class ScreenContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final Object item;
     public final Object values;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Writes the option at the chosen index into `selected`. All kinds behave the same.
  */
-public final class SelectItemAction implements ValueCallback {
+public final class SelectItemAction implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final List options;
     public final MutableState selected;

@@ -27,7 +27,7 @@ import app.util.AppUtils3;
 import com.velnovel.app.HammerApp;
 import com.hammerproxyorg.velnovel.R;
 
-public final class ServerActionSheet implements ComposeFunction3 {
+public final class ServerActionSheet implements standin.kotlin.AnyFunction3 {
    public final NavigationController editor;
    public final boolean readOnly;
    public final ServerEntry config;

@@ -72,7 +72,7 @@ import app.core.Unit;
  * is paired with an endGroup, including on branches that emit nothing, so the slot layout stays
  * the same from one recomposition to the next.
  */
-public final class ServerEditScreen implements ComposeFunction3 {
+public final class ServerEditScreen implements standin.kotlin.AnyFunction3 {
     public final MutableState $addressState;
     public final HammerApp $app;
     public final MutableState $expandedState;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Stateless label content for a form field. Use the shared instances below rather than new ones;
  * `kind` alone selects which branch runs.
  */
-public final class ServerLabelContent implements Function2 {
+public final class ServerLabelContent implements standin.kotlin.AnyFunction2 {
     public static final ServerLabelContent formLabel = new ServerLabelContent(0);
     public static final ServerLabelContent linkLabel = new ServerLabelContent(1);
     public static final ServerLabelContent fallbackLabel = new ServerLabelContent(2);

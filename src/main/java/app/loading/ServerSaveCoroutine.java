@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A one-shot coroutine that pops the current navigation entry. It never suspends.
  */
-public final class ServerSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ServerSaveCoroutine extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final NavigationController viewModel;
 
     public ServerSaveCoroutine(NavigationController navigationController, Continuation continuation) {

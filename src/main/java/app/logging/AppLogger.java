@@ -28,7 +28,7 @@ import J2.v_2;
 
 import app.subscriptions.t0_2;
 
-import v2.f_2;
+import kotlin.Pair;
 import v2.h_2;
 
 import app.ui.screen.l_2;
@@ -93,7 +93,7 @@ public final class AppLogger {
                name = name.substring(0, lastDot);
                k_2.d("substring(...)", name);
             }
-            destination.add(new f_2(name, line));
+            destination.add(new Pair(name, line));
          }
 
          r.C(all, destination);

@@ -5,7 +5,7 @@ import functions.ClickCallback;
 import status.ReorderRoute;
 
 /** Opens a screen from a settings row: kind 28 pushes the subscription reorder screen. */
-public final class NavigationAction implements ClickCallback {
+public final class NavigationAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;
 

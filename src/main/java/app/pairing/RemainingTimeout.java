@@ -7,7 +7,7 @@ import runtime.ActionHandler;
  * deadlineMillis is an absolute System.currentTimeMillis() time, not a duration, so the returned
  * value shrinks with each call.
  */
-public final class RemainingTimeout extends ActionHandler implements ClickCallback {
+public final class RemainingTimeout extends ActionHandler implements app.functions.ClickCallback {
     public final long deadlineMillis;
 
     public RemainingTimeout(long deadlineMillis) {

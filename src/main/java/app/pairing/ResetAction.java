@@ -8,7 +8,7 @@ import functions.ClickCallback;
  * Resets an NsdRegistrar to IDLE and calls drive(). Tag 0 first unregisters any current
  * registration result; any other tag skips that step.
  */
-public final class ResetAction implements ClickCallback {
+public final class ResetAction implements app.functions.ClickCallback {
     public final int tag;
     public final NsdRegistrar session;
 

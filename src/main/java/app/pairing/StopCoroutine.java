@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.result.Unit;
 import app.subscriptions.HomeScreens;
 
-public final class StopCoroutine extends SuspendLambda implements Function2 {
+public final class StopCoroutine extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final FramedSocket session;
     public final TvSession owner;
 

@@ -4,7 +4,7 @@ import J2.i_2;
 
 import I2.e_2;
 
-public final class PlusFunction extends i_2 implements e_2 {
+public final class PlusFunction extends i_2 implements standin.kotlin.AnyFunction2 {
     
     /**
      * Shared instance for int addition, arity two.

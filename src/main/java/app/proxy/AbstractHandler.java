@@ -3,5 +3,5 @@ package app.proxy;
 /**
  * Adds nothing to I2.c_2; subclasses must implement its method themselves.
  */
-public abstract class AbstractHandler implements I2.c_2 {
+public abstract class AbstractHandler implements standin.kotlin.AnyFunction1 {
 }

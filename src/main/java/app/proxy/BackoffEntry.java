@@ -6,7 +6,7 @@ import app.subscriptions.HomeScreens;
  * Puts a fresh list of discovered services into the shown list: the cache is cleared and then
  * holds exactly the given entries, in their order.
  */
-public final class BackoffEntry extends B2.i_2 implements I2.e_2 {
+public final class BackoffEntry extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 	public final i0.t_2 cache;
 	public final java.util.List list;
 

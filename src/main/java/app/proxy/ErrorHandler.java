@@ -3,7 +3,7 @@ package app.proxy;
 /**
  * Both kinds act the same: the Throwable goes to J2.k_2.e and is otherwise dropped.
  */
-public final class ErrorHandler implements I2.c_2 {
+public final class ErrorHandler implements standin.kotlin.AnyFunction1 {
     public static final ErrorHandler DEFAULT = new ErrorHandler(0);
     public static final ErrorHandler ALTERNATE = new ErrorHandler(1);
     public final int kind;

@@ -17,7 +17,7 @@ import java.util.List;
  * TV at once; kind 1 (scan) opens the QR scanner first, and a scanned pairing link selects the TV
  * and sends to it (ScanResultHandler).
  */
-public final class PingServerJob implements Action {
+public final class PingServerJob implements app.functions.ClickCallback {
     public final int kind;
     public final List servers;
     public final HammerApp app;

@@ -8,7 +8,7 @@ import com.velnovel.app.MainActivity;
  * kind 0 exports the log text at once; any other kind hands it to the file-create launcher
  * instead.
  */
-public final class SaveLogAction implements I2.a_2 {
+public final class SaveLogAction implements app.functions.ClickCallback {
 
     public final int kind;
     public final ActivityHost activity;

@@ -19,7 +19,7 @@ import java.util.List;
  * the transfer to the TV starts. Otherwise the servers_unsupported string is opened through
  * MainActivity.
  */
-public final class ScanResultHandler implements I2.c_2 {
+public final class ScanResultHandler implements standin.kotlin.AnyFunction1 {
 
     public final ActivityHost activity;
     public final HammerApp app;

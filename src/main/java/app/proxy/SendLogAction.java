@@ -15,7 +15,7 @@ import com.hammerproxyorg.velnovel.R;
  * Starts sending the log to the TV held in tvState. With no TV chosen, it opens the
  * send_tv_log_pick_tv string through MainActivity instead.
  */
-public final class SendLogAction implements I2.a_2 {
+public final class SendLogAction implements app.functions.ClickCallback {
 
     public final T2.z_2 scope;
     public final X_2 tvState;

@@ -68,7 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* Body of the send-to-TV sub screen; draws one layout per SendTvState. */
-public final class SendTvContent implements TriFunction {
+public final class SendTvContent implements standin.kotlin.AnyFunction3 {
     public final List results;
     public final AppColors colors;
     public final int count;

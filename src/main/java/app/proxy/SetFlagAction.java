@@ -3,7 +3,7 @@ package app.proxy;
 /**
  * Sends TRUE to callbacks[0] for kind 0 and FALSE for any other kind.
  */
-public final class SetFlagAction implements I2.a_2 {
+public final class SetFlagAction implements app.functions.ClickCallback {
 
     public final int kind;
     public final kotlinx.coroutines.CompletableDeferred[] callbacks;

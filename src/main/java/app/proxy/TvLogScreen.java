@@ -45,7 +45,7 @@ import x0.G_2;
  * Builds the send-to-TV group in order: a placeholder or one row per discovered TV, then the scan,
  * get-log and code-hint rows, each after a divider.
  */
-public final class TvLogScreen implements I2.f_2 {
+public final class TvLogScreen implements standin.kotlin.AnyFunction3 {
 
     public final i0.t_2 items;
     public final ActivityHost activity;

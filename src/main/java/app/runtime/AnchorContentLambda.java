@@ -25,7 +25,7 @@ import u.v0_2;
  * any kind, and kinds above 2 use the default body, which casts the fields to strings and an
  * x0.f_2.
  */
-public final class AnchorContentLambda implements I2.e_2 {
+public final class AnchorContentLambda implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final Object anchorState;
     public final Object title;

@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.ui.PlacementAction;
 
-public final class AnchorContentSlot implements I2.f_2 {
+public final class AnchorContentSlot implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final I2.a_2 anchorState;
 

@@ -11,7 +11,7 @@ import u.v0_2;
  * kind selects the body. The mapOverlayState constructor sets 0 and the AppMode constructor sets
  * 1. The Object fields change type with kind, so each body casts them itself.
  */
-public final class MapOverlayContent implements I2.f_2 {
+public final class MapOverlayContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final Object label;
     public final Object mapType;

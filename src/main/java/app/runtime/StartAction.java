@@ -11,7 +11,7 @@ import z2.Continuation;
 /**
  * Coroutine body that runs one PendingAction when started.
  */
-public final class StartAction extends SuspendLambda implements Function2 {
+public final class StartAction extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final PendingAction action;
 
     public StartAction(PendingAction action, Continuation continuation) {

@@ -8,7 +8,7 @@ import Y.e_2;
 
 import v2.m_2;
 
-public final class CandidateConsumer extends a_2 implements c_2 {
+public final class CandidateConsumer extends a_2 implements standin.kotlin.AnyFunction1 {
    public CandidateConsumer(int arity, int flags, Class owner, Object receiver, String name, String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }

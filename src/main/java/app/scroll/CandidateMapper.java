@@ -10,7 +10,7 @@ import v2.m_2;
  * Three single-argument mappers in one class, chosen by kind: 0 returns unit, 1 a candidate's
  * depth, 2 its viewport bounds' b().
  */
-public final class CandidateMapper extends l_2 implements c_2 {
+public final class CandidateMapper extends l_2 implements standin.kotlin.AnyFunction1 {
    public static final CandidateMapper boundsMapper = new CandidateMapper(1, 2);
    public static final CandidateMapper depthMapper;
    public static final CandidateMapper unitMapper = new CandidateMapper(1, 0);

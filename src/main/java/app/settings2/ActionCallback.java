@@ -11,7 +11,7 @@ import app.subscriptions.Notice;
  * Deferred action whose kind decides how target and argument are cast. A kind paired with the
  * wrong object types throws ClassCastException only when a() runs, not at construction.
  */
-public final class ActionCallback implements I2.a_2 {
+public final class ActionCallback implements app.functions.ClickCallback {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -26,7 +26,7 @@ import core.Unit;
 import java.util.ArrayList;
 
 /* Icon and text slot contents used by the screens; caseIndex selects what is drawn. */
-public final class ActionIcons implements Function2 {
+public final class ActionIcons implements standin.kotlin.AnyFunction2 {
     /**
      * Each constant holds one fixed caseIndex; 17 has no case of its own and is drawn by the
      * default branch, as is any value outside 0 to 16.

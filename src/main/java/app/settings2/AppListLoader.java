@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import app.logging.AppLogger;
 import app.subscriptions.HomeScreens;
 
-public final class AppListLoader extends B2.i_2 implements I2.e_2 {
+public final class AppListLoader extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final HammerApp $app;
 
     @Override

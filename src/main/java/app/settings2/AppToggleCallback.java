@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 
 import java.util.Set;
 
-public final class AppToggleCallback implements I2.c_2 {
+public final class AppToggleCallback implements standin.kotlin.AnyFunction1 {
     public final AppEntry $item;
     public final Set<String> $selectedApps;
     public final AppSettings $settings;

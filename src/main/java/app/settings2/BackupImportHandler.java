@@ -29,7 +29,7 @@ import app.util.AppUtils2;
 import app.vpn.CdnPreset;
 import app.vpn.NetworkConstants;
 
-public final class BackupImportHandler implements I2.c_2 {
+public final class BackupImportHandler implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final AppSettings settings;
     public final ActivityHost navigator;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /* Settings reset, backup export and backup import actions. */
-public final class BackupTask implements Function0 {
+public final class BackupTask implements app.functions.ClickCallback {
     public final HammerApp app;
     public final ActivityHost host;
     public final AppSettings settings;

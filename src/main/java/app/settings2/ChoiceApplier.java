@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /* Applies the option chosen at an index of a list to the matching setting. */
-public final class ChoiceApplier implements Function1 {
+public final class ChoiceApplier implements standin.kotlin.AnyFunction1 {
     public final List items;
     public final AppSettings settings;
     public final int kind;

@@ -5,7 +5,7 @@ import app.apps.AppInfo;
 import app.ui4.ImportScreenKt;
 
 // Composable content that recomposes a row with its captured arguments; kind selects the row.
-public final class ComposeAction implements I2.e_2 {
+public final class ComposeAction implements standin.kotlin.AnyFunction2 {
     /**
      * The fields are shared by both row kinds. What primary, secondary and extra hold depends on
      * kind, and f casts them back to match.

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class CountryListContent implements I2.f_2 {
+public final class CountryListContent implements standin.kotlin.AnyFunction3 {
     public final int variant;
     public final List<String> $countries;
     public final W.X_2 $countsByCountry$delegate;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 import java.util.List;
 
 /* Applies an obfuscation or DNS preset; the last index opens the custom entry instead. */
-public final class DnsChoiceApplier implements Function1 {
+public final class DnsChoiceApplier implements standin.kotlin.AnyFunction1 {
     public final MutableState state;
     public final AppSettings settings;
     public final List items;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /* Sets a Compose state to the value chosen by kind. */
-public final class FlagSetAction implements functions.ClickCallback {
+public final class FlagSetAction implements app.functions.ClickCallback {
     /**
      * The state must hold the type its kind writes: Boolean, Integer, String, Defaults or
      * DefaultValues. Kinds 14 to 16 also read the current value before writing.

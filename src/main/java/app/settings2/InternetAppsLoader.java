@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class InternetAppsLoader extends B2.i_2 implements I2.e_2 {
+public final class InternetAppsLoader extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final Context $context;
     public Object L$0;
 

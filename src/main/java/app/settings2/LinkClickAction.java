@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 /** Opens one of the project links or shares the app link, selected by {@code index}. */
 public final class
 LinkClickAction
-        implements Function0
-{
+        implements app.functions.ClickCallback {
     /**
      * 0 and 1 open project links, 2 shares the app name with its link, and any other value opens
      * the privacy page.

@@ -8,7 +8,7 @@ import app.ui4.AppScreensKt;
 
 import java.util.List;
 
-public final class LogLineContent implements I2.g_2 {
+public final class LogLineContent implements standin.kotlin.AnyFunction4 {
     public final List<String> $logLines;
 
     public LogLineContent(List<String> list) {

@@ -6,7 +6,7 @@ import app.subscriptions.HomeScreens;
 
 import java.util.concurrent.ExecutorService;
 
-public final class LookupTask extends B2.i_2 implements I2.e_2 {
+public final class LookupTask extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance through k and runs its body at once, with unit as the

@@ -5,7 +5,7 @@ import app.ui4.AppScreensKt;
 import app.ui4.ImportScreenKt;
 
 // Recomposes the status line (kinds 0 to 2) or a subscription card (kind 3) with its captured arguments.
-public final class ModifierContent implements I2.e_2 {
+public final class ModifierContent implements standin.kotlin.AnyFunction2 {
     /**
      * Kinds 0, 1 and 2 run identical code.
      */

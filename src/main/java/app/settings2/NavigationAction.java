@@ -11,7 +11,7 @@ import status.RulesRoute;
 import core.Unit;
 
 /* Click callbacks that push or pop a route or switch the tab on a NavigationController. */
-public final class NavigationAction implements ClickCallback {
+public final class NavigationAction implements app.functions.ClickCallback {
     public final NavigationController listener;
     public final int caseIndex;
 

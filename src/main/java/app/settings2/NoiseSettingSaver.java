@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /* Saves the trimmed noise text; the random noise also loses its spaces. */
-public final class NoiseSettingSaver implements Function1 {
+public final class NoiseSettingSaver implements standin.kotlin.AnyFunction1 {
     public final AppSettings settings;
     public final boolean randomized;
 

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /* Sets an enum setting to the entry at the chosen index. */
-public final class OptionApplier implements Function1 {
+public final class OptionApplier implements standin.kotlin.AnyFunction1 {
     public final EnumEntries options;
     public final AppSettings settings;
     public final int kind;

@@ -12,7 +12,7 @@ import com.velnovel.app.HammerApp;
 /**
  * Moves the subscription at page by one place: kind 0 toward index 0, any other kind one place on.
  */
-public final class PageStepAction implements ClickCallback {
+public final class PageStepAction implements app.functions.ClickCallback {
     public final int kind;
     public final HammerApp app;
     public final int page;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Toggles a built-in preset in the saved VPN or direct preset list.
-public final class PresetToggleAction implements I2.a_2 {
+public final class PresetToggleAction implements app.functions.ClickCallback {
     /**
      * This is the selection state at build time. The action does not re-check the list when run,
      * so it must be rebuilt when the selection changes.

@@ -11,7 +11,7 @@ import com.velnovel.app.HammerApp;
 import java.util.List;
 
 // Click action that hands the captured preset lists and screen state to the site import.
-public final class PresetsAction implements I2.a_2 {
+public final class PresetsAction implements app.functions.ClickCallback {
     public final Q0_2 nav;
     public final W.X_2 state;
     public final HammerApp app;

@@ -19,7 +19,7 @@ import java.util.List;
  * (f). Kind 0 lists them plus a custom row. Other kinds show a note and wrap a kind-0 instance
  * built from the same arguments.
  */
-public final class ProfileListContent implements I2.f_2 {
+public final class ProfileListContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final List profiles;
     public final AppSettings settings;

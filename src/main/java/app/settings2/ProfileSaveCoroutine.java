@@ -26,8 +26,7 @@ import java.util.Objects;
 public final class
 ProfileSaveCoroutine
         extends SuspendLambda
-        implements Function2<Object, Object, Object>
-{
+        implements Function2<Object, Object, Object> {
     public final AddressType           profile;
     public final MutableState loading;
     public final MutableIntState completedCount;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /* Clears the provider excluded routes or the brand color override. */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements app.functions.ClickCallback {
     public final AppSettings settings;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.settings.AppFilterMode;
 import app.settings.AppSettings;
 import app.vpn.SiteRuleMode;
 
-public final class RoutingChoiceAction implements I2.a_2 {
+public final class RoutingChoiceAction implements app.functions.ClickCallback {
     public final C2.b_2 $choices;
     public final int $i;
     public final W.X_2 $selectedChoice$delegate;

@@ -55,7 +55,7 @@ import java.util.List;
  * Content of the routing rules editor: an input row with an add button, a hint, then either an
  * empty message or the rule list. isIp switches texts and validation between IP and domain rules.
  */
-public final class RoutingRulesScreen implements ComposeFunction3 {
+public final class RoutingRulesScreen implements standin.kotlin.AnyFunction3 {
     public final boolean isIp;
     public final Object rules;
     public final String tag;

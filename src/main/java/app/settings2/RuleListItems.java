@@ -72,7 +72,7 @@ import java.util.Set;
  * a HammerApp and a NavigationController. A mismatch fails with ClassCastException when the row
  * renders.
  */
-public final class RuleListItems implements RenderFunction {
+public final class RuleListItems implements standin.kotlin.AnyFunction4 {
     public final int kind;
     public final List items;
     public final Object primary;

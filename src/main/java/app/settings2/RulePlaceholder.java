@@ -37,7 +37,7 @@ import com.hammerproxyorg.velnovel.R;
  * the connect button content. In kind 0 flag picks the IP text; in the other kinds it picks the
  * status-on label over the connect label.
  */
-public final class RulePlaceholder implements ComposeFunction2 {
+public final class RulePlaceholder implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final boolean flag;
 

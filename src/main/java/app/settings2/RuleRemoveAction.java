@@ -5,7 +5,7 @@ import app.settings.AppSettings;
 import java.util.ArrayList;
 
 /** The remove button of one routing rule: stores the rule list under its key without that rule. */
-public final class RuleRemoveAction implements I2.a_2 {
+public final class RuleRemoveAction implements app.functions.ClickCallback {
     public final Iterable rules;
     public final String rule;
     public final String key;

@@ -29,7 +29,7 @@ import java.util.Locale;
  * Click handler that adds routing rules from the text input. On success it merges them into the
  * list stored under tag and clears the input.
  */
-public final class SaveRulesAction implements ClickCallback {
+public final class SaveRulesAction implements app.functions.ClickCallback {
     public final boolean isIp;
     public final Object existing;
     public final MutableState input;

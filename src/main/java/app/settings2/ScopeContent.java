@@ -10,7 +10,7 @@ import com.hammerproxyorg.velnovel.R;
 
 import java.util.List;
 
-public final class ScopeContent implements I2.f_2 {
+public final class ScopeContent implements standin.kotlin.AnyFunction3 {
     public final int variant;
     public final W.X_2 $batch$delegate;
     public final W.X_2 $parallel$delegate;

@@ -23,7 +23,7 @@ import lang.Intrinsics;
 import core.Unit;
 
 /* Content of the settings screen groups; caseIndex selects which group is composed. */
-public final class ScreenGroups implements ComposeFunction3 {
+public final class ScreenGroups implements standin.kotlin.AnyFunction3 {
 
     public final NavigationController viewModel;
     public final int caseIndex;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import T.D2_2;
 
-public final class SecondsLabelContent implements I2.e_2 {
+public final class SecondsLabelContent implements standin.kotlin.AnyFunction2 {
     public final float $seconds;
 
     public SecondsLabelContent(float f) {

@@ -29,7 +29,7 @@ import u.v0_2;
  * servers, with move-up, move-down and select buttons. Any other kind emits a hint text and then a
  * ContentBox that wraps a kind-0 instance sharing the same app and states.
  */
-public final class ServerListContent implements I2.f_2 {
+public final class ServerListContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final W.X_2 servers;
     public final HammerApp app;

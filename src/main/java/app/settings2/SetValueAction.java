@@ -15,7 +15,7 @@ import app.subscriptions.Detail;
  * Writes into state depending on kind: the plain id for 0 and unknown kinds, a ConfirmDelete for
  * 1, a Detail for 2. The state therefore holds a different type for each kind.
  */
-public final class SetValueAction implements ClickCallback {
+public final class SetValueAction implements app.functions.ClickCallback {
     public final int kind;
     public final Subscription item;
     public final MutableState state;

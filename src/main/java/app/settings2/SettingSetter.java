@@ -15,8 +15,7 @@ import java.util.Objects;
  */
 public final class
 SettingSetter
-        implements Function1
-{
+        implements standin.kotlin.AnyFunction1 {
     /**
      * Selects the key to write. Indices 0 to 28 are handled below, and any other value, negatives
      * included, writes proxyPingTimeout.

@@ -57,7 +57,7 @@ import java.util.Set;
  * auto-connect group, 1 draws the custom routing rule rows, and any other value draws the routing
  * subscreen. The other three fields are captured so every variant can read settings and navigate.
  */
-public final class SettingsContent implements ComposeFunction3 {
+public final class SettingsContent implements standin.kotlin.AnyFunction3 {
     public final int variant;
     public final AppSettings settings;
     public final NavigationController viewModel;

@@ -43,8 +43,7 @@ import java.util.Set;
  */
 public final class
 SettingsGroupContent
-        implements Function3
-{
+        implements standin.kotlin.AnyFunction3 {
     /**
      * Fixed by the constructor used. invoke switches on it: 0 draws the geo update row, 1 draws
      * the subscription group, and any other value draws the app filter chips.

@@ -7,7 +7,7 @@ import app.ui4.ProxyScreensKt;
 /**
  * Captures every argument of selectionList so the call can be replayed with a new composer.
  */
-public final class SettingsRowContent implements I2.e_2 {
+public final class SettingsRowContent implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final String subtitle;
     public final List items;

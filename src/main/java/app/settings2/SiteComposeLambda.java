@@ -15,7 +15,7 @@ import u.s0_2;
 import u.v0_2;
 
 // Composable lambda bodies shared by the cached lambda holders; kind selects the body.
-public final class SiteComposeLambda implements I2.f_2 {
+public final class SiteComposeLambda implements standin.kotlin.AnyFunction3 {
 
     /**
      * Kinds are not assigned in declaration order. Each instance fixes which branch of e runs, so

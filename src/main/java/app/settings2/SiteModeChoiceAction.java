@@ -9,7 +9,7 @@ import app.vpn.SiteRuleMode;
  * listed sites together with only selected apps is not stored until that combination was
  * acknowledged; then the mode goes into the pending state, whose dialog asks how to combine them.
  */
-public final class SiteModeChoiceAction implements I2.a_2 {
+public final class SiteModeChoiceAction implements app.functions.ClickCallback {
     public final SiteRuleMode mode;
     public final AppSettings settings;
     public final W.X_2 pendingMode;

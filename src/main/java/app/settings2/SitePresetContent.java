@@ -27,7 +27,7 @@ import u.v0_2;
 
 // Site preset content: kind 0 lists the saved entries with a remove button,
 // any other kind shows the built-in presets as filter chips.
-public final class SitePresetContent implements I2.f_2 {
+public final class SitePresetContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     /**
      * For kind 0 the elements are cast to String and shown as rows. For other kinds they are

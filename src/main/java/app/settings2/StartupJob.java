@@ -18,7 +18,7 @@ import continuations.Continuation;
 /**
  * This coroutine body starts country detection on the profile manager's own scope.
  */
-public final class StartupJob extends SuspendLambda implements Function2 {
+public final class StartupJob extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
 
     public StartupJob(HammerApp hammerApp, Continuation continuation) {

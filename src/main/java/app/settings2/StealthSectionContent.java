@@ -19,7 +19,7 @@ import com.hammerproxyorg.velnovel.R;
 
 import java.util.Iterator;
 
-public final class StealthSectionContent implements I2.f_2 {
+public final class StealthSectionContent implements standin.kotlin.AnyFunction3 {
     public final Activity $activity;
     public final HammerApp $app;
     public final AppSettings $appStore;

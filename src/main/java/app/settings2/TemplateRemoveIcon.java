@@ -7,7 +7,7 @@ import com.velnovel.app.HammerApp;
 import java.util.List;
 
 /** Trailing content of a saved site template chip: a delete button that drops the template. */
-public final class TemplateRemoveIcon implements I2.e_2 {
+public final class TemplateRemoveIcon implements standin.kotlin.AnyFunction2 {
     public final HammerApp app;
     public final List templates;
     public final String site;

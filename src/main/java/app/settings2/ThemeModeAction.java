@@ -7,7 +7,7 @@ import app.settings.AppSettings;
 import app.settings.ThemeMode;
 
 /* Stores the chosen theme mode; both cases do the same. */
-public final class ThemeModeAction implements ClickCallback {
+public final class ThemeModeAction implements app.functions.ClickCallback {
     public final AppSettings store;
     public final ThemeMode mode;
     public final int caseIndex;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* Saves a switch or number setting. */
-public final class ToggleApplier implements Function1 {
+public final class ToggleApplier implements standin.kotlin.AnyFunction1 {
     public final AppSettings settings;
     public final int kind;
 

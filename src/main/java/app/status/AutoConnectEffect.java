@@ -8,7 +8,7 @@ import app.subscriptions.t0_2;
  * Effect that refreshes the profiles when the navigator is on a top-level screen other than
  * Settings.
  */
-public final class AutoConnectEffect extends B2.i_2 implements I2.e_2 {
+public final class AutoConnectEffect extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final NavigationController navigator;
     public final HammerApp app;
 

@@ -17,7 +17,7 @@ import com.velnovel.app.HammerApp;
  * pressed once, then the current screen above the tab bar. The tab bar shows while no back-stack
  * entry is open; compact windows get the full-width screen and the narrow tabs.
  */
-public final class MainContentLambda implements I2.e_2 {
+public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
     public final boolean compact;
     public final boolean wide;
     public final HammerApp app;

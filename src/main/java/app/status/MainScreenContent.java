@@ -14,7 +14,7 @@ import com.velnovel.app.HammerApp;
  * Body of the main screen: keeps the theme effect in step with the dark flag and the activity,
  * then provides the navigator, the session and the ping display to the nested content.
  */
-public final class MainScreenContent implements I2.e_2 {
+public final class MainScreenContent implements standin.kotlin.AnyFunction2 {
     public final NavigationController navigator;
     public final ActivityHost session;
     public final X_2 progressState;

@@ -9,7 +9,7 @@ import status.RulesRoute;
  * kind 23 the sites screen (as the sites chip does), kind 24 switches to the apps tab; the network
  * (21) and advanced (25) sections live on the settings tab, so those switch to it.
  */
-public final class NavigateAction implements ClickCallback {
+public final class NavigateAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.status;
 
 /** The back arrow of the server editor (kind 4) and of the server info screen (kind 5): closes the open entry. */
-public final class NavigationAction implements I2.a_2 {
+public final class NavigationAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;
 

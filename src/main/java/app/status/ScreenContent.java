@@ -40,7 +40,7 @@ import u.v0_2;
  * 1 button label, 2 sort-offer link, 3 section header, any other value server details. What
  * payload and flag mean depends on kind.
  */
-public final class ScreenContent implements I2.f_2 {
+public final class ScreenContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -1,7 +1,7 @@
 package app.status;
 
 /** Click on one tab of the tab bar: hands the tab's screen to the bar's select callback. */
-public final class ScreenSelectCallback implements I2.a_2 {
+public final class ScreenSelectCallback implements app.functions.ClickCallback {
     public final I2.c_2 onSelect;
     public final Screen screen;
     public final int kind;

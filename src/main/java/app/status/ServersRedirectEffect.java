@@ -9,7 +9,7 @@ import app.subscriptions.t0_2;
 /**
  * Effect that sends the navigator back to Connect once the server list is empty.
  */
-public final class ServersRedirectEffect extends B2.i_2 implements I2.e_2 {
+public final class ServersRedirectEffect extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final NavigationController navigator;
     public final X_2 serversState;
 

@@ -4,7 +4,7 @@ import functions.ClickCallback;
 import status.ExcludeCountriesRoute;
 
 /** The exclude-countries row of the auto-connect settings (kind 19): pushes the exclude-countries screen. */
-public final class StatusAction implements ClickCallback {
+public final class StatusAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;
 

@@ -10,7 +10,7 @@ import com.velnovel.app.HammerApp;
  * (restart): onClick runs first, then the connection to this server starts again, with the
  * settings as they are now.
  */
-public final class StatusLambda implements I2.a_2 {
+public final class StatusLambda implements app.functions.ClickCallback {
     public final int kind;
     public final I2.a_2 onClick;
     public final HammerApp app;

@@ -12,7 +12,7 @@ import app.subscriptions.t0_2;
  * Effect that keeps the system bars in step with the palette: dark icons on the light palette,
  * light icons on the dark one. Does nothing without an activity.
  */
-public final class ThemeEffect extends B2.i_2 implements I2.e_2 {
+public final class ThemeEffect extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final boolean isDark;
     public final ComponentActivity activity;
 

@@ -17,7 +17,7 @@ import java.util.Set;
  * Returns a new list without the entries whose identifier is in ids. The input list is never
  * modified, and an empty ids set yields a copy of the input.
  */
-public final class ExclusionFilter implements ValueCallback {
+public final class ExclusionFilter implements standin.kotlin.AnyFunction1 {
 
     public final Set ids;
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * If either index is out of range, or from equals to, the same list instance comes back uncopied.
  */
-public final class ListMove implements ValueCallback {
+public final class ListMove implements standin.kotlin.AnyFunction1 {
 
     public final int from;
 

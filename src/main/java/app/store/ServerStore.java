@@ -4,7 +4,7 @@ import app.config.ConfigHelper;
 
 import io.ConfigFileReader;
 
-import runtime.BooleanRef;
+import J2.r;
 import runtime.NullChecks;
 
 import kotlin.jvm.functions.Function1;
@@ -192,9 +192,9 @@ public final class ServerStore {
      */
     public final boolean removeServer(ServerEntry serverEntry) {
         NullChecks.checkParameter("s", serverEntry);
-        BooleanRef booleanRef = new BooleanRef();
+        r booleanRef = new r();
         updateServers(new MultiLambda(28, booleanRef, serverEntry));
-        return booleanRef.element;
+        return booleanRef.e;
     }
 
     public final void saveServers(List list) {

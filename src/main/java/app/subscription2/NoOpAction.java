@@ -3,7 +3,7 @@ package app.subscription2;
 /**
  * Shared instance whose a() does nothing and always returns null.
  */
-public final class NoOpAction implements I2.a_2 {
+public final class NoOpAction implements app.functions.ClickCallback {
     public static final NoOpAction instance = new NoOpAction();
 
     @Override

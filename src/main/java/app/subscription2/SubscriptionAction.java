@@ -73,7 +73,7 @@ import app.ui.screen.x_2;
  * types. A selector must be paired with values of the matching types, or the cast fails when g
  * runs.
  */
-public final class SubscriptionAction implements I2.c_2 {
+public final class SubscriptionAction implements standin.kotlin.AnyFunction1 {
     public final int selector;
     public final Object primary;
     public final Object secondary;

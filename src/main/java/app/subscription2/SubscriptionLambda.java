@@ -26,7 +26,7 @@ import java.util.Set;
  * value per variant, as the two constructors show, so the casts in g must match the constructor
  * used.
  */
-public final class SubscriptionLambda implements I2.c_2 {
+public final class SubscriptionLambda implements standin.kotlin.AnyFunction1 {
     // 0: merges a fetched update into the matching subscription; 1: lifecycle-bound discovery effect
     public final int variant;
     public final Object base;

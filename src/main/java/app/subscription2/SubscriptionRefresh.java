@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * Coroutine body that refreshes one subscription: fetches it (trying fallback addresses),
  * checks the answer's signature, updates the stored servers and keeps a sensible selection.
  */
-public final class SubscriptionRefresh extends B2.i_2 implements I2.e_2 {
+public final class SubscriptionRefresh extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public Object scope;
     public final SubscriptionUpdater refresher;
     public final String subscriptionId;

@@ -15,7 +15,7 @@ import v2.Unit;
  * Selector picks the behaviour; value is the string written into, or shown for, the subscription
  * with the same id.
  */
-public final class SubscriptionUpdate implements I2.c_2 {
+public final class SubscriptionUpdate implements standin.kotlin.AnyFunction1 {
     public final int selector;
     public final Subscription subscription;
     public final String value;

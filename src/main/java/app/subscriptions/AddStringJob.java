@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-public final class AddStringJob extends B2.i_2 implements I2.e_2 {
+public final class AddStringJob extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 	public final i0.t_2 cache;
 	public final String value;
 

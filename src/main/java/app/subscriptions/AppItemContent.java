@@ -18,7 +18,7 @@ import java.util.Map;
  * Renders one server row with its ping result, current and connected marks, a focus requester per
  * server, and focus, click and select callbacks.
  */
-public final class AppItemContent implements I2.g_2 {
+public final class AppItemContent implements standin.kotlin.AnyFunction4 {
    public final List items;
    public final List sorted;
    public final String query;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.settings.AppFilterMode;
 
-public final class AppItemContent2 implements Function4 {
+public final class AppItemContent2 implements standin.kotlin.AnyFunction4 {
    public final List list;
    public final List infos;
    public final AppFilterMode mode;

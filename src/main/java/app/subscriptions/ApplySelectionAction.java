@@ -13,7 +13,7 @@ import app.settings.AppFilterMode;
  * Zero-argument callback that passes a fixed target mode: kind 0 ONLY_SELECTED, kind 1 ALL, and
  * any other kind EXCEPT_SELECTED.
  */
-public final class ApplySelectionAction implements functions.ClickCallback {
+public final class ApplySelectionAction implements app.functions.ClickCallback {
    public final int kind;
    public final AppFilterMode mode;
    public final Set selected;

@@ -9,7 +9,7 @@ import com.velnovel.app.HammerApp;
  * Kind selects the behaviour. Kinds 0 and 1 run the same steps: quick-connect, then open the
  * connect screen. Any other kind steps the dialog state back.
  */
-public final class BackAction extends J2.i_2 implements I2.a_2 {
+public final class BackAction extends J2.i_2 implements app.functions.ClickCallback {
    public final int kind;
    public final Object action;
    public final Object state;

@@ -7,7 +7,7 @@ import app.ui4.ImportScreenKt;
  * Modes 0 and any value above 1 both show ProxyStatusContent; only mode 1 shows
  * ImportResultContent. The constructor's second argument is dropped.
  */
-public final class ButtonRowContent implements I2.e_2 {
+public final class ButtonRowContent implements standin.kotlin.AnyFunction2 {
 	public final int mode;
 	public final TvReceived state;
 

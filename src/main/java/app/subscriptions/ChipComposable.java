@@ -11,7 +11,7 @@ import vectors.ComposeModifier;
 /**
  * Restart block of QrComponentsKt.chipButton: composes it again with the same arguments and masks.
  */
-public final class ChipComposable implements Function2 {
+public final class ChipComposable implements standin.kotlin.AnyFunction2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final k0.r modifier;

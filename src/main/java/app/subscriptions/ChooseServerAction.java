@@ -10,7 +10,7 @@ import com.velnovel.app.HammerApp;
  * "Choose server" button of the safety notice (kind 1): clears the tunnel notice and opens the
  * server list so the user picks another server.
  */
-public final class ChooseServerAction implements ClickCallback {
+public final class ChooseServerAction implements app.functions.ClickCallback {
    public final HammerApp app;
    public final NavigationController navigation;
    public final int kind;

@@ -9,7 +9,7 @@ import com.velnovel.app.HammerApp;
  * The callback runs before navigating to CONNECT. Then connected=true connects the best profile,
  * otherwise pendingLog when non-null. Null pendingLog with false only navigates.
  */
-public final class ConnectAndNotify implements I2.a_2 {
+public final class ConnectAndNotify implements app.functions.ClickCallback {
 	public final I2.a_2 action;
 	public final NavigationController settings;
 	public final boolean connected;

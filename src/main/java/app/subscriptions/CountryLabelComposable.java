@@ -6,7 +6,7 @@ import app.ui4.AppScreensKt;
 /**
  * Content of a country row: the flag and code, then the number of servers in that country.
  */
-public final class CountryLabelComposable implements I2.e_2 {
+public final class CountryLabelComposable implements standin.kotlin.AnyFunction2 {
    public final int count;
    public final String flag;
    public final String code;

@@ -5,7 +5,7 @@ package app.subscriptions;
  * callback; kind 1 writes the section into the shown-section state; kind 2 writes the server into
  * the selected-server state.
  */
-public final class DiscoveryHandle implements I2.a_2, app.callbacks.ClickCallback {
+public final class DiscoveryHandle implements app.functions.ClickCallback {
    public final int kind;
    public final Object target;
    public final Object value;

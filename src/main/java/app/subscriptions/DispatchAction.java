@@ -11,7 +11,7 @@ import lang.Unit;
  * Composable body that picks its target by kind. Kind 0 shows the key and value as title and
  * subtitle; any other kind sends them to the TV screen.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final String key;
     public final String value;

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements standin.kotlin.AnyFunction2 {
    public final int kind;
 
    /**

@@ -18,7 +18,7 @@ class FailureLambda(
     private val key: String?,
     @Suppress("unused") private val gridState: ThemeState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { restore() }
         @Suppress("UNCHECKED_CAST")

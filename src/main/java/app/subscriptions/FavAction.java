@@ -5,7 +5,7 @@ import com.velnovel.app.HammerApp;
 /**
  * Sends a server update keyed by serverId. Kind 0 and every other kind behave the same.
  */
-public final class FavAction extends J2.i_2 implements I2.a_2 {
+public final class FavAction extends J2.i_2 implements app.functions.ClickCallback {
    public final int kind;
    public final HammerApp app;
    public final String serverId;

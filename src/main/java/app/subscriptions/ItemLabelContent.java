@@ -14,7 +14,7 @@ import java.util.Locale;
  * via/direct label. Kind 1 draws an icon tinted by viaFlag. data holds either the AppInfo or the
  * icon, to match.
  */
-public final class ItemLabelContent implements I2.e_2 {
+public final class ItemLabelContent implements standin.kotlin.AnyFunction2 {
    public final int kind;
    public final Object data;
    public final boolean viaFlag;

@@ -12,7 +12,7 @@ import vectors.ComposeModifier;
 /**
  * Restart block of QrComponentsKt.outlinedChipButton: composes it again with the same arguments and masks.
  */
-public final class ItemRowComposable implements Function2 {
+public final class ItemRowComposable implements standin.kotlin.AnyFunction2 {
     public final String text;
     public final boolean active;
     public final ClickCallback onClick;

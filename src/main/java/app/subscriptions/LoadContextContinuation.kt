@@ -13,7 +13,7 @@ import standin.compose.ProduceScope
 class LoadContextContinuation(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.BiCallback {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val producer = scope as ProduceScope
         val block: suspend CoroutineScope.() -> Unit = { loadContext(context, producer.state) }
@@ -25,7 +25,7 @@ class LoadContextContinuation(
         // LoadAppInfosCoroutine runs on the IO dispatcher, and the result is published to the
         // state afterward.
         val items = withContext(Dispatchers.IO) {
-            (LoadAppInfosCoroutine(context, null) as suspend CoroutineScope.() -> Any?)(this)
+            (LoadAppInfosCoroutine(context, null) as suspend CoroutineScope.() -> Any?)(standin.coroutines.ScopeImpl.scope(this))
         }
         state.value = items
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Mode 0 adds a string and mode 1 removes one. Any other value needs a List for BackoffEntry. The
  * job is launched on appScope, so this returns before the cache changes.
  */
-public final class LogDispatcher implements I2.c_2 {
+public final class LogDispatcher implements standin.kotlin.AnyFunction1 {
 	public final int mode;
 	public final HammerApp app;
 	public final i0.t_2 cache;

@@ -16,7 +16,7 @@ class PermissionRequest(
     private val focusable: MutableState,
     private val handle: FocusHandle,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { request() }
         @Suppress("UNCHECKED_CAST")

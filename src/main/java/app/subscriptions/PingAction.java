@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Removes servers through the app. Kind 0 and every other kind run the same steps.
  */
-public final class PingAction extends J2.i_2 implements I2.a_2 {
+public final class PingAction extends J2.i_2 implements app.functions.ClickCallback {
    public final int kind;
    public final HammerApp app;
    public final List servers;

@@ -10,7 +10,7 @@ import p0.s_2
 class RetryContinuation(
     private val target: s_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { retry(target) }
         @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ import lang.Unit;
  * Composable body that passes the captured server, ping result, both flags, modifier, formatter
  * and two callbacks to SpeedTestSection.
  */
-public final class RouteListContent implements Function2 {
+public final class RouteListContent implements standin.kotlin.AnyFunction2 {
     public final ServerEntry server;
     public final PingRecord pingResult;
     public final boolean enabled;

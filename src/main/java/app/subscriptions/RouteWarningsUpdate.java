@@ -10,7 +10,7 @@ import ui.Modifier;
 /**
  * Restart block of HomeScreenKt.RouteWarnings. Both kinds (1: nothing was drawn, 0: the warnings were drawn) compose it again.
  */
-public final class RouteWarningsUpdate implements Function2 {
+public final class RouteWarningsUpdate implements standin.kotlin.AnyFunction2 {
     public final RoutingSummary routingSummary;
     public final Modifier modifier;
     public final int changed;

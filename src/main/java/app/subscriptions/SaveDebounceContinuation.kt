@@ -13,7 +13,7 @@ class SaveDebounceContinuation(
     private val debounce: LongPressState,
     private val stateHolder: MutableState<(() -> Unit)?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { saveDebounce(debounce, stateHolder) }
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import app.vpn.RoutingSummary;
  * Both branches are identical, so every mode renders RoutesSection with the same state and
  * modifier. The third constructor argument is unused.
  */
-public final class ScreenContentItem implements I2.e_2 {
+public final class ScreenContentItem implements standin.kotlin.AnyFunction2 {
 	public final int mode;
 	public final RoutingSummary state;
 	public final k0.r modifier;

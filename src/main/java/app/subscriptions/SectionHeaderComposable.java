@@ -9,7 +9,7 @@ import app.ui4.AppScreensKt;
  * chip is selected and takes the active color's text color while active; chips 52 high or more
  * use the larger text.
  */
-public final class SectionHeaderComposable implements I2.e_2 {
+public final class SectionHeaderComposable implements standin.kotlin.AnyFunction2 {
    public final int height;
    public final boolean selected;
    public final boolean active;

@@ -9,7 +9,7 @@ import app.subscription.ServerEntry;
  * Focus callback: kind 0 reads source as an AppInfo and keys by package name; any other kind reads
  * it as a ServerEntry and keys by id.
  */
-public final class SelectAppAction implements Function1 {
+public final class SelectAppAction implements standin.kotlin.AnyFunction1 {
    public final int kind;
    public final SharedStateHolder state;
    public final Object source;

@@ -29,7 +29,7 @@ import java.util.List;
  * Renders one lazy-list row in one of two forms, chosen by mode: 0 draws a country button from a
  * Pair item, and any other value draws a subscription card.
  */
-public final class SelectableItemRenderer implements RenderFunction {
+public final class SelectableItemRenderer implements standin.kotlin.AnyFunction4 {
     public final int mode;
     public final List items;
     public final Object source;

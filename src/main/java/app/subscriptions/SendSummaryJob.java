@@ -9,7 +9,7 @@ import com.velnovel.app.HammerApp;
 
 import java.util.List;
 
-public final class SendSummaryJob extends B2.i_2 implements I2.e_2 {
+public final class SendSummaryJob extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 	public final HammerApp app;
 	public final String phone;
 	public final ImportSummary summary;

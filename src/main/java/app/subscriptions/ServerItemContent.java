@@ -10,7 +10,7 @@ import java.util.List;
  * Renders one section row: a title with the server count, the selection mark, and click and focus
  * callbacks.
  */
-public final class ServerItemContent implements I2.g_2 {
+public final class ServerItemContent implements standin.kotlin.AnyFunction4 {
    public final List items;
    public final Section selected;
    public final W.X_2 state;

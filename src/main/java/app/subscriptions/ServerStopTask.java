@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
  * Mode 0 and 1 answer logConsent with false and true. Mode 2 declines confirmFuture and closes
  * activeChannel. Any other value accepts confirmFuture.
  */
-public final class ServerStopTask implements I2.a_2 {
+public final class ServerStopTask implements app.functions.ClickCallback {
 	public final int mode;
 	public final TvSession server;
 

@@ -10,7 +10,7 @@ import com.hammerproxyorg.velnovel.R;
  * badge, the subtitle and an optional country line. Every node opened with d0() must be closed by
  * a matching p(true), in the same order.
  */
-public final class SessionScreenContent implements I2.e_2 {
+public final class SessionScreenContent implements standin.kotlin.AnyFunction2 {
 	public final boolean active;
 	public final x0.f_2 icon;
 	public final int titleRes;

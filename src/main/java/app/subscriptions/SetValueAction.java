@@ -6,7 +6,7 @@ import app.subscription.Subscription;
  * Kind 0 stores the subscription id in state. Any other kind stores a Detail for that id, which
  * opens its detail view.
  */
-public final class SetValueAction implements I2.a_2 {
+public final class SetValueAction implements app.functions.ClickCallback {
    public final int kind;
    public final Subscription source;
    public final W.X_2 state;

@@ -13,7 +13,7 @@ import lang.Unit;
  * Composable body that passes the captured server, ping result, title and three callbacks to
  * ServerPingRow.
  */
-public final class SitesBlockContent implements Function2 {
+public final class SitesBlockContent implements standin.kotlin.AnyFunction2 {
     public final ServerEntry server;
     public final PingRecord pingResult;
     public final String title;

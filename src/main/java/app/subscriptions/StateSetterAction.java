@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.proxy.Choosing;
 
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements app.functions.ClickCallback {
    public final int kind;
    public final W.X_2 state;
 

@@ -5,7 +5,7 @@ import app.subscription.Subscription;
 /**
  * Content of subscriptionCard: the subscription's info lines.
  */
-public final class SubscriptionContentLambda implements I2.e_2 {
+public final class SubscriptionContentLambda implements standin.kotlin.AnyFunction2 {
    public final Subscription subscription;
    public final int serverCount;
 

@@ -3,7 +3,7 @@ package app.subscriptions;
 /**
  * Holds every argument of one buttonSurface call and replays that call with the same values.
  */
-public final class SubscriptionSheetContent implements I2.e_2 {
+public final class SubscriptionSheetContent implements standin.kotlin.AnyFunction2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final k0.r modifier;
     public final Object shape;

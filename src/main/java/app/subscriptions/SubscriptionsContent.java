@@ -15,7 +15,7 @@ import java.util.List;
  * Content of the subscriptions panel. Draws the list, the details of one
  * subscription or one of the confirmation dialogs, depending on the dialog state.
  */
-public final class SubscriptionsContent implements I2.e_2 {
+public final class SubscriptionsContent implements standin.kotlin.AnyFunction2 {
     /**
      * subscriptions holds app.subscription.Subscription items and entries holds app.subscription.ServerEntry items. Both are
      * read afresh on every pass.

@@ -12,7 +12,7 @@ import app.status.ActivityHost;
  * Zero-argument callback: kinds 0 and 1 both call suggestApps, and any other kind computes a local
  * rect.
  */
-public final class SuggestAction extends J2.i_2 implements Function0 {
+public final class SuggestAction extends J2.i_2 implements app.functions.ClickCallback {
    public final int kind;
    public final Object items;
    public final Object actions;

@@ -6,7 +6,7 @@ import jvm.ActionHandler;
 /**
  * Clock callback whose invoke returns System.currentTimeMillis() boxed as a Long.
  */
-public final class TimeMillisInvoker extends ActionHandler implements ClickCallback {
+public final class TimeMillisInvoker extends ActionHandler implements app.functions.ClickCallback {
     /**
      * Single shared instance. The superclass arguments name the target method and its JVM
      * descriptor.

@@ -8,7 +8,7 @@ import functions.ValueCallback;
  * Click action of a titled toggle row: hands the opposite of the current checked value to
  * onChange. Kind 1 is the only kind the tree builds.
  */
-public final class ToggleAction implements ClickCallback {
+public final class ToggleAction implements app.functions.ClickCallback {
     public final ValueCallback onChange;
     public final boolean checked;
     public final int kind;

@@ -3,7 +3,7 @@ package app.subscriptions;
 /**
  * Both kinds do the same thing: they write the focus flag from the focus state into connectedFlow.
  */
-public final class ToggleCallback implements I2.c_2 {
+public final class ToggleCallback implements standin.kotlin.AnyFunction1 {
    public final int kind;
    public final SharedStateHolder holder;
 

@@ -13,7 +13,7 @@ class ToggleCollector(
     private val onFocusChange: (Any?) -> Any?,
     private val focused: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : standin.kotlin.AnyFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { collect() }
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import vectors.ComposeModifier;
 /**
  * Restart block of QrComponentsKt.titledToggle: composes it again with the same arguments.
  */
-public final class ToggleRowComposable implements Function2 {
+public final class ToggleRowComposable implements standin.kotlin.AnyFunction2 {
     public final ComposeModifier composeModifier;
     public final String title;
     public final String subtitle;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.settings.AppFilterMode;
 
-public final class ToggleSelectionAction implements Function0 {
+public final class ToggleSelectionAction implements app.functions.ClickCallback {
    public final AppFilterMode kind;
    public final Set mode;
    public final AppInfo selected;

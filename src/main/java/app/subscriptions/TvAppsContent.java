@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.subscription.Subscription;
 
-public final class TvAppsContent implements Function2 {
+public final class TvAppsContent implements standin.kotlin.AnyFunction2 {
    public final int flags;
    public final Subscription info;
 

@@ -8,7 +8,7 @@ import app.ui4.AppScreensKt;
  * Kind 0 draws the content of a TV list row: the title, and under it the subtitle when there is
  * one. Kind 1 runs TvListItem again with the stored arguments.
  */
-public final class TvListItemLambda implements I2.e_2 {
+public final class TvListItemLambda implements standin.kotlin.AnyFunction2 {
    public final int kind;
    public final String title;
    public final String subtitle;

@@ -19,7 +19,7 @@ import lang.Unit;
 import java.util.List;
 
 // Small value mappers, the one used is picked by kind.
-public final class ValueMapper implements ValueCallback {
+public final class ValueMapper implements standin.kotlin.AnyFunction1 {
     /**
      * Selects the branch in apply. Values outside 0 to 11 fall to the default branch, which
      * returns -1.

@@ -11,7 +11,7 @@ import functions.ValueCallback;
  * the long-press effect (SaveDebounceContinuation) starts and fires the long click if the key is
  * still held; releasing the key then clicks nothing.
  */
-public final class VolumeKeyHandler implements ValueCallback {
+public final class VolumeKeyHandler implements standin.kotlin.AnyFunction1 {
    public final LongPressState state;
    public final MutableState pressCount;
    public final MutableState longClick;

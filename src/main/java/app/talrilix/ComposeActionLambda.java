@@ -15,7 +15,7 @@ import u.v0_2;
  * The id picks the branch in e: 0 shows the cancel text, 1 the spacer, 2 the done text, and every
  * other id shows the how-to content. DEFAULT_ACTION's 3 is one of those other ids.
  */
-public final class ComposeActionLambda implements I2.f_2 {
+public final class ComposeActionLambda implements standin.kotlin.AnyFunction3 {
     public static final ComposeActionLambda CANCEL_ACTION;
     public static final ComposeActionLambda DEFAULT_ACTION;
     public static final ComposeActionLambda DONE_ACTION;

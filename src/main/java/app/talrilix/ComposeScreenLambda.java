@@ -24,7 +24,7 @@ import x0.G_2;
  * The id selects one of five branches in f. 0 shows the title text, 1 and 3 the o0_2.a calls, 2
  * the literal host text, and 4 or any unknown id the save icon.
  */
-public final class ComposeScreenLambda implements I2.e_2 {
+public final class ComposeScreenLambda implements standin.kotlin.AnyFunction2 {
     public static final ComposeScreenLambda BUTTON_SCREEN;
     public static final ComposeScreenLambda CONTENT_SCREEN;
     public static final ComposeScreenLambda LINK_SCREEN;

@@ -12,7 +12,7 @@ import app.status.Screen;
  * Click handler with two bodies. The SmartRow constructor sets which=0 and the ServerEntry
  * constructor sets which=1. target holds the matching type and is cast back when clicked.
  */
-public final class ConnectAction implements I2.a_2 {
+public final class ConnectAction implements app.functions.ClickCallback {
     // Selects which click handler this instance runs
     public final int which;
     public final Object target;

@@ -4,7 +4,7 @@ import app.compose.MutableState;
 
 import java.util.List;
 
-public final class IntStateUpdater implements I2.a_2 {
+public final class IntStateUpdater implements app.functions.ClickCallback {
     public final int kind;
     public final int value;
     public final MutableState state;

@@ -44,7 +44,7 @@ import u.v0_2;
  * the status card. The card builds a which=0 instance of this class for its button, so both share
  * the same state, app and navController.
  */
-public final class PingPanel implements I2.f_2 {
+public final class PingPanel implements standin.kotlin.AnyFunction3 {
     // Selects which composable body this instance runs
     public final int which;
     public final X_2 state;

@@ -29,7 +29,7 @@ import app.theme.Colors;
  * Two-argument composable body. which=0 draws the centre text. Any other value draws the 84-unit
  * ring and nests a which=0 instance inside it with the same progress and state.
  */
-public final class PingStatusBadge implements I2.e_2 {
+public final class PingStatusBadge implements standin.kotlin.AnyFunction2 {
     // Selects which composable body this instance runs
     public final int which;
     public final float progress;

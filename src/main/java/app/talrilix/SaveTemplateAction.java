@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.subscriptions.y0_2;
 
-public final class SaveTemplateAction implements I2.a_2 {
+public final class SaveTemplateAction implements app.functions.ClickCallback {
     public final int kind;
     public final HammerApp app;
     public final ActivityHost host;

@@ -25,7 +25,7 @@ import u.v0_2;
  * Draws one toggleable row per index of items. Each entry must be a pair whose parts are both
  * Strings: the domain first, then the label.
  */
-public final class ScopeItemContent implements I2.g_2 {
+public final class ScopeItemContent implements standin.kotlin.AnyFunction4 {
     public final ArrayList items;
     public final X_2 selected;
 

@@ -4,7 +4,7 @@ import W.X_2;
 
 import java.util.List;
 
-public final class SetIntPairAction implements I2.a_2 {
+public final class SetIntPairAction implements app.functions.ClickCallback {
     public final int first;
     public final int second;
     public final X_2 firstState;

@@ -4,7 +4,7 @@ import W.X_2;
 
 import java.util.List;
 
-public final class StringStateSetter implements I2.a_2 {
+public final class StringStateSetter implements app.functions.ClickCallback {
     public final int kind;
     public final String value;
     public final X_2 state;

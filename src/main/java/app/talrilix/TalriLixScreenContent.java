@@ -39,7 +39,7 @@ import u.v0_2;
  * Body of the site-input item: subtitle, a row with the site field and save button, template
  * chips, scope summary, then a start or cancel button depending on pingState.
  */
-public final class TalriLixScreenContent implements I2.f_2 {
+public final class TalriLixScreenContent implements standin.kotlin.AnyFunction3 {
     public final List domains;
     public final HammerApp app;
     public final ActivityHost host;

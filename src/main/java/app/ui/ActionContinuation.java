@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function1;
  * doesn't match its captures fails with ClassCastException on the first invoke, not at
  * construction.
  */
-public final class ActionContinuation implements I2.c_2 {
+public final class ActionContinuation implements standin.kotlin.AnyFunction1 {
     public final int branch;
     public final Object capture1;
     public final Object capture2;

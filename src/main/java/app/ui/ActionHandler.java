@@ -28,7 +28,7 @@ import java.util.List;
  * handles a settings submit. The untyped fields hold different objects per kind, so each branch
  * casts them back as its constructor stored them.
  */
-public final class ActionHandler implements ValueCallback {
+public final class ActionHandler implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object owner;
     public final boolean enabled;

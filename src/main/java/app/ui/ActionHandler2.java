@@ -163,7 +163,7 @@ import app.vpn.SiteRuleMode;
  * in a branch must match what the constructor used for that label stored, or invoke fails with
  * ClassCastException.
  */
-public final class ActionHandler2 implements ValueCallback {
+public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
    public final int label;
    public final Object owner;
    public final Object target;

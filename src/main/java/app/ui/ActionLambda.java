@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Menu item clicks picked by kind. Kind 7 is a text context menu item: it runs the item's action,
  * then the second one when there is one, and closes the menu session it is given.
  */
-public final class ActionLambda implements c_2 {
+public final class ActionLambda implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object action;
     public final Object then;

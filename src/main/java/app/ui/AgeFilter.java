@@ -4,7 +4,7 @@ package app.ui;
  * Predicate over stored timestamps, measured against the time captured at construction. The kind
  * picks the rule.
  */
-public final class AgeFilter implements I2.c_2 {
+public final class AgeFilter implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final long now;
 

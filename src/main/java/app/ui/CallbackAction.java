@@ -6,7 +6,7 @@ import lang.Unit;
 /**
  * Kind 0 finishes the selection owner; every other kind cancels it.
  */
-public final class CallbackAction implements ClickCallback {
+public final class CallbackAction implements app.functions.ClickCallback {
     public final int kind;
     public final SelectionOwner owner;
 

@@ -41,7 +41,7 @@ import styledtext.Span;
  * One bound callback whose kind selects both the receiver type and the argument type. A mismatched
  * pair fails with ClassCastException on the casts below.
  */
-public final class CallbackDispatcher extends BoundReference implements ValueCallback {
+public final class CallbackDispatcher extends BoundReference implements standin.kotlin.AnyFunction1 {
     public final int kind;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

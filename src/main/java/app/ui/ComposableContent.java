@@ -19,7 +19,7 @@ import viewport.ViewRequest;
  * Content callback that captures a field's configuration. It passes that configuration, wrapped as
  * InnerContent, to the outer content lambda.
  */
-public final class ComposableContent implements BiCallback {
+public final class ComposableContent implements standin.kotlin.AnyFunction2 {
     public final ContentLambda content;
     public final EditorState state;
     public final Style style;

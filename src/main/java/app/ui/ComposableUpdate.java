@@ -11,7 +11,7 @@ import ui.EmptyModifier;
 /**
  * Restart block of a composable that takes one modifier. The kind picks the composable.
  */
-public final class ComposableUpdate implements Function2 {
+public final class ComposableUpdate implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int kind;
     public final Object modifier;

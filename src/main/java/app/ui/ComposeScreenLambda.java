@@ -89,7 +89,7 @@ import app.util.StringConcat;
  * scroll delta, 5 is a keyboard action, 6 and 7 add lazy grid and lazy column items, and any other
  * kind sets up discovery and registration.
  */
-public final class ComposeScreenLambda implements ValueCallback, functions.ValueCallback {
+public final class ComposeScreenLambda implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object owner;
     public final Object target;

@@ -13,7 +13,7 @@ import C.o0_2;
  * names do not match their use. layoutDirection is forwarded as WrappedLambda's enabled flag, and
  * shapeCorner is forwarded as its last int.
  */
-public final class ContentBlock implements I2.e_2 {
+public final class ContentBlock implements standin.kotlin.AnyFunction2 {
     public final N.M0 textStyle;
     public final I2.c_2 clipToBounds;
     public final k0.r background;

@@ -17,7 +17,7 @@ import q.c1_2;
  * and any other value runs the default branch. Each branch casts the three Object fields to its
  * own types, so the creator must pass those types or f throws ClassCastException.
  */
-public final class ContentLambda implements I2.e_2 {
+public final class ContentLambda implements standin.kotlin.AnyFunction2 {
     public final Object background;
     public final Object textValueState;
     public final int textKey;

@@ -14,7 +14,7 @@ import C.k0_2;
  * key selects the branch in g, and each branch casts the target held in button to a different
  * type.
  */
-public final class EventHandlerLambda implements I2.c_2 {
+public final class EventHandlerLambda implements standin.kotlin.AnyFunction1 {
     public final Object button;
     public final int key;
 

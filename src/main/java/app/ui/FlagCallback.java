@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback whose mode picks the behaviour. The type of target depends on the mode.
  */
-public final class FlagCallback implements Function0 {
+public final class FlagCallback implements app.functions.ClickCallback {
     public final int mode;
     public final boolean enabled;
     public final Object target;

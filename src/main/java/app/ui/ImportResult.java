@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * (state = the PIN dialog flag): it takes every press on the screen, so no touch reaches what
  * lies behind the lock.
  */
-public final class ImportResult implements PointerInputEventHandler {
+public final class ImportResult implements standin.kotlin.AnyFunction2 {
     public final MutableState state;
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Key provider of a lazy list or grid built from a list: the index is turned into the list entry
  * at that index and then into its key by the captured key function. Every kind does the same.
  */
-public final class ItemProvider implements I2.c_2 {
+public final class ItemProvider implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Function1 key;
     public final List items;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable lambda that returns an onKeyEvent modifier built around a ListSubmitter.
  */
-public final class KeyEventComposable implements Function3 {
+public final class KeyEventComposable implements standin.kotlin.AnyFunction3 {
     public final TextFieldState scope;
     public final SettingsStore settings;
     public final RouteKey source;

@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 builds a cursor-drawing modifier for a focused text field. Kind 1 shows labelled content
  * whose label must not be blank.
  */
-public final class LabelledContent implements I2.f_2 {
+public final class LabelledContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final Object content;
     public final Object state;

@@ -43,7 +43,7 @@ import java.util.regex.Matcher;
  * One function object whose behaviour is chosen by tag. What owner and extra hold depends on the
  * tag.
  */
-public final class MultiLambda implements I2.c_2 {
+public final class MultiLambda implements standin.kotlin.AnyFunction1 {
 public final int tag;
 public final Object owner;
 public final Object extra;

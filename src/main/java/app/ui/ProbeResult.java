@@ -8,7 +8,7 @@ import app.pairing.Attempt;
  * One-argument function over one captured value. The kind picks the action and the expected
  * argument type.
  */
-public final class ProbeResult implements I2.c_2 {
+public final class ProbeResult implements standin.kotlin.AnyFunction1 {
     public final Object target;
     public final int kind;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * inbound listens on, and hands the callback a proxy on that port. Kind 0 serves the block bypass,
  * whose core listens with an HTTP inbound; kind 1 serves the start keys, whose core listens with SOCKS.
  */
-public final class ResultForwarder implements I2.e_2 {
+public final class ResultForwarder implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final Function1 callback;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Keyboard action of the TalriLix site field. The kind picks the action; the argument is the
  * keyboard action scope and is not read.
  */
-public final class ScreenActionLambda implements I2.c_2 {
+public final class ScreenActionLambda implements standin.kotlin.AnyFunction1 {
     public final b1_2 state;
     public final HammerApp app;
     public final ActivityHost host;

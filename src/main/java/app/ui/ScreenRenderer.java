@@ -18,7 +18,7 @@ import styledtext.Style;
  * Deferred call that replays TextFieldCore.render with the arguments captured at construction. The
  * flags argument of invoke is ignored.
  */
-public final class ScreenRenderer implements BiCallback {
+public final class ScreenRenderer implements standin.kotlin.AnyFunction2 {
     public final ImeSnapshot value;
     public final ValueCallback valueCallback;
     public final Decoration decoration;

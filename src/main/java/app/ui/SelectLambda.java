@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Toggle callback over one captured key and a state holding a set. The kind picks the action.
  */
-public final class SelectLambda implements I2.c_2 {
+public final class SelectLambda implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object key;
     public final b1_2 state;

@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 builds an effect result, and kind 1 calls manager.r() on a focus event. Any other kind
  * maps the selection bounds into the given coordinates.
  */
-public final class SelectionBoundsCallback implements I2.c_2 {
+public final class SelectionBoundsCallback implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final N.M0 state;
 

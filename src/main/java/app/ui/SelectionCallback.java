@@ -11,7 +11,7 @@ import selection.SelectionAdjustmentDefaults;
 /**
  * Selection gestures forwarded to owner: kind 0 starts a selection, any other kind drags.
  */
-public final class SelectionCallback implements ValueCallback {
+public final class SelectionCallback implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final SelectionOwner owner;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Composable lambda whose role depends on kind. Kinds 0 and 1 forward to SelectionUi containers,
  * and kind 2 draws the content plus both selection handles.
  */
-public final class SelectionHandlesContent implements I2.e_2 {
+public final class SelectionHandlesContent implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final N.r0_2 selectionState;
     public final e0.e_2 content;

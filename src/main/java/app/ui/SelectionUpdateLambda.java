@@ -20,7 +20,7 @@ import app.textlayout.TextRange;
  * Runs with new layout coordinates. It always stores them. Only when enabled does it also update
  * the toolbar, handle visibility, focused rect and input method layout.
  */
-public final class SelectionUpdateLambda implements ValueCallback {
+public final class SelectionUpdateLambda implements standin.kotlin.AnyFunction1 {
     public final TextFieldState state;
     public final boolean enabled;
     public final WindowInfo windowInfo;

@@ -13,7 +13,7 @@ import screens.SettingsScreen;
  * No-argument callback over one ValueHolder. The kind selects a read, a reset or a visibility
  * change.
  */
-public final class StateGetter implements ClickCallback {
+public final class StateGetter implements app.functions.ClickCallback {
     public final int kind;
     public final ValueHolder holder;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Writes an incoming value into one ValueHolder. The kind selects the cast and any filtering
  * before the write. A wrong argument type fails with ClassCastException.
  */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final ValueHolder holder;
 

@@ -15,7 +15,7 @@ import styledtext.StyledText;
 /**
  * Callback bound to one EditorState. The kind picks the action and the expected argument type.
  */
-public final class StateUpdateCallback implements ValueCallback {
+public final class StateUpdateCallback implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final EditorState state;
 

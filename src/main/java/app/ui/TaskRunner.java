@@ -103,7 +103,7 @@ import org.json.JSONObject;
  * One callback type for many small actions, selected by kind; what first and second must hold
  * depends on kind, and a mismatch throws ClassCastException.
  */
-public final class TaskRunner implements ClickCallback {
+public final class TaskRunner implements app.functions.ClickCallback {
     public final int kind;
     public final java.lang.Object first;
     public final java.lang.Object second;

@@ -15,7 +15,7 @@ import modifier.ColorValue;
 /**
  * Composable content that forwards the captured text field arguments to ProxyHelper.textField.
  */
-public final class TextFieldContent implements ValueCallbackPair {
+public final class TextFieldContent implements standin.kotlin.AnyFunction2 {
     public final String text;
     public final ValueCallback onValueChange;
     public final ColorValue colorValue;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Kind 0 shows the start handle; any other kind shows the end handle.
  */
-public final class TextFieldDecorationContent implements I2.e_2 {
+public final class TextFieldDecorationContent implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final N.M0 selectionState;
     public final e0.e_2 scope;

@@ -22,7 +22,7 @@ import app.textlayout.TextRanges;
  * scale, alpha and transform origin on a graphics layer. Unused fields keep whatever the chosen
  * constructor passed.
  */
-public final class TextSelectionLambda implements ValueCallback {
+public final class TextSelectionLambda implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final Object state;
     public final Object source;

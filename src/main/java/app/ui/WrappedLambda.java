@@ -11,7 +11,7 @@ import T.N1_2;
  * different types per constructor, and each branch casts them back. A field must never be read
  * with another branch's types.
  */
-public final class WrappedLambda implements I2.e_2 {
+public final class WrappedLambda implements standin.kotlin.AnyFunction2 {
     public final int state;
     public final Object onClick;
     public final Object modifier;

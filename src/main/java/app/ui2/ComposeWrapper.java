@@ -28,7 +28,7 @@ import app.text.TextConfig;
 import app.ui3.ListItemData;
 
 // Several composable lambdas merged into one class; "kind" selects which one runs.
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements standin.kotlin.AnyFunction2 {
     /**
      * Selects the branch in invoke. Values 0 to 9 have their own case, and every other value runs
      * the default.

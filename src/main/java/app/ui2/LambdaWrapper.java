@@ -8,7 +8,7 @@ import app.subscriptions.SubscriptionScreenKt;
  * calculation of a lazy grid: given the density and the available width it splits the width
  * into the column sizes, less the spacing of the horizontal arrangement.
  */
-public final class LambdaWrapper implements I2.e_2 {
+public final class LambdaWrapper implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final int changed;
     public final Object first;

@@ -101,7 +101,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several composable lambdas merged into one class; "kind" selects which one runs.
-public final class SettingsContent implements ComposeFunction3 {
+public final class SettingsContent implements standin.kotlin.AnyFunction3 {
     /**
      * Selects the branch in invoke. Values 0 to 11 have their own case.
      */

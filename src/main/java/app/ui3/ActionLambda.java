@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
  * ping button of the server details, kind 14 a discovered TV row of the send-to-TV screen and
  * kind 15 its scan row, which reads a TV's pairing QR code.
  */
-public final class ActionLambda implements Action, ClickCallback, a_2 {
+public final class ActionLambda implements app.functions.ClickCallback {
     public final int kind;
     public final Object first;
     public final Object second;

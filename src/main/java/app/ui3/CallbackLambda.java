@@ -11,7 +11,7 @@ import ui.graphics.BrushColor;
  * progress around the 72 dp hold button: a faint ring, and over it an accent ring that fills in
  * as the held progress goes from 0 to 1.
  */
-public final class CallbackLambda implements Callback {
+public final class CallbackLambda implements standin.kotlin.AnyFunction1 {
     public final AnimatedFloat progress;
     public final int kind;
 

@@ -10,7 +10,7 @@ import lang.Unit;
 /**
  * Restart block of QrComponentsKt.provideScaledDensity (kind 2): composes it again with the same content.
  */
-public final class ComposableRunner implements Function2 {
+public final class ComposableRunner implements standin.kotlin.AnyFunction2 {
     public final ComposableContent content;
     public final int changed;
     public final int kind;

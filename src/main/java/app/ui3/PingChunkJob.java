@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Click handlers picked by kind. Kind 6 is the subscription menu's send-to-TV chip, kind 7 the
  * quick connect button of the server details, kind 10 the remove icon of a saved smart ping site.
  */
-public final class PingChunkJob implements ClickCallback, a_2 {
+public final class PingChunkJob implements app.functions.ClickCallback {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -52,7 +52,7 @@ import app.vpn.ProbeResult;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex selects which body runs.
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements standin.kotlin.AnyFunction2 {
     /**
      * The meaning of the three arguments depends on caseIndex. Each case casts them to the types
      * it expects, so a constructor call with mismatched arguments fails with a ClassCastException

@@ -21,7 +21,7 @@ import java.util.List;
  * slot must therefore match the casts of the mode it is built with, or f throws
  * ClassCastException.
  */
-public final class ScreenContent2 implements I2.e_2 {
+public final class ScreenContent2 implements standin.kotlin.AnyFunction2 {
     public final int mode;
     public final Object content;
     public final Object label;

@@ -8,7 +8,7 @@ import app.settings.AppSettings;
  * the key AppSettings.getStealthHoldDuration reads, and sends the change notification. The
  * caller's kind (2) selects nothing else here.
  */
-public final class SetStealthHoldAction implements I2.a_2 {
+public final class SetStealthHoldAction implements app.functions.ClickCallback {
     public final AppSettings settings;
     public final float seconds;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handlers picked by kind. Kind 11 is the smart ping panel's connect-best button: it connects
  * to the fastest accessible server of the finished run and shows the connect tab.
  */
-public final class StateActions implements a_2 {
+public final class StateActions implements app.functions.ClickCallback {
     public final X_2 state;
     public final HammerApp app;
     public final NavigationController navController;

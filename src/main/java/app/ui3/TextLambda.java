@@ -11,7 +11,7 @@ import v2.m_2;
  * show the text (a text field's label, a filter chip's and a choice chip's); kinds 10 and 13 are
  * semantics blocks that set the text as the content description.
  */
-public final class TextLambda implements Function2<Object, Object, Object>, c_2, Callback {
+public final class TextLambda implements Function2<Object, Object, Object>, standin.kotlin.AnyFunction1 {
     public final String text;
     public final int kind;
 

@@ -12,7 +12,7 @@ import vector.VectorIcon;
 /**
  * Restart block of HomeScreenKt.SettingRow: composes it again with the resolved value and the original masks.
  */
-public final class TitledButtonUpdate implements Function2 {
+public final class TitledButtonUpdate implements standin.kotlin.AnyFunction2 {
     public final VectorIcon icon;
     public final String title;
     public final String subtitle;

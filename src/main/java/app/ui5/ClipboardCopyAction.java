@@ -12,7 +12,7 @@ import app.status.ActivityHost;
  * Two actions by $r8$classId: 0 commits the pending removal and shows $url as a message, 1 copies
  * $url and shows a copied notice.
  */
-public final class ClipboardCopyAction implements Function0 {
+public final class ClipboardCopyAction implements app.functions.ClickCallback {
     public final int $r8$classId;
     public final HammerApp $app;
     public final ActivityHost $tunnel;

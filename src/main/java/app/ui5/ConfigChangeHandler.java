@@ -18,7 +18,7 @@ import kotlin.Unit;
  * remove a server, each passing true. 0 and 1 clear the state through setState, 2 and 3 through
  * setFlagState. Any other value stores a country code.
  */
-public final class ConfigChangeHandler implements Function1 {
+public final class ConfigChangeHandler implements standin.kotlin.AnyFunction1 {
     public final int variant;
     public final HammerApp $app;
     public final MutableState $state$inlined;

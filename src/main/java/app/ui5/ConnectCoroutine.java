@@ -13,7 +13,7 @@ import app.subscription.ServerEntry;
 /**
  * Suspend block that pings one server; the app and server are captured when it is built.
  */
-public final class ConnectCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectCoroutine extends SuspendLambda implements standin.kotlin.AnyFunction2 {
     public final HammerApp $app;
     public final ServerEntry $server;
 

@@ -13,7 +13,7 @@ import app.ui4.ProxyScreensKt;
  * Restartable body for ProxyScreensKt.textButton with the captured title, modifier, color, enabled
  * flag and callback.
  */
-public final class ConnectionLambda implements Function2 {
+public final class ConnectionLambda implements standin.kotlin.AnyFunction2 {
     public final Color colors;
     public final int flags;
     public final boolean enabled;

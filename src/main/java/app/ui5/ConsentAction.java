@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler with two behaviours. Both constructors take the same field types, so the argument
  * order alone fixes the mode: loadingState first gives mode 0, settings first gives mode 1.
  */
-public final class ConsentAction implements ClickCallback {
+public final class ConsentAction implements app.functions.ClickCallback {
     public final int mode;
     public final MutableState loadingState;
     public final HammerApp app;

@@ -45,7 +45,7 @@ import java.util.List;
  * One composable body per caseId, all sharing the captured state; any caseId other than 0 to 5
  * runs the top-bar case.
  */
-public final class ContentLambda implements ComposeFunction3 {
+public final class ContentLambda implements standin.kotlin.AnyFunction3 {
    public final int caseId;
    public final MutableState state;
 

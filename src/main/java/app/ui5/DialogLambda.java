@@ -10,7 +10,7 @@ import app.ui4.ProxyScreensKt;
  * Restartable body that draws text for the captured connection state. kind picks which composable
  * draws it.
  */
-public final class DialogLambda implements Function2 {
+public final class DialogLambda implements standin.kotlin.AnyFunction2 {
     public final int flags;
     public final int kind;
     public final ConnectionState provider;

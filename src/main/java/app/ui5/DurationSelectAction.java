@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Item of the pause menu: closes the menu and asks the tunnel service to pause for the chosen
  * number of minutes.
  */
-public final class DurationSelectAction implements Function0 {
+public final class DurationSelectAction implements app.functions.ClickCallback {
     public final int minutes;
     public final MutableState $state$inlined;
     public final HammerApp app;

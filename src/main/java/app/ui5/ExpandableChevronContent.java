@@ -19,7 +19,7 @@ import com.hammerproxyorg.velnovel.R;
 /**
  * Chevron icon that rotates with expanded and turns white when highlighted.
  */
-public final class ExpandableChevronContent implements Function2 {
+public final class ExpandableChevronContent implements standin.kotlin.AnyFunction2 {
     public final boolean expanded;
     public final boolean highlighted;
 

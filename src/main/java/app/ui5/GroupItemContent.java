@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Lazy-list item content that draws one group row through PingGroup, using the captured state.
  */
-public final class GroupItemContent implements ComposeFunction3 {
+public final class GroupItemContent implements standin.kotlin.AnyFunction3 {
     public final GroupEntry group;
     public final boolean isConnected;
     public final boolean isPinned;

@@ -14,7 +14,7 @@ import java.util.Map;
  * Re-runs PingGroup with the arguments captured at the first call. It is used when this part of
  * the composition must be redrawn.
  */
-public final class GroupRow implements Function2 {
+public final class GroupRow implements standin.kotlin.AnyFunction2 {
     public final int changed;
     public final int defaultFlags;
     public final ServerGroup group;

@@ -9,7 +9,7 @@ import app.subscription.Subscription;
 import app.ui4.AppScreenLogicKt;
 
 /** Renders one server card. */
-public final class ItemContent implements BinaryCallback {
+public final class ItemContent implements standin.kotlin.AnyFunction2 {
     public final String serverName;
     public final ServerEntry server;
     public final Subscription route;

@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * Three actions on one class by $r8$classId: 0 tests the listed servers, 1 starts a ping sweep,
  * any other value empties the log files.
  */
-public final class LogActions implements Function0 {
+public final class LogActions implements app.functions.ClickCallback {
     public final int $r8$classId;
     public final HammerApp $app;
     public final X_2 $refreshCount$delegate;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The index selects one of the bodies below, and the shared LAMBDA_ instances cover indices 0 to
  * 14. Every body casts composer to W.q_2 and reads changed as a Number.
  */
-public final class MenuLambda implements Function2 {
+public final class MenuLambda implements standin.kotlin.AnyFunction2 {
     public final int index;
 
     public static final MenuLambda LAMBDA_0 = new MenuLambda(0);

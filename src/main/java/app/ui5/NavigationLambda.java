@@ -12,7 +12,7 @@ import app.ui4.ProxyScreensKt;
 /**
  * Restartable body that shows one full screen, each taking only the captured click callback.
  */
-public final class NavigationLambda implements Function2 {
+public final class NavigationLambda implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final Action onClick;
 

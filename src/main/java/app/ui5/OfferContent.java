@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * secondary line. Mode 1 draws a clickable offer button. label and payload hold different types in
  * each mode.
  */
-public final class OfferContent implements ComposeFunction3 {
+public final class OfferContent implements standin.kotlin.AnyFunction3 {
     public final int mode;
     public final boolean showBadge;
     public final String text;

@@ -7,7 +7,7 @@ import app.ui4.ImportScreenKt;
 import com.velnovel.app.MainActivity;
 import kotlin.Unit;
 
-public final class OpenMainAction implements ClickCallback {
+public final class OpenMainAction implements app.functions.ClickCallback {
     public final int mode;
     public final ActivityHost activity;
     public final String message;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Each instance captures one block's title, colors, description and click handler. These are
  * passed unchanged to PanelBlock on every invoke.
  */
-public final class PanelBlockLambda implements Function2 {
+public final class PanelBlockLambda implements standin.kotlin.AnyFunction2 {
     public final String title;
     public final long titleColor;
     public final String description;

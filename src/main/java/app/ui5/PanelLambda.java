@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Each index selects one fixed body in invoke, so the shared ITEM_ instances below are the only
  * ones normally needed. An index outside 0 to 14 falls to the default branch.
  */
-public final class PanelLambda implements Function3 {
+public final class PanelLambda implements standin.kotlin.AnyFunction3 {
     public final int index;
 
     public static final PanelLambda ITEM_0 = new PanelLambda(0);

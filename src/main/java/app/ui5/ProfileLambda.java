@@ -13,7 +13,7 @@ import app.ui4.ProxyScreensKt;
  * Restartable body for ProxyScreensKt.showModeSelector with the captured mode, color, enabled flag
  * and value callback.
  */
-public final class ProfileLambda implements Function2 {
+public final class ProfileLambda implements standin.kotlin.AnyFunction2 {
     public final AppMode config;
     public final boolean enabled;
     public final int flags;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Body of the report button. The item is passed whether a send is running, and a click starts a
  * BackgroundTask that submits the report.
  */
-public final class ReportButtonContent implements Function2 {
+public final class ReportButtonContent implements standin.kotlin.AnyFunction2 {
     public final HammerApp $app;
     public final MutableState $lastResult;
     public final Function0 $onSubmit;

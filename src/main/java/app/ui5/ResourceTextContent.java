@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Composable body that shows a string resource in the given color. An unspecified color falls back
  * to the current theme's content color.
  */
-public final class ResourceTextContent implements Function2 {
+public final class ResourceTextContent implements standin.kotlin.AnyFunction2 {
     public final int $resId;
     public final long $textColor;
 

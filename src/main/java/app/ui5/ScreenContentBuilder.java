@@ -54,7 +54,7 @@ import kotlin.Unit;
  * a duration dropdown, 2 is a header row with a ping icon, and any other value is a sub-screen
  * list item.
  */
-public final class ScreenContentBuilder implements Function3 {
+public final class ScreenContentBuilder implements standin.kotlin.AnyFunction3 {
     public final int variant;
     public final HammerApp $app;
     public final MutableState $state$inlined;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Kind 0 sets accessibility descriptions, and any other kind maps a list of subscriptions.
  */
-public final class SemanticsAndFilter implements ValueCallback {
+public final class SemanticsAndFilter implements standin.kotlin.AnyFunction1 {
     public final int kind;
     public final String query;
     public final String value;

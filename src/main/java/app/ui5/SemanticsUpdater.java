@@ -10,7 +10,7 @@ import app.semantics.SemanticsScope;
  * Marks a semantics node enabled or disabled from the enabled flag. Both branches act the same, so
  * mode has no effect on the result.
  */
-public final class SemanticsUpdater implements ValueCallback {
+public final class SemanticsUpdater implements standin.kotlin.AnyFunction1 {
     public final int mode;
     public final boolean enabled;
 

@@ -24,7 +24,7 @@ import app.ui4.ImportScreenKt;
  * Two actions share this class, picked by which constructor ran: classId 0 copies the server
  * config, classId 1 deletes the server.
  */
-public final class ServerActions implements Function0 {
+public final class ServerActions implements app.functions.ClickCallback {
     public final int $r8$classId;
     public final HammerApp $app;
     public final ServerEntry $server;

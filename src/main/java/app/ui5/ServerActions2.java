@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Action 0 submits ListUpdater with 5 and action 1 with 4. Every other value removes the servers
  * that belong to this subscription. Each branch first sets the loading state to false.
  */
-public final class ServerActions2 implements ClickCallback {
+public final class ServerActions2 implements app.functions.ClickCallback {
     public final int action;
     public final HammerApp app;
     public final MutableState loadingState;

@@ -20,7 +20,7 @@ import app.ui4.ImportScreenKt;
  * Menu body for one server: quick connect, ping, favorite and info always show, copy and edit only
  * while disconnected, then delete.
  */
-public final class ServerDropdownMenu implements Function3 {
+public final class ServerDropdownMenu implements standin.kotlin.AnyFunction3 {
     public final HammerApp $app;
     public final ServerEntry $server;
     public final CoroutineScope $scope;

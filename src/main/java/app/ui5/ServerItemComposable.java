@@ -14,7 +14,7 @@ import v2.Unit;
 
 import java.util.Map;
 
-public final class ServerItemComposable implements Function3 {
+public final class ServerItemComposable implements standin.kotlin.AnyFunction3 {
     public final SingleServerEntry $model;
     public final String $selectedId;
     public final String $testQuery;

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Lazy-list item content that draws one server row inside a padded box node.
  */
-public final class ServerItemContent implements ComposeFunction3 {
+public final class ServerItemContent implements standin.kotlin.AnyFunction3 {
     public final boolean isActive;
     public final boolean showHighlight;
     public final int listSize;

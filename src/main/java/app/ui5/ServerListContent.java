@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Renders the main server list (LazyColumn content). */
-public final class ServerListContent implements UnaryCallback {
+public final class ServerListContent implements standin.kotlin.AnyFunction1 {
     /**
      * Flags, selections and query captured once when the list is built; the MutableState fields
      * are read only while invoke runs.

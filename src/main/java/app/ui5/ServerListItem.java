@@ -19,7 +19,7 @@ import app.ui4.ImportScreenKt;
  * Two row kinds by $r8$classId: 0 renders a server group with a click callback, 1 renders a single
  * server with no click handler.
  */
-public final class ServerListItem implements Function3 {
+public final class ServerListItem implements standin.kotlin.AnyFunction3 {
     public final int $r8$classId;
     public final ListEntry $model;
     public final String $selectedId;

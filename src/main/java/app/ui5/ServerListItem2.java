@@ -30,7 +30,7 @@ import java.util.Map;
  * given to serverRow are worked out again from the captured fields on every composition that is
  * not skipped.
  */
-public final class ServerListItem2 implements ComposeFunction3 {
+public final class ServerListItem2 implements standin.kotlin.AnyFunction3 {
     public final ServerEntry item;
     public final String selectedKey;
     public final String selectedGroup;

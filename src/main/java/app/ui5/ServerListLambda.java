@@ -12,7 +12,7 @@ import app.ui4.ImportScreenKt;
  * Restartable body that calls ImportScreenKt.ActionChip again with the arguments captured at
  * construction.
  */
-public final class ServerListLambda implements Function2 {
+public final class ServerListLambda implements standin.kotlin.AnyFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;

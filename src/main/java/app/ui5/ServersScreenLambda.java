@@ -71,7 +71,7 @@ import java.util.List;
 /**
  * Composable content for several screens; {@code kind} selects which one runs.
  */
-public final class ServersScreenLambda implements ComposeFunction3 {
+public final class ServersScreenLambda implements standin.kotlin.AnyFunction3 {
     /**
      * The runtime type of each field depends on kind, and invoke casts them per branch. A
      * constructor and its branch must agree, or the cast throws ClassCastException.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode selects the action. The two constructors differ only in argument order and both take mode,
  * so either one can build any mode.
  */
-public final class SettingsCallback implements ValueCallback {
+public final class SettingsCallback implements standin.kotlin.AnyFunction1 {
     public final int mode;
     public final HammerApp app;
     public final ActivityHost activity;

@@ -9,7 +9,7 @@ import app.ui4.ProxyScreensKt;
 /**
  * Restartable body that redraws ProxyScreensKt.ElapsedTime for the captured seed.
  */
-public final class SettingsLambda implements Function2 {
+public final class SettingsLambda implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final long seed;
 

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Three screen bodies sharing one set of fields; each constructor fixes caseId and gives the
  * Object fields a different meaning, so the casts in invoke must match the constructor used.
  */
-public final class SettingsLambda2 implements ComposeFunction3 {
+public final class SettingsLambda2 implements standin.kotlin.AnyFunction3 {
    public final int caseId;
    public final Object model;
    public final Object app;

@@ -107,7 +107,7 @@ import java.util.Map;
  * per-app filter chips, 6 the network settings, 7 string option chips plus a custom chip, 8 the
  * general settings, and any other value the subscription picker.
  */
-public final class SettingsScreenContent implements Function3 {
+public final class SettingsScreenContent implements standin.kotlin.AnyFunction3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -10,7 +10,7 @@ import app.ui4.ImportScreenKt;
  * Re-runs AddServerContent with captured values. The argument order in that call differs from the
  * constructor's order.
  */
-public final class SpacerContent implements Function2 {
+public final class SpacerContent implements standin.kotlin.AnyFunction2 {
     public final int endPadding;
     public final int startPadding;
     public final boolean visible;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Here kind selects one of three behaviours, and each one expects a different value type in the
  * state.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements app.functions.ClickCallback {
     public final Function0 action;
     public final app.compose.MutableState state;
     public final int kind;

@@ -11,7 +11,7 @@ import app.ui4.ImportScreenKt;
  * Re-runs latencyBadge with the captured arguments. All three modes make the same call, so mode
  * does not change the output.
  */
-public final class StatusIndicator implements Function2 {
+public final class StatusIndicator implements standin.kotlin.AnyFunction2 {
     public final int mode;
     public final int changed;
     public final boolean isEnabled;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * mode picks what is drawn. 0 draws the autoUpdate on/off icon, 1 the renew button text, 2 the
  * helpImprove on/off icon, and any other value the auto-update interval text.
  */
-public final class StatusLabel implements ComposeFunction2 {
+public final class StatusLabel implements standin.kotlin.AnyFunction2 {
     public final int mode;
     public final Subscription settings;
 

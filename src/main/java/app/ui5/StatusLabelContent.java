@@ -9,7 +9,7 @@ import app.ui4.ProxyScreensKt;
 /**
  * Composable lambda that draws one ServerItem from the values captured at construction.
  */
-public final class StatusLabelContent implements Function2 {
+public final class StatusLabelContent implements standin.kotlin.AnyFunction2 {
     public final ConnectionState state;
     public final String label;
     public final long value;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * context and item are stored as Object and cast back in f, so each branch relies on the
  * constructor that set kind.
  */
-public final class SubscriptionRowContent implements I2.e_2 {
+public final class SubscriptionRowContent implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final Object item;
     public final Object context;

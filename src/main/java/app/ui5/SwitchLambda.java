@@ -4,7 +4,7 @@ import app.ui4.ImportScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements standin.kotlin.AnyFunction2 {
     public final boolean enabled;
     public final int flags;
 

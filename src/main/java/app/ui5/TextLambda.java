@@ -12,7 +12,7 @@ import app.ui4.ProxyScreensKt;
 /**
  * Restartable body that shows one text-driven composable chosen by kind.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements standin.kotlin.AnyFunction2 {
     public final int kind;
     public final String text;
 

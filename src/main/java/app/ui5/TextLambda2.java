@@ -16,7 +16,7 @@ import app.vector.ComposeModifier;
  * Icon content lambdas; text holds the description string for cases 0 and 1 but the icon itself
  * for the default case.
  */
-public final class TextLambda2 implements Function2 {
+public final class TextLambda2 implements standin.kotlin.AnyFunction2 {
    public final int caseId;
    public final Object text;
    public final long color;

@@ -12,7 +12,7 @@ import com.hammerproxyorg.velnovel.R;
  * Renders one text label from $minutes; $r8$classId picks the wording, and cases 1 to 4 share the
  * same rendering.
  */
-public final class TimeLabelComposable implements Function2 {
+public final class TimeLabelComposable implements standin.kotlin.AnyFunction2 {
     public final int $r8$classId;
     public final int $minutes;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart body that calls ConnectButton again with the state, modifier, key, callback and flags
  * captured at construction.
  */
-public final class ToggleGroupContent implements Function2 {
+public final class ToggleGroupContent implements standin.kotlin.AnyFunction2 {
     public final ConnectionState $connState;
     public final int $modifier;
     public final int $$composerKey;

@@ -13,7 +13,7 @@ import app.ui4.ImportScreenKt;
  * Restartable body for ImportScreenKt.serverRow, capturing the server, its ping result and four
  * display booleans.
  */
-public final class ToggleLambda implements Function2 {
+public final class ToggleLambda implements standin.kotlin.AnyFunction2 {
     public final boolean enabled;
     public final boolean expanded;
     public final int flags;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * No-argument callback over two captured values. Kind 1 is the send-to-TV screen's back action:
  * first holds the navigator and second the state with the running send job.
  */
-public final class j0_2 implements I2.a_2 {
+public final class j0_2 implements app.functions.ClickCallback {
     public final Object first;
     public final Object second;
     public final int kind;

@@ -8,7 +8,7 @@ import com.hammerproxyorg.velnovel.R;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
-import kotlin.ResultChecks;
+import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

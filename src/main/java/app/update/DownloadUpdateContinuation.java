@@ -28,7 +28,7 @@ import java.net.Proxy;
 import java.security.MessageDigest;
 import java.util.concurrent.ExecutorService;
 
-import kotlin.ResultChecks;
+import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

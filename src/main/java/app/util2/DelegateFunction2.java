@@ -7,7 +7,7 @@ import app.ui4.AppScreensKt;
 
 import v2.m_2;
 
-public final class DelegateFunction2 implements I2.e_2 {
+public final class DelegateFunction2 implements standin.kotlin.AnyFunction2 {
    // 0: action effect, 1: value effect
    public final int kind;
    public final Object target;

@@ -53,7 +53,7 @@ import app.ui4.ProxyScreensKt;
  * Builds the tunnel config for one server and starts it. The result is Idle when VPN permission is
  * missing, a Failure, or whatever startTunnel returns.
  */
-public final class BuildConfigCoroutine extends SuspendTask implements TwoArgCallback {
+public final class BuildConfigCoroutine extends SuspendTask implements standin.kotlin.AnyFunction2 {
     public final VpnConnectionManager manager;
     public final ServerEntry server;
     public final Subscription subscription;

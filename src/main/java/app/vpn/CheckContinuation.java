@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.ping.PingManager;
 import app.subscriptions.HomeScreens;
 
-public final class CheckContinuation extends ContinuationImpl implements Function2 {
+public final class CheckContinuation extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final VpnConnectionManager host;
 
     public CheckContinuation(VpnConnectionManager vpnConnectionManager, Continuation continuation) {

@@ -11,7 +11,7 @@ import app.util.AppUtils3;
 /**
  * Task that returns the country code from AppUtils3.
  */
-public final class Country extends SuspendTask implements TwoArgCallback {
+public final class Country extends SuspendTask implements standin.kotlin.AnyFunction2 {
 
     public Country(int arity, Resumption continuation) {
         super(arity, continuation);

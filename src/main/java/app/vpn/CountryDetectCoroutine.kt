@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 /** Best-effort country lookup, tried across several services; stores the first two-letter code found. */
 suspend fun VpnConnectionManager.countryDetectCoroutine() {
     // An empty key means the whole body is the code. Otherwise the "loc=" line of a trace response
-    // is used.
+    // is used. The trace address is the "traceUrl" setting, so runs can point it at this machine.
     for ((url, key) in listOf(
-        "https://1.1.1.1/cdn-cgi/trace" to "loc",
+        settings.getString("traceUrl", "https://1.1.1.1/cdn-cgi/trace") to "loc",
         "https://www.cloudflare.com/cdn-cgi/trace" to "loc",
         "https://ipapi.co/country/" to "",
     )) {

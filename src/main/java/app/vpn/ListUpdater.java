@@ -12,7 +12,7 @@ import app.subscription.Subscription;
  * Each mode returns a new list in the same order. Every element whose id equals the target's is
  * replaced by a copy, and all others are kept as they are.
  */
-public final class ListUpdater implements ValueCallback {
+public final class ListUpdater implements standin.kotlin.AnyFunction1 {
     public final int mode;
     public final Subscription target;
 

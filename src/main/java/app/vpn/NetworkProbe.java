@@ -10,7 +10,7 @@ import app.util2.StringUtils;
 /**
  * Classifies connectivity step by step. The first failing step decides the result.
  */
-public final class NetworkProbe extends B2.i_2 implements I2.e_2 {
+public final class NetworkProbe extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final PingManager checker;
     public final boolean deviceCheck;
     public final ServerEntry config;

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.ping.PingManager;
 import app.subscriptions.HomeScreens;
 
-public final class ProbeContinuation extends ContinuationImpl implements Function2 {
+public final class ProbeContinuation extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public final VpnConnectionManager host;
 
     public ProbeContinuation(VpnConnectionManager vpnConnectionManager, Continuation continuation) {

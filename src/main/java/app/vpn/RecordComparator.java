@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.apps.AppInfo;
-import app.base.Pair;
+import kotlin.Pair;
 import app.core.Intrinsics;
 import app.geo.CodeEntry;
 import app.subscriptions.SubscriptionScreenKt;
@@ -39,7 +39,7 @@ public final class RecordComparator implements Comparator {
             case 4:
                 return SubscriptionScreenKt.compareNullable(((CodeEntry) obj).code, ((CodeEntry) obj2).code);
             case 5:
-                return SubscriptionScreenKt.compareNullable(StringUtils.padStart(14, (String) ((Pair) obj).second), StringUtils.padStart(14, (String) ((Pair) obj2).second));
+                return SubscriptionScreenKt.compareNullable(StringUtils.padStart(14, (String) ((Pair) obj).getSecond()), StringUtils.padStart(14, (String) ((Pair) obj2).getSecond()));
             default:
                 // Descending order
                 return SubscriptionScreenKt.compareNullable(((RankedEntry) obj2).score, ((RankedEntry) obj).score);

@@ -37,7 +37,7 @@ import coroutine.Continuation;
  * Coroutine body that imports servers for one subscription URL. It returns a CachedOutcome of
  * servers added, input entries not kept, display name, and a reason tag that is null on success.
  */
-public final class ServerImportJob extends ContinuationImpl implements Function2 {
+public final class ServerImportJob extends ContinuationImpl implements standin.kotlin.AnyFunction2 {
     public Object scope;
     public final ArrayList entries;
     public final KeyImporter repository;

@@ -88,7 +88,7 @@ internal suspend fun TalriLixViewModel.sitePingTask(
 internal fun TalriLixViewModel.updateRows(serverId: String, transform: (SmartRow) -> SmartRow) {
     // The stage-one checks run in parallel: each read-and-replace of the snapshot is done whole.
     synchronized(this) {
-        TalriLixViewModel.updateRow(this, serverId, object : ValueCallback {
+        TalriLixViewModel.updateRow(this, serverId, object : standin.kotlin.AnyFunction1 {
             override fun invoke(p1: Any?): Any? = transform(p1 as SmartRow)
         })
     }

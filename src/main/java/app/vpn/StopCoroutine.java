@@ -11,7 +11,7 @@ import app.tasks.SuspendTask;
 /**
  * Task that stops all pings through PingManager.stopAll.
  */
-public final class StopCoroutine extends SuspendTask implements TwoArgCallback {
+public final class StopCoroutine extends SuspendTask implements standin.kotlin.AnyFunction2 {
     public final VpnConnectionManager manager;
 
     public StopCoroutine(VpnConnectionManager vpnConnectionManager, Resumption continuation) {

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class TaggedLambda implements I2.c_2 {
+public final class TaggedLambda implements standin.kotlin.AnyFunction1 {
 
     // Selects which of the merged lambda bodies runs.
     public final int id;

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchMain {
     @Test
     public void launch() throws Exception {
+        StartJobsTest.pointFixedAddressesHere();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.hammerproxyorg.velnovel.androidx-startup");
         String link = System.getProperty("link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));

@@ -1,5 +1,7 @@
 package com.velnovel.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +16,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.bootstrap.Socks5Authenticator;
+import app.update.Available;
+import app.update.Failed;
+import app.update.UpdateChecker;
+import app.update.UpdateManifest;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
 import java.net.Authenticator;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.Base64;
+import java.util.Collections;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +47,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2 from the program's start: HammerApp + MainActivity under Robolectric, screens read as Views. */
+/** Jobs from the program's start: HammerApp + MainActivity under Robolectric, screens read as Views. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     HttpServer server;
 
     @Before
     public void startProvider() {
+        pointFixedAddressesHere();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.hammerproxyorg.velnovel.androidx-startup");
+    }
+
+    /** The settings that name fixed outside addresses point at a closed port of this machine (host names: src/test/resources/hosts). */
+    static void pointFixedAddressesHere() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").commit();
     }
 
     @After
@@ -77,24 +101,101 @@ public class StartJobsTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
         String link = "hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home";
-        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
-                .putBoolean("hasSeenOnboarding", true).commit();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertNotNull(find(dialog.getWindow().getDecorView(), "127.0.0.1"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         View root = activity.getWindow().getDecorView();
-        View alpha = null;
-        for (int i = 0; i < 100 && alpha == null; i++) {
+        assertNotNull(await(root, "Alpha"));
+        assertNotNull(find(root, "Beta"));
+    }
+
+    static final String SERVER_LINKS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?type=tcp&security=tls#Alpha\n"
+            + "trojan://secret@127.0.0.1:8443#Beta";
+
+    /** Job 7: text with two server links shared to the app lists both servers. */
+    @Test
+    public void sharedServerLinksAreImported() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        assertNotNull(find(root, "Trojan · 127.0.0.1"));
+    }
+
+    /** Job 12: with servers imported, the smart ping tab shows its site field and start button. */
+    @Test
+    public void smartPingTabOpens() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        click(find(root, activity.getString(R.string.tab_ping_short)));
+        assertNotNull(find(root, activity.getString(R.string.talrilix_subtitle)));
+        assertNotNull(find(root, activity.getString(R.string.talrilix_start)));
+    }
+
+    /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
+    @Test
+    public void updateWithWrongHashIsRefused() throws Exception {
+        File dir = Files.createTempDirectory("tls").toFile();
+        File store = new File(dir, "server.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(),
+                "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret", "-alias", "server", "-keyalg", "RSA",
+                "-dname", "CN=relay.example", "-ext", "SAN=dns:relay.example", "-validity", "2").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertTrue(keytool.waitFor() == 0);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        byte[] apk = "not the build the manifest names".getBytes(StandardCharsets.UTF_8);
+        https.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        server = https;
+        https.start();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        UpdateChecker checker = ((HammerApp) RuntimeEnvironment.getApplication()).getRefreshManager();
+        UpdateManifest manifest = new UpdateManifest("1.4.0", 50, "https://relay.example:" + https.getAddress().getPort() + "/app.apk",
+                "0".repeat(64), 0, Collections.emptyMap());
+        checker.state.setValue(new Available(manifest));
+        checker.startDownload();
+        for (int i = 0; i < 200 && !(checker.state.getValue() instanceof Failed); i++) Thread.sleep(50);
+        Failed failed = (Failed) checker.state.getValue();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_verify_failed), failed.reason);
+        File updates = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
+        assertFalse(new File(updates, "VelnoVel-50.apk.part").exists());
+        assertFalse(new File(updates, "VelnoVel-50.apk").exists());
+    }
+
+    /** MainActivity started with the intent, onboarding already seen. */
+    static MainActivity launch(Intent intent) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                .putBoolean("hasSeenOnboarding", true).commit();
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Waits up to 5 s (idling the main looper) for a view with the text. */
+    static View await(View root, String text) throws InterruptedException {
+        View found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
             Thread.sleep(50);
             idle();
-            alpha = find(root, "Alpha");
+            found = find(root, text);
         }
-        assertNotNull(alpha);
-        assertNotNull(find(root, "Beta"));
+        return found;
     }
 
     static void idle() {
