@@ -68,7 +68,11 @@ public final class ConnectScreen {
                 new HashSet(settings.getStringList("expandedGroups")), (MutableState) dialogState,
                 connectionState(vpn, (Boolean) connecting.getValue()), serverName, vpnState, lastError, servers,
                 selectedSubscription, group != null ? group : "", pings, subscriptions, pingProgress);
-        w2.x_2.b(u.v0_2.c, null, null, null, null, null, false, null, (I2.c_2) list::invoke, composer, 6, 510);
+        // The add button above the list; the list takes the rest of the height.
+        app.loader.AppComponentsKt.startLayout(composer, u.s_2.a(u.h_2.d, k0.c_2.q, composer, 0), u.v0_2.c);
+        app.ui4.ImportScreenKt.addMenu(composer, 0);
+        w2.x_2.b(new u.d0_2(1.0f, true), null, null, null, null, null, false, null, (I2.c_2) list::invoke, composer, 6, 510);
+        composer.p(true);
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {

@@ -143,9 +143,10 @@ fun serverRow(
 ) {
     val c = composer as W.q_2
     c.b0(-1321843585)
+    // Without an onClick of its own, a tap selects the server.
     val click = if (defaults and 64 != 0) null else onClick
-    var modifier: k0.r = u.v0_2.e(k0.o_2.a, 1.0f)
-    if (click != null) modifier = o.z_2.m(modifier, !busy, null, null, click, 6)
+    val app = currentApp(c)
+    val modifier = o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), !busy, null, null, click ?: { app.profiles.selectServer(server, true) }, 6)
     node(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(modifier, 16f, if (compact) 6f else 10f)) {
         T.D2_2.b(server.flag, u.b_2.C(k0.o_2.a, 0f, 0f, 10f, 0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 262140)
         node(c, u.s_2.a(u.h_2.d, k0.c_2.q, c, 0), u.d0_2(1.0f, true)) {

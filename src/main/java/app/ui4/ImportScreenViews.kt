@@ -16,10 +16,15 @@ import app.ping.PingRecord
 import app.settings.AppFilterMode
 import app.settings.AppSettings
 import app.status.ActivityHost
+import app.status.NavigationController
+import app.status.SharedLocals
 import app.subscription.ServerEntry
 import app.subscription.Subscription
+import app.ui5.ComposableSingletons
 import app.ui5.GroupEntry
 import app.ui5.Section
+import app.ui5.ServersScreenLambda
+import app.ui5.SettingsCallback
 import app.ui5.SingleServerEntry
 import app.ui5.subscriptionUpdateJob
 import app.util.groupServersByKey
@@ -489,4 +494,72 @@ fun defaultFlingBehavior(composer: W.q_2): q.l_2 {
     }
     composer.p(false)
     return remembered as q.l_2
+}
+
+// ---- the add menu ----
+
+/** A remembered state holding [initial] at first. */
+private fun rememberState(c: W.q_2, groupKey: Int, initial: Any?): app.compose.MutableState {
+    c.a0(groupKey)
+    var state = c.P()
+    if (state === W.l_2.a) {
+        state = W.r.w(initial)
+        c.k0(state)
+    }
+    c.p(false)
+    return state as app.compose.MutableState
+}
+
+/**
+ * The server list's add button. It opens the add menu (subscription, clipboard, QR code, file,
+ * WARP, server form); the menu's "Add subscription" opens the dialog that asks for the address.
+ */
+fun addMenu(composer: W.q_2, changed: Int) {
+    val c = composer
+    c.b0(-1409214418)
+    val app = currentApp(c)
+    val host = c.j(SharedLocals.altLocal) as ActivityHost
+    val navigation = c.j(SharedLocals.defaultLocal) as NavigationController
+    val menuOpen = rememberState(c, 1849434622, false)
+    val addOpen = rememberState(c, 1849434623, false)
+    T.N1_2.d({ menuOpen.value = true }, null, true, null, null, ComposableSingletons.tooltipLambda, c, 196608, 30)
+    c.a0(-1409214419)
+    if (menuOpen.value == true) {
+        standin.compose.Ui.startDialog(c, { menuOpen.value = false })
+        standin.material.Mat.content(c, u.u_2.INSTANCE, ServersScreenLambda(host, app, navigation, menuOpen, addOpen))
+        standin.compose.Ui.endDialog(c)
+    }
+    c.p(false)
+    c.a0(-1409214420)
+    if (addOpen.value == true) addSubscriptionDialog(app, host, addOpen, c)
+    c.p(false)
+    c.t()?.d = { c2: Any?, _: Any? ->
+        addMenu(c2 as W.q_2, W.r.I(changed or 1))
+        kotlin.Unit
+    }
+}
+
+/** Asks for a subscription address; Add hands it to the settings action that imports it (a blank one is ignored). */
+private fun addSubscriptionDialog(app: HammerApp, host: ActivityHost, open: app.compose.MutableState, c: W.q_2) {
+    val url = rememberState(c, 1849434624, "")
+    val add = { c2: Any?, _: Any? ->
+        T.N1_2.g({
+            open.value = false
+            SettingsCallback(app, host, 1).invoke(url.value as String)
+        }, null, true, null, null, null, { c3: Any?, _: Any? -> text(app.getString(R.string.alert_add), c3 as W.q_2); kotlin.Unit }, c2 as W.q_2, 0, 2)
+        kotlin.Unit
+    }
+    val cancel = { c2: Any?, _: Any? ->
+        T.N1_2.g({ open.value = false }, null, true, null, null, null,
+            { c3: Any?, _: Any? -> text(app.getString(R.string.alert_cancel), c3 as W.q_2); kotlin.Unit }, c2 as W.q_2, 0, 2)
+        kotlin.Unit
+    }
+    val title = { c2: Any?, _: Any? -> text(app.getString(R.string.servers_add_subscription), c2 as W.q_2); kotlin.Unit }
+    val field = { c2: Any?, _: Any? ->
+        T.x1_2.a(url.value as String, { value: Any? -> url.value = value; kotlin.Unit }, null, true, null,
+            { c3: Any?, _: Any? -> text(app.getString(R.string.x_link), c3 as W.q_2); kotlin.Unit }, null, null, null, null, null, true, 0, 0, null, null,
+            c2 as W.q_2, 0, 0, 4)
+        kotlin.Unit
+    }
+    T.N1_2.a({ open.value = false }, add, null, cancel, title, field, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0)
 }

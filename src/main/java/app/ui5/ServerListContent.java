@@ -109,8 +109,8 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
                 ContentLambda configContent = new ContentLambda(this.activeConfig, 2);
                 LazyListBuilder.addItem(scope, null, new ComposableLambda(configContent, true, 1263848947), 3);
                 Map pingsMap = (Map) this.pings.getValue();
-                // Null when nothing is selected, so no server name can match it.
-                String selectedName = this.selectedServer != null ? this.selectedServer.name : null;
+                // Null when nothing is selected, so no server id can match it.
+                String selectedName = this.selectedServer != null ? this.selectedServer.id : null;
                 // Connected means only that activeConfig is non-null.
                 boolean connected = this.activeConfig.getValue() != null;
                 List sections = this.sections;

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.bootstrap.Socks5Authenticator;
@@ -46,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs from the program's start: HammerApp + MainActivity under Robolectric, screens read as Views. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,18 +93,7 @@ public class StartJobsTest {
     /** Job 2: a hammer://add link with a local subscription URL asks first, then imports its servers. */
     @Test
     public void addLinkImportsSubscriptionAfterConfirm() throws Exception {
-        String body = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?type=tcp&security=tls#Alpha\n"
-                + "trojan://secret@127.0.0.1:8443#Beta\n";
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sub", exchange -> {
-            byte[] bytes = Base64.getEncoder().encode(body.getBytes(StandardCharsets.UTF_8));
-            exchange.getResponseHeaders().add("profile-title", "Home");
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        String url = serveSubscription();
         String link = "hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home";
         MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -132,6 +126,49 @@ public class StartJobsTest {
         click(find(root, activity.getString(R.string.tab_ping_short)));
         assertNotNull(find(root, activity.getString(R.string.talrilix_subtitle)));
         assertNotNull(find(root, activity.getString(R.string.talrilix_start)));
+    }
+
+    /** Job 6: the add menu's "Add subscription" asks for the address and lists the subscription's servers. */
+    @Test
+    public void addMenuAddsSubscriptionByUrl() throws Exception {
+        String url = serveSubscription();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_add_subscription)));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findField(dialog).setText(url);
+        click(findExact(dialog, activity.getString(R.string.alert_add)));
+        assertNotNull(await(root, "Alpha"));
+        assertNotNull(find(root, "Trojan · 127.0.0.1"));
+    }
+
+    /** Job 7: the add menu imports the server links on the clipboard; an empty clipboard is reported. */
+    @Test
+    public void addMenuImportsClipboard() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_import_clipboard)));
+        assertEquals(activity.getString(R.string.servers_clipboard_empty), ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("links", SERVER_LINKS));
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_import_clipboard)));
+        assertNotNull(await(root, "Alpha"));
+        assertNotNull(find(root, "Trojan · 127.0.0.1"));
+    }
+
+    /** Job 10: a tap on a server row selects it: stored, and the connect card names it. */
+    @Test
+    public void tapOnServerRowSelectsIt() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Trojan · 127.0.0.1"));
+        click(find(root, "Trojan · 127.0.0.1"));
+        HammerApp app = (HammerApp) activity.getApplication();
+        assertEquals("Beta", app.getSubscriptions().findServer(app.getSettings().getSelectedServerId()).name);
+        assertNotNull(find(root, "Connect · Beta"));
     }
 
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
@@ -177,6 +214,20 @@ public class StartJobsTest {
         assertFalse(new File(updates, "VelnoVel-50.apk").exists());
     }
 
+    /** A local subscription server answering /sub with two servers (base64 links) under the title Home; its URL. */
+    String serveSubscription() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            byte[] bytes = Base64.getEncoder().encode((SERVER_LINKS + "\n").getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().add("profile-title", "Home");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+    }
+
     /** MainActivity started with the intent, onboarding already seen. */
     static MainActivity launch(Intent intent) {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
@@ -206,10 +257,34 @@ public class StartJobsTest {
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        return findChild(view, child -> find(child, text));
+    }
+
+    /** The first visible TextView whose text is exactly the given text. */
+    static View findExact(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        return findChild(view, child -> findExact(child, text));
+    }
+
+    /** The first visible view with the given content description (an icon). */
+    static View findDescribed(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        return findChild(view, child -> findDescribed(child, description));
+    }
+
+    /** The first text field. */
+    static EditText findField(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        return (EditText) findChild(view, StartJobsTest::findField);
+    }
+
+    static View findChild(View view, java.util.function.Function<View, View> search) {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = search.apply(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
