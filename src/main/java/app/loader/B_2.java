@@ -4,6 +4,8 @@ import W.r0_2;
 
 import app.settings.AppSettings;
 import app.settings2.ScreenGroups;
+import app.settings2.SettingsGroupContent;
+import app.status.ActivityHost;
 import app.status.AutoConnectEffect;
 import app.status.NavigationController;
 import app.status.SharedLocals;
@@ -14,7 +16,7 @@ import com.velnovel.app.HammerApp;
 
 /**
  * The settings screen (the SETTINGS tab): the network and ping sections, the routing section and
- * the groups of screen rows (geo files, send to TV, pairing, the rest, about). Leaving the tab
+ * the subscription group (refresh all, reorder, timeout, update on open, auto update), the groups of screen rows (geo files, send to TV, pairing, the rest, about). Leaving the tab
  * re-applies the profiles when the settings changed them.
  */
 public final class B_2 {
@@ -37,7 +39,16 @@ public final class B_2 {
             networkState = W.r.w(Boolean.FALSE);
             composer.k0(networkState);
         }
+        // The subscription group's "update running" flag.
+        Object refreshing = composer.P();
+        if (refreshing == W.l_2.a) {
+            refreshing = W.r.w(Boolean.FALSE);
+            composer.k0(refreshing);
+        }
         W.r.e(new AutoConnectEffect(navigator, hammerApp, null), composer, navigator.getScreen());
+        SettingsGroupContent subscriptionGroup = new SettingsGroupContent(hammerApp, (ActivityHost) composer.j(SharedLocals.altLocal),
+                navigator, settings, (app.compose.MutableState) refreshing,
+                (app.compose.MutableState) W.r.k(hammerApp.getSubscriptions().subscriptionFlow, composer));
         ServersScreenLambda networkAndPing = new ServersScreenLambda(settings, hammerApp, (app.compose.MutableState) networkState,
                 navigator, (app.compose.MutableState) pingState);
         app.settings2.SettingsContent routing = new app.settings2.SettingsContent(settings, navigator,
@@ -46,6 +57,7 @@ public final class B_2 {
                 e0.j_2.c(-1209311545, (I2.f_2) (scope, c, ch) -> {
                     networkAndPing.invoke(scope, c, 0);
                     routing.invoke(scope, c, 0);
+                    AppComponentsKt.ContentBox(null, e0.j_2.c(793419963, subscriptionGroup, (W.q_2) c), (W.q_2) c, 48, 1);
                     for (int group = 1; group <= 4; group++) {
                         ((W.q_2) c).a0(-1209311546 + group);
                         AppComponentsKt.ContentBox(null, e0.j_2.c(793419964 + group, new ScreenGroups(navigator, group), (W.q_2) c),

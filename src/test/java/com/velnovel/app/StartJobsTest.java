@@ -56,6 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     HttpServer server;
+    /** What the local subscription server answers (base64 of the links). */
+    volatile String subscriptionBody = SERVER_LINKS;
 
     @Before
     public void startProvider() {
@@ -171,6 +173,26 @@ public class StartJobsTest {
         assertNotNull(find(root, "Connect · Beta"));
     }
 
+    /** Job 8: Settings' "Refresh all" loads the subscription again and lists the server it gained. */
+    @Test
+    public void refreshAllLoadsChangedSubscription() throws Exception {
+        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        subscriptionBody = SERVER_LINKS + "\nss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma";
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.sub_refresh_all)));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(activity.getString(R.string.sub_updated, 3), ShadowToast.getTextOfLatestToast());
+        click(findExact(root, activity.getString(R.string.tab_connect_short)));
+        assertNotNull(await(root, "Gamma"));
+    }
+
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
@@ -214,11 +236,11 @@ public class StartJobsTest {
         assertFalse(new File(updates, "VelnoVel-50.apk").exists());
     }
 
-    /** A local subscription server answering /sub with two servers (base64 links) under the title Home; its URL. */
+    /** A local subscription server answering /sub with subscriptionBody under the title Home; its URL. */
     String serveSubscription() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub", exchange -> {
-            byte[] bytes = Base64.getEncoder().encode((SERVER_LINKS + "\n").getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = Base64.getEncoder().encode(subscriptionBody.getBytes(StandardCharsets.UTF_8));
             exchange.getResponseHeaders().add("profile-title", "Home");
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
