@@ -21,7 +21,7 @@ public final class ExclusionFilter implements standin.kotlin.AnyFunction1 {
 
     public final Set ids;
 
-    // 0 drops subscriptions whose id is in ids, anything else drops servers whose key is in ids
+    // 0 drops subscriptions whose id is in ids, anything else drops the servers of those subscriptions
     public final int kind;
 
     public ExclusionFilter(Set set, int i) {
@@ -50,8 +50,8 @@ public final class ExclusionFilter implements standin.kotlin.AnyFunction1 {
                 Set set2 = this.ids;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : servers) {
-                    // Servers are matched on key, not id.
-                    if (!ListUtils.contains(set2, ((ServerEntry) obj2).key)) {
+                    // Servers are matched on their subscription's id, not their own.
+                    if (!ListUtils.contains(set2, ((ServerEntry) obj2).subscriptionId)) {
                         arrayList2.add(obj2);
                     }
                 }

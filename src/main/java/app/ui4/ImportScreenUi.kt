@@ -4,16 +4,19 @@
 package app.ui4
 
 import app.compose.Composer
+import app.functions.ClickCallback
 import app.pairing.FramedSocket
 import app.ping.PingRecord
 import app.settings.AppSettings
 import app.subscription.ServerEntry
 import app.subscription.Subscription
+import app.subscriptions.SubscriptionScreenKt
 import app.ui5.AppActionTask
 import app.ui5.ServerListLambda
 import app.ui5.StatusIndicator
 import app.ui5.TextLambda
 import app.ui5.ToggleLambda
+import com.hammerproxyorg.velnovel.R
 import com.velnovel.app.HammerApp
 
 // The part of the ImportScreenKt facade that needs the app's screens, stores and settings
@@ -97,7 +100,7 @@ fun ActionChip(label: Int, icon: Any, tint: Long, onClick: Function0<*>, compose
         kotlin.Unit
     }, c)
     T.n_2.b(textLambda, onClick, null, iconLambda, false, null, null, c, 3078, 500)
-    c.t()?.d = ServerListLambda(label, icon as? app.modifier.ComposeModifier, tint, onClick as? app.functions.ClickCallback, changed, defaults)
+    c.t()?.d = ServerListLambda(label, icon as? app.modifier.ComposeModifier, tint, onClick as? ClickCallback, changed, defaults)
 }
 
 /** A line of checked text: a check mark before [text]. */
@@ -145,8 +148,8 @@ fun serverRow(
     c.b0(-1321843585)
     // Without an onClick of its own, a tap selects the server.
     val click = if (defaults and 64 != 0) null else onClick
-    val app = currentApp(c)
-    val modifier = o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), !busy, null, null, click ?: { app.profiles.selectServer(server, true) }, 6)
+    val hammerApp = currentApp(c)
+    val modifier = o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), !busy, null, null, click ?: { hammerApp.profiles.selectServer(server, true) }, 6)
     node(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(modifier, 16f, if (compact) 6f else 10f)) {
         T.D2_2.b(server.flag, u.b_2.C(k0.o_2.a, 0f, 0f, 10f, 0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 262140)
         node(c, u.s_2.a(u.h_2.d, k0.c_2.q, c, 0), u.d0_2(1.0f, true)) {
@@ -159,7 +162,7 @@ fun serverRow(
         latencyBadge(ping, selected, !busy, c, 0)
     }
     if (!last) T.N1_2.c(null, 0f, 0L, c, 0, 7)
-    c.t()?.d = ToggleLambda(server, ping, selected, busy, compact, last, click as? app.functions.ClickCallback, changed, defaults)
+    c.t()?.d = ToggleLambda(server, ping, selected, busy, compact, last, click as? ClickCallback, changed, defaults)
 }
 
 /** The title line of a server-list section with its server count; a click collapses or opens it. */
@@ -180,20 +183,36 @@ fun sectionHeader(title: String, count: Int, collapsed: Boolean, key: String, co
 
 /**
  * The head of a subscription's section in the server list: its name, how many servers it has,
- * and a click that collapses or opens the section.
+ * a click that collapses or opens the section, and the button that opens the subscriptions panel
+ * on this subscription (its usage, rename, URL, refresh, delete).
  */
 fun SubscriptionItem(subscription: Subscription, count: Int, collapsed: Boolean, key: String, composer: W.q_2, changed: Int) {
     composer.b0(-727036009)
     val app = currentApp(composer)
     val onToggle = rememberClick(composer, -1633490746, app, key) { AppActionTask(1, app, key) }
     val modifier = u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), false, null, null, onToggle, 7), 16f, 10f)
+    val panelOpen = rememberState(composer, -727036010, false)
     node(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), modifier) {
         T.D2_2.b(
             subscriptionLabel(subscription, composer), u.d0_2(1.0f, true), 0L, 0L, Z0.k_2.k, null, 0L,
             null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 241660,
         )
         T.D2_2.b(if (collapsed) "$count \u25b8" else "$count \u25be", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        T.N1_2.g({ panelOpen.value = true }, null, true, null, null, null, { c: Any?, _: Any? ->
+            T.D2_2.b(app.getString(R.string.tv_subs_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as W.q_2, 0, 0, 262142)
+            kotlin.Unit
+        }, composer, 0, 2)
     }
+    composer.a0(-727036011)
+    if (panelOpen.value == true) {
+        SubscriptionScreenKt.subscriptionsScreen(subscription.id, object : ClickCallback {
+            override fun invoke(): Any? {
+                panelOpen.value = false
+                return kotlin.Unit
+            }
+        }, composer, 0)
+    }
+    composer.p(false)
     composer.t()?.d = { c: Any?, _: Any? ->
         SubscriptionItem(subscription, count, collapsed, key, c as W.q_2, W.r.I(changed or 1))
         kotlin.Unit

@@ -499,7 +499,7 @@ fun defaultFlingBehavior(composer: W.q_2): q.l_2 {
 // ---- the add menu ----
 
 /** A remembered state holding [initial] at first. */
-private fun rememberState(c: W.q_2, groupKey: Int, initial: Any?): app.compose.MutableState {
+internal fun rememberState(c: W.q_2, groupKey: Int, initial: Any?): app.compose.MutableState {
     c.a0(groupKey)
     var state = c.P()
     if (state === W.l_2.a) {

@@ -193,6 +193,31 @@ public class StartJobsTest {
         assertNotNull(await(root, "Gamma"));
     }
 
+    /** Job 9: the subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers. */
+    @Test
+    public void subscriptionPanelRenamesAndDeletes() throws Exception {
+        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        click(findExact(root, activity.getString(R.string.tv_subs_title)));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(panel, "3.00 GB of 10.00 GB"));
+        click(findExact(panel, activity.getString(R.string.tv_subs_rename)));
+        View rename = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findField(rename).setText("Office");
+        click(findExact(rename, activity.getString(R.string.alert_ok)));
+        assertNotNull(await(root, "Office"));
+        click(findExact(panel, activity.getString(R.string.tv_subs_delete)));
+        click(findExact(panel, activity.getString(R.string.tv_subs_delete_yes)));
+        for (int i = 0; i < 100 && find(root, "Alpha") != null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNull(find(root, "Alpha"));
+    }
+
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
@@ -242,6 +267,7 @@ public class StartJobsTest {
         server.createContext("/sub", exchange -> {
             byte[] bytes = Base64.getEncoder().encode(subscriptionBody.getBytes(StandardCharsets.UTF_8));
             exchange.getResponseHeaders().add("profile-title", "Home");
+            exchange.getResponseHeaders().add("subscription-userinfo", "upload=1073741824; download=2147483648; total=10737418240");
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
