@@ -37,7 +37,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.Base64;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -218,6 +220,25 @@ public class StartJobsTest {
         assertNull(find(root, "Alpha"));
     }
 
+    /** Job 11: "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server. */
+    @Test
+    public void addServerByForm() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_add_server)));
+        List<EditText> fields = findFields(root, new ArrayList<>());
+        fields.get(0).setText("Delta");
+        fields.get(1).setText("127.0.0.1");
+        click(findExact(root, "tls"));
+        click(findExact(root, activity.getString(R.string.alert_save)));
+        assertNotNull(find(root, activity.getString(R.string.form_invalid)));
+        fields.get(3).setText("b831381d-6324-4d53-ad4f-8cda48b30811");
+        click(findExact(root, activity.getString(R.string.alert_save)));
+        assertNotNull(await(root, "VLESS · 127.0.0.1"));
+        assertNotNull(find(root, "Delta"));
+    }
+
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
@@ -324,8 +345,17 @@ public class StartJobsTest {
 
     /** The first text field. */
     static EditText findField(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        return (EditText) findChild(view, StartJobsTest::findField);
+        return findFields(view, new ArrayList<>()).get(0);
+    }
+
+    /** Every text field, in order. */
+    static List<EditText> findFields(View view, List<EditText> into) {
+        if (view instanceof EditText) into.add((EditText) view);
+        findChild(view, child -> {
+            findFields(child, into);
+            return null;
+        });
+        return into;
     }
 
     static View findChild(View view, java.util.function.Function<View, View> search) {
