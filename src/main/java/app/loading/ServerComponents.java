@@ -446,7 +446,7 @@ public abstract class ServerComponents {
 
             z_2 coroutineScope = (z_2) cachedScope;
             b1_2 servers = W.r.k(app.getSubscriptions().serverSubject, composer);
-            X_2 preferences = W.r.k(app.getSettings().changes, composer);
+            X_2 preferences = W.r.k(app.getServerList().results, composer);
             // Linear scan of the current servers list; the first entry whose id equals id wins.
             Iterator iterator = ((List) servers.getValue()).iterator();
             Object serverMatch;

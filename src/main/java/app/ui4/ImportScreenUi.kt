@@ -12,6 +12,7 @@ import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.subscriptions.SubscriptionScreenKt
 import app.ui5.AppActionTask
+import app.ui5.ServerDropdownMenu
 import app.ui5.ServerListLambda
 import app.ui5.StatusIndicator
 import app.ui5.TextLambda
@@ -129,8 +130,9 @@ fun latencyBadge(ping: PingRecord?, selected: Boolean, enabled: Boolean, compose
 }
 
 /**
- * One server of a list: its flag and name, its protocol and address below, its latency at the
- * end. [onClick] (left out: default bit 64) makes the row clickable.
+ * One server of a list: its flag and name, its protocol and address below, its latency and the
+ * button of its menu at the end. A tap runs [onClick], or (left out: default bit 64) selects the
+ * server.
  */
 fun serverRow(
     server: ServerEntry,
@@ -150,6 +152,7 @@ fun serverRow(
     val click = if (defaults and 64 != 0) null else onClick
     val hammerApp = currentApp(c)
     val modifier = o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), !busy, null, null, click ?: { hammerApp.profiles.selectServer(server, true) }, 6)
+    val menuOpen = rememberState(c, -1321843586, false)
     node(c, u.q0_2.a(u.h_2.a, k0.c_2.o, c, 48), u.b_2.z(modifier, 16f, if (compact) 6f else 10f)) {
         T.D2_2.b(server.flag, u.b_2.C(k0.o_2.a, 0f, 0f, 10f, 0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 262140)
         node(c, u.s_2.a(u.h_2.d, k0.c_2.q, c, 0), u.d0_2(1.0f, true)) {
@@ -160,7 +163,24 @@ fun serverRow(
             T.D2_2.b(server.protocol + " \u00b7 " + server.host, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 3120, 241662)
         }
         latencyBadge(ping, selected, !busy, c, 0)
+        T.N1_2.g({ menuOpen.value = true }, null, true, null, null, null, { c2: Any?, _: Any? ->
+            T.D2_2.b(hammerApp.getString(R.string.tab_more_short), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2 as W.q_2, 0, 0, 262142)
+            kotlin.Unit
+        }, c, 0, 2)
     }
+    // The server's menu (connect, ping, favourite, info, copy, edit, delete) while it is open.
+    c.a0(-1321843587)
+    if (menuOpen.value == true) {
+        val vpn = hammerApp.vpnState.state.value as app.tunnel.VpnState
+        standin.compose.Ui.startDialog(c, { menuOpen.value = false })
+        standin.material.Mat.content(c, u.u_2.INSTANCE, ServerDropdownMenu(
+            hammerApp, server, W.r.m(c) as T2.CoroutineScope, c.j(app.status.SharedLocals.defaultLocal) as app.status.NavigationController,
+            vpn.isLive() && vpn.serverId == server.id, c.j(app.status.SharedLocals.altLocal) as app.status.ActivityHost,
+            menuOpen as W.X_2, rememberState(c, -1321843588, false) as W.X_2, rememberState(c, -1321843589, false) as W.X_2,
+        ))
+        standin.compose.Ui.endDialog(c)
+    }
+    c.p(false)
     if (!last) T.N1_2.c(null, 0f, 0L, c, 0, 7)
     c.t()?.d = ToggleLambda(server, ping, selected, busy, compact, last, click as? ClickCallback, changed, defaults)
 }

@@ -127,7 +127,7 @@ public class StartJobsTest {
         MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
         View root = activity.getWindow().getDecorView();
         assertNotNull(await(root, "Alpha"));
-        click(find(root, activity.getString(R.string.tab_ping_short)));
+        click(tab(root, activity.getString(R.string.tab_ping_short)));
         assertNotNull(find(root, activity.getString(R.string.talrilix_subtitle)));
         assertNotNull(find(root, activity.getString(R.string.talrilix_start)));
     }
@@ -184,14 +184,14 @@ public class StartJobsTest {
         View root = activity.getWindow().getDecorView();
         assertNotNull(await(root, "Alpha"));
         subscriptionBody = SERVER_LINKS + "\nss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma";
-        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(tab(root, activity.getString(R.string.tab_more_short)));
         click(find(root, activity.getString(R.string.sub_refresh_all)));
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(50);
             idle();
         }
         assertEquals(activity.getString(R.string.sub_updated, 3), ShadowToast.getTextOfLatestToast());
-        click(findExact(root, activity.getString(R.string.tab_connect_short)));
+        click(tab(root, activity.getString(R.string.tab_connect_short)));
         assertNotNull(await(root, "Gamma"));
     }
 
@@ -218,6 +218,30 @@ public class StartJobsTest {
             idle();
         }
         assertNull(find(root, "Alpha"));
+    }
+
+    /** Job 10: a server's menu adds it to the favourites section and opens its info screen, whose Copy config copies its link. */
+    @Test
+    public void serverMenuFavouritesAndInfo() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Trojan · 127.0.0.1"));
+        click(rowMenu(root, "Trojan · 127.0.0.1"));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_favorite)));
+        assertNotNull(findExact(root, "\u2605"));
+        click(rowMenu(root, "Trojan · 127.0.0.1"));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_info)));
+        assertNotNull(find(root, "127.0.0.1:8443"));
+        click(findExact(root, activity.getString(R.string.servers_copy_config)));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("trojan://secret@127.0.0.1:8443#Beta", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The "More" button of the first server row whose text contains the given text. */
+    static View rowMenu(View root, String rowText) {
+        View row = find(root, rowText);
+        while (findExact(row, "More") == null) row = (View) row.getParent();
+        return findExact(row, "More");
     }
 
     /** Job 11: "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server. */
@@ -334,6 +358,17 @@ public class StartJobsTest {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         return findChild(view, child -> findExact(child, text));
+    }
+
+    /** The tab of the bottom bar with the given label (the last view with exactly that text). */
+    static View tab(View view, String label) {
+        View[] last = {null};
+        findChild(view, child -> {
+            View found = tab(child, label);
+            if (found != null) last[0] = found;
+            return null;
+        });
+        return last[0] != null ? last[0] : findExact(view, label);
     }
 
     /** The first visible view with the given content description (an icon). */
