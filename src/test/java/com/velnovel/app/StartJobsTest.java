@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -218,6 +219,25 @@ public class StartJobsTest {
             idle();
         }
         assertNull(find(root, "Alpha"));
+    }
+
+    /** Job 7: the add menu imports the links of a picked file and of a scanned QR code. */
+    @Test
+    public void addMenuImportsFileAndQrCode() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        File file = new File(activity.getCacheDir(), "servers.txt");
+        Files.write(file.toPath(), SERVER_LINKS.getBytes(StandardCharsets.UTF_8));
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_import_file)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertNotNull(await(root, "Trojan · 127.0.0.1"));
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_scan_qr)));
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma"));
+        assertNotNull(await(root, "Gamma"));
     }
 
     /** Job 10: a server's menu adds it to the favourites section and opens its info screen, whose Copy config copies its link. */
