@@ -208,11 +208,14 @@ class SubscriptionUpdater(
 
     /**
      * Refreshes every subscription that asks to be refreshed when the app
-     * opens; returns how many refreshes succeeded.
+     * opens (all of them with the "Update on open" setting); returns how many refreshes succeeded.
      */
     suspend fun refreshAutoUpdateSubscriptions(): Int {
         var refreshed = 0
-        val pending = (repository.subscriptionFlow.value as List<Subscription>).filter { it.updateOnOpen }
+        val pending = (repository.subscriptionFlow.value as List<Subscription>).filter {
+            // The "Update on open" setting asks it of every subscription.
+            it.updateOnOpen || settings.prefs.getBoolean("subUpdateOnOpen", false)
+        }
         for (subscription in pending) {
             val exception = runCatching {
                 refreshSubscription(this, subscription.id)

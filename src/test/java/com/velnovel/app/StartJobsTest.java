@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.bootstrap.Socks5Authenticator;
+import app.tunnel.VpnState;
+import app.tunnel.VpnStatus;
 import app.update.Available;
 import app.update.Failed;
 import app.update.UpdateChecker;
@@ -176,7 +178,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Connect · Beta"));
     }
 
-    /** Job 8: Settings' "Refresh all" loads the subscription again and lists the server it gained. */
+    /** Job 8: Settings' "Refresh all" loads the subscription again and lists the server it gained */
     @Test
     public void refreshAllLoadsChangedSubscription() throws Exception {
         String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
@@ -196,7 +198,7 @@ public class StartJobsTest {
         assertNotNull(await(root, "Gamma"));
     }
 
-    /** Job 9: the subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers. */
+    /** Job 9: the subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers, not while the tunnel uses one. */
     @Test
     public void subscriptionPanelRenamesAndDeletes() throws Exception {
         String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
@@ -212,6 +214,17 @@ public class StartJobsTest {
         findField(rename).setText("Office");
         click(findExact(rename, activity.getString(R.string.alert_ok)));
         assertNotNull(await(root, "Office"));
+        // Refused while the tunnel uses one of its servers.
+        HammerApp app = (HammerApp) activity.getApplication();
+        String alphaId = app.getSettings().getSelectedServerId();
+        app.getVpnState().state.setValue(new VpnState(VpnStatus.CONNECTED, alphaId, "Alpha", 1L, null, false, 0L, 0L, 248));
+        click(findExact(panel, activity.getString(R.string.tv_subs_delete)));
+        click(findExact(panel, activity.getString(R.string.tv_subs_delete_yes)));
+        assertNotNull(find(panel, activity.getString(R.string.tv_subs_busy)));
+        assertNotNull(app.getSubscriptions().findServer(alphaId));
+        app.getVpnState().state.setValue(new VpnState(VpnStatus.DISCONNECTED, alphaId, "Alpha", 0L, null, false, 0L, 0L, 248));
+        click(findExact(panel, activity.getString(R.string.tv_back)));
+        click(find(panel, "2 servers"));
         click(findExact(panel, activity.getString(R.string.tv_subs_delete)));
         click(findExact(panel, activity.getString(R.string.tv_subs_delete_yes)));
         for (int i = 0; i < 100 && find(root, "Alpha") != null; i++) {
