@@ -20,6 +20,11 @@ import app.settings.AppSettings
 import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.tunnel.TunnelNotice
+import app.tunnel.VpnState
+import app.ui5.AppAction
+import app.ui5.PanelLambdas
+import app.ui5.ScreenContentBuilder
+import app.ui5.ToggleGroupContent
 import app.ui5.ConnectionState
 import app.util.groupServersByKey
 import app.util.parseRoutingProfile
@@ -30,8 +35,8 @@ import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-// Screen parts and helpers of the ProxyScreensKt facade: the connect screen's status and server
-// card, the server picker, the pairing payload, the build options of the current settings.
+// Screen parts and helpers of the ProxyScreensKt facade: the connect screen's status, server card
+// and connect controls, the server picker, the pairing payload, the build options of the current settings.
 
 // ---- pairing payload ----
 
@@ -262,10 +267,35 @@ fun ConnectButton(state: ConnectionState, size: Int, ringWidth: Int, onClick: Fu
     val c = composer as W.q_2
     c.b0(1700318331)
     button(stateLabel(state, c), onClick, state != ConnectionState.CONNECTING, c, u.v0_2.e(k0.o_2.a, 1.0f))
-    c.t()?.d = { c2: Any?, _: Any? ->
-        ConnectButton(state, size, ringWidth, onClick, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
+    c.t()?.d = ToggleGroupContent(state, size, ringWidth, onClick, changed)
+}
+
+/** The card's controls: the connect button, then Pause (a menu of durations) while connected, or Resume while paused. */
+private fun connectControls(state: ConnectionState, c: W.q_2) {
+    val app = currentApp(c)
+    val vpn = W.r.k(app.vpnState.stateHolder, c).value as VpnState
+    ConnectButton(state, 160, 0, AppAction(app, 0), c, 0)
+    c.a0(-1067195521)
+    var menuOpen = c.P()
+    if (menuOpen === W.l_2.a) {
+        menuOpen = W.r.w(false)
+        c.k0(menuOpen)
     }
+    c.p(false)
+    @Suppress("UNCHECKED_CAST")
+    val open = menuOpen as androidx.compose.runtime.MutableState<Any?>
+    c.a0(-1067195522)
+    if (vpn.isConnected) {
+        T.N1_2.g({ open.value = true }, null, true, null, null, null, PanelLambdas.LAMBDA_H, c, 0, 2)
+        if (open.value == true) {
+            standin.compose.Ui.startDialog(c, { open.value = false })
+            standin.material.Mat.content(c, u.u_2.INSTANCE, ScreenContentBuilder(1, open, app))
+            standin.compose.Ui.endDialog(c)
+        }
+    } else if (vpn.isPaused) {
+        T.N1_2.g(AppAction(app, 2), null, true, null, null, null, PanelLambdas.LAMBDA_G, c, 0, 2)
+    }
+    c.p(false)
 }
 
 /** A button with an icon and a label ([enabled] left out: default bit 8, on). */
@@ -392,6 +422,7 @@ fun drawServerCard(
     node(c, column(c), u.v0_2.e(k0.o_2.a, 1.0f)) {
         connectionStatusItem(state, name, since, null, c, 0)
         serverItem(server, subscription, null, name, c, 0)
+        connectControls(state, c)
         c.a0(-1067199213)
         if (!hint.isNullOrEmpty()) line(hint, c, u.b_2.z(k0.o_2.a, 16f, 4f))
         if (!appText.isNullOrEmpty()) line(appText, c, u.b_2.z(k0.o_2.a, 16f, 4f))

@@ -24,7 +24,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.apps.AppListUtil
 import app.util.getLauncherActivities
 import callbacks.ValueCallback
@@ -32,6 +35,11 @@ import com.hammerproxyorg.velnovel.R
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.vpn.AddSubscription
+import app.vpn.ConnectEvent
+import app.vpn.PermissionRequest
+import app.vpn.ServerFailedEvent
+import app.vpn.ShowErrorEvent
+import app.vpn.ShowStringEvent
 import app.vpn.LinkParser
 import app.vpn.StatusSentinel
 import app.vpn.countryDetectCoroutine
@@ -368,6 +376,29 @@ class MainActivity : ComponentActivity(), ActivityHost {
         Colors.applyBrandOverride(hammerApp.settings.getString("brandColorOverride", ""))
 
         setContent { MainScreenContent(this) }
+
+        // The connection manager's one-off events reach the user while the activity is started;
+        // the channel keeps them until then.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                hammerApp.profiles.events.collect { showConnectEvent(it) }
+            }
+        }
+    }
+
+    /** The VPN consent screen for a permission request; a message for the other events. */
+    fun showConnectEvent(event: ConnectEvent) {
+        when (event) {
+            is PermissionRequest -> try {
+                vpnPrepareLauncher.launch(event.intent)
+            } catch (e: ActivityNotFoundException) {
+                hammerApp.profiles.permissionPending = false
+                postToUiThread(getString(R.string.alert_vpn_error))
+            }
+            is ShowStringEvent -> postToUiThread(getString(event.code, *event.args))
+            is ShowErrorEvent -> postToUiThread(event.text)
+            is ServerFailedEvent -> postToUiThread(listOfNotNull(event.profile.name, event.message).joinToString(": "))
+        }
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -26,12 +27,15 @@ import app.update.UpdateChecker;
 import app.update.UpdateManifest;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
+import com.velnovel.app.vpn.HammerVpnService;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.Authenticator;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,8 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs from the program's start: HammerApp + MainActivity under Robolectric, screens read as Views. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +177,48 @@ public class StartJobsTest {
         assertNotNull(find(root, "Connect · Beta"));
     }
 
+    /**
+     * Job 13: with the dead Alpha selected, Connect asks for VPN consent, then the service brings the tunnel up on
+     * Beta (the server that answers); pause for 15 minutes, resume, disconnect.
+     */
+    @Test
+    public void connectPauseResumeDisconnect() throws Exception {
+        try (ServerSocket beta = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String links = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:9?type=tcp&security=tls#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + beta.getLocalPort() + "#Beta";
+            MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+            View root = activity.getWindow().getDecorView();
+            click(await(root, "VLESS \u00b7 127.0.0.1"));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            ShadowVpnService.setPrepareResult(null); // consent given: VpnService.prepare answers null from now on
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+            ServiceController<HammerVpnService> service = Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            click(findExact(root, activity.getString(R.string.x_pause)));
+            click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.x_pause_minutes, 15)));
+            service.withIntent(nextServiceStart()).startCommand(0, 2);
+            click(await(root, activity.getString(R.string.x_pause_resume)));
+            service.withIntent(nextServiceStart()).startCommand(0, 3);
+            assertNotNull(await(root, activity.getString(R.string.x_pause)));
+            click(findExact(root, activity.getString(R.string.tv_status_on)));
+            service.withIntent(nextServiceStart()).startCommand(0, 4);
+            assertNotNull(await(root, "Connect \u00b7 Beta"));
+        }
+    }
+
+    /** Job 13: refused VPN consent ends the request: no second consent screen, the card still offers Connect. */
+    @Test
+    public void refusedConsentConnectsNothing() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        click(await(root, activity.getString(R.string.tv_connect)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(((HammerApp) activity.getApplication()).getProfiles().permissionPending);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
+    }
+
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
@@ -236,6 +284,18 @@ public class StartJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The next service start that the app asked Android for (waits up to 5 s). */
+    static Intent nextServiceStart() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(next);
+        return next;
     }
 
     /** Waits up to 5 s (idling the main looper) for a view with the text. */

@@ -569,7 +569,8 @@ public final class HammerVpnService extends VpnService {
         } else if (pausedUntil > 0L) {
             text = getString(R.string.x_pause) + " → " + DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(pausedUntil));
         } else {
-            text = getString(R.string.tv_status_on);
+            // "Connected" only once the core runs; before that the tunnel is still being set up.
+            text = tunnelState.status == VpnStatus.CONNECTED ? getString(R.string.tv_status_on) : "\u2026";
         }
         Intent open = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Notification.Builder builder = new Notification.Builder(this, CHANNEL_ID)
