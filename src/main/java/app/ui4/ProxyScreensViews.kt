@@ -421,7 +421,8 @@ fun drawServerCard(
     c.b0(-1067207870)
     node(c, column(c), u.v0_2.e(k0.o_2.a, 1.0f)) {
         connectionStatusItem(state, name, since, null, c, 0)
-        serverItem(server, subscription, null, name, c, 0)
+        val pings = W.r.k(currentApp(c).serverList.results, c).value as Map<*, *>
+        serverItem(server, subscription, pings[server?.id] as PingRecord?, name, c, 0)
         connectControls(state, c)
         c.a0(-1067199213)
         if (!hint.isNullOrEmpty()) line(hint, c, u.b_2.z(k0.o_2.a, 16f, 4f))

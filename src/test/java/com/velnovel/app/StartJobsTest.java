@@ -72,7 +72,7 @@ public class StartJobsTest {
     /** The settings that name fixed outside addresses point at a closed port of this machine (host names: src/test/resources/hosts). */
     static void pointFixedAddressesHere() {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
-                .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").commit();
+                .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").putString("warpApiUrl", "http://127.0.0.1:9/reg").commit();
     }
 
     @After
@@ -217,6 +217,28 @@ public class StartJobsTest {
         assertFalse(((HammerApp) activity.getApplication()).getProfiles().permissionPending);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
+    }
+
+    /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server) and lists the WireGuard server it answers. */
+    @Test
+    public void addMenuAddsWarp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/reg", exchange -> {
+            byte[] bytes = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
+                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                .putString("warpApiUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/reg").commit();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_add_warp)));
+        assertNotNull(await(root, "Cloudflare WARP"));
+        assertNotNull(find(root, "\u00b7 127.0.0.1"));
     }
 
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
