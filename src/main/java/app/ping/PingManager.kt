@@ -125,10 +125,14 @@ class PingManager(val context: Context, val settings: AppSettings) {
         }
     }
 
+    /** The check URL of the settings; unset ("Default" on the settings screen), the trace page the watchdog probes. */
+    private val checkUrl: String
+        get() = settings.pingCheckUrl.ifEmpty { "https://" + DEFAULT_TRACE_TARGET.hostHeader + DEFAULT_TRACE_TARGET.path }
+
     /** Latency of the check URL through the running tunnel's local SOCKS inbound; null when it fails. */
     fun measureCurrentLatency(): Int? = runCatching {
         val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", RandomConfigGenerator.port))
-        val conn = URL(settings.pingCheckUrl).openConnection(proxy) as HttpURLConnection
+        val conn = URL(checkUrl).openConnection(proxy) as HttpURLConnection
         conn.connectTimeout = pingTimeoutMs().toInt()
         conn.readTimeout = pingTimeoutMs().toInt()
         val start = System.nanoTime()
@@ -194,11 +198,11 @@ class PingManager(val context: Context, val settings: AppSettings) {
 
     /** Latency of the check URL through [server], measured by the core; null when it fails. */
     private fun realPing(server: ServerEntry, timeoutMs: Long): Int? =
-        pingThrough(server, settings.pingCheckUrl, maxOf(1L, timeoutMs / 1000L).toInt())
+        pingThrough(server, checkUrl, maxOf(1L, timeoutMs / 1000L).toInt())
 
     /** Latency of [url] (the check URL when blank) through [server], for the site check of [subscription]'s server. */
     fun realPing(server: ServerEntry, subscription: Subscription?, url: String): Int? =
-        pingThrough(server, url.ifBlank { settings.pingCheckUrl }, maxOf(1L, pingTimeoutMs() / 1000L).toInt())
+        pingThrough(server, url.ifBlank { checkUrl }, maxOf(1L, pingTimeoutMs() / 1000L).toInt())
 
     /** Latency of [url] through [server]'s outbound (the core's local SOCKS path), waiting at most [timeoutSec]. */
     fun pingViaSocks(server: ServerEntry, url: String, timeoutSec: Int): Int? = pingThrough(server, url, timeoutSec)
