@@ -69,7 +69,7 @@ public final class TalriLixViewModel {
         // sorted list.
         TalriLixState copy = TalriLixState.copy(talriLixState, 3, 0, 0, sortedWith, 44);
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, copy);
+        stateFlow.j(null, copy);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class TalriLixViewModel {
         // Mask 47 is 1 + 2 + 4 + 8 + 32, so everything except rows is kept from the current
         // snapshot.
         TalriLixState copy = TalriLixState.copy(talriLixState, 0, 0, 0, arrayList, 47);
-        stateFlow.compareAndSet(null, copy);
+        stateFlow.j(null, copy);
     }
 
     public static String normalizeSiteUrl(String str) {

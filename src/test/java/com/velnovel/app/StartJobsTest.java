@@ -123,15 +123,21 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 12: with servers imported, the smart ping tab shows its site field and start button. */
+    /** Job 12: the smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it. */
     @Test
-    public void smartPingTabOpens() throws Exception {
-        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "Alpha"));
-        click(find(root, activity.getString(R.string.tab_ping_short)));
-        assertNotNull(find(root, activity.getString(R.string.talrilix_subtitle)));
-        assertNotNull(find(root, activity.getString(R.string.talrilix_start)));
+    public void smartPingFindsTheServerThatReachesSite() throws Exception {
+        try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String links = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:9?type=tcp&security=tls#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + site.getLocalPort() + "#Beta";
+            MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Alpha"));
+            click(find(root, activity.getString(R.string.tab_ping_short)));
+            findField(root).setText("http://127.0.0.1:" + site.getLocalPort() + "/");
+            click(find(root, activity.getString(R.string.talrilix_start)));
+            assertNotNull(await(root, activity.getString(R.string.talrilix_done, 1)));
+            assertNotNull(find(root, activity.getString(R.string.talrilix_connect_best)));
+        }
     }
 
     /** Job 6: the add menu's "Add subscription" asks for the address and lists the subscription's servers. */
