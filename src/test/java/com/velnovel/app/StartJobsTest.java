@@ -29,12 +29,15 @@ import app.update.UpdateChecker;
 import app.update.UpdateManifest;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
+import com.velnovel.app.vpn.HammerVpnService;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.Authenticator;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -54,8 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs from the program's start: HammerApp + MainActivity under Robolectric, screens read as Views. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +78,7 @@ public class StartJobsTest {
     /** The settings that name fixed outside addresses point at a closed port of this machine (host names: src/test/resources/hosts). */
     static void pointFixedAddressesHere() {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
-                .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").commit();
+                .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").putString("warpApiUrl", "http://127.0.0.1:9/reg").commit();
     }
 
     @After
@@ -124,15 +129,21 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 12: with servers imported, the smart ping tab shows its site field and start button. */
+    /** Job 12: the smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it. */
     @Test
-    public void smartPingTabOpens() throws Exception {
-        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "Alpha"));
-        click(tab(root, activity.getString(R.string.tab_ping_short)));
-        assertNotNull(find(root, activity.getString(R.string.talrilix_subtitle)));
-        assertNotNull(find(root, activity.getString(R.string.talrilix_start)));
+    public void smartPingFindsTheServerThatReachesSite() throws Exception {
+        try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String links = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:9?type=tcp&security=tls#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + site.getLocalPort() + "#Beta";
+            MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Alpha"));
+            click(tab(root, activity.getString(R.string.tab_ping_short)));
+            findField(root).setText("http://127.0.0.1:" + site.getLocalPort() + "/");
+            click(find(root, activity.getString(R.string.talrilix_start)));
+            assertNotNull(await(root, activity.getString(R.string.talrilix_done, 1)));
+            assertNotNull(find(root, activity.getString(R.string.talrilix_connect_best)));
+        }
     }
 
     /** Job 6: the add menu's "Add subscription" asks for the address and lists the subscription's servers. */
@@ -296,6 +307,70 @@ public class StartJobsTest {
         assertNotNull(find(root, "Delta"));
     }
 
+    /**
+     * Job 13: with the dead Alpha selected, Connect asks for VPN consent, then the service brings the tunnel up on
+     * Beta (the server that answers); pause for 15 minutes, resume, disconnect.
+     */
+    @Test
+    public void connectPauseResumeDisconnect() throws Exception {
+        try (ServerSocket beta = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String links = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:9?type=tcp&security=tls#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + beta.getLocalPort() + "#Beta";
+            MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+            View root = activity.getWindow().getDecorView();
+            click(await(root, "VLESS \u00b7 127.0.0.1"));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            ShadowVpnService.setPrepareResult(null); // consent given: VpnService.prepare answers null from now on
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+            ServiceController<HammerVpnService> service = Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            click(findExact(root, activity.getString(R.string.x_pause)));
+            click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.x_pause_minutes, 15)));
+            service.withIntent(nextServiceStart()).startCommand(0, 2);
+            click(await(root, activity.getString(R.string.x_pause_resume)));
+            service.withIntent(nextServiceStart()).startCommand(0, 3);
+            assertNotNull(await(root, activity.getString(R.string.x_pause)));
+            click(findExact(root, activity.getString(R.string.tv_status_on)));
+            service.withIntent(nextServiceStart()).startCommand(0, 4);
+            assertNotNull(await(root, "Connect \u00b7 Beta"));
+        }
+    }
+
+    /** Job 13: refused VPN consent ends the request: no second consent screen, the card still offers Connect. */
+    @Test
+    public void refusedConsentConnectsNothing() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
+        View root = activity.getWindow().getDecorView();
+        click(await(root, activity.getString(R.string.tv_connect)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(((HammerApp) activity.getApplication()).getProfiles().permissionPending);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
+    }
+
+    /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server) and lists the WireGuard server it answers. */
+    @Test
+    public void addMenuAddsWarp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/reg", exchange -> {
+            byte[] bytes = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
+                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                .putString("warpApiUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/reg").commit();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_add_warp)));
+        assertNotNull(await(root, "Cloudflare WARP"));
+        assertNotNull(find(root, "\u00b7 127.0.0.1"));
+    }
+
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
@@ -362,6 +437,18 @@ public class StartJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The next service start that the app asked Android for (waits up to 5 s). */
+    static Intent nextServiceStart() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(next);
+        return next;
     }
 
     /** Waits up to 5 s (idling the main looper) for a view with the text. */
