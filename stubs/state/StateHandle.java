@@ -1,5 +1,5 @@
-/** Stand-in for androidx.compose.runtime.MutableState (readable name); the one object is standin.compose.StateImpl. */
+/** Stand-in for androidx.compose.runtime.MutableIntState (readable name); the one object is standin.compose.IntStateImpl. */
 package state;
 
-public interface StateHandle extends W.X_2 {
+public interface StateHandle extends app.compose.IntState {
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateImpl implements app.compose.StateHolder, app.compose.StateCell, W.D_2, W.g0_2,
-        state.StateValue, state.StateHandle {
+        state.StateValue {
     private final androidx.compose.runtime.State inner;
 
     private StateImpl(androidx.compose.runtime.State inner) {

@@ -53,9 +53,10 @@ public final class RoutingListScreen {
         boolean block = listKey.startsWith("block");
         int title = isIp ? (block ? R.string.routing_block_ips : R.string.routing_direct_ips)
                 : (block ? R.string.routing_block_domains : R.string.routing_direct_domains);
-        List rules = settings.getStringList("custom" + Character.toUpperCase(listKey.charAt(0)) + listKey.substring(1));
+        String storeKey = "custom" + Character.toUpperCase(listKey.charAt(0)) + listKey.substring(1);
+        List rules = settings.getStringList(storeKey);
         AppComponentsKt.ScreenScaffold(P.c_2.D(title, composer), (I2.a_2) onBack, null,
-                e0.j_2.c(1032776212, new RoutingRulesScreen((W.X_2) input, (W.X_2) invalid, settings, listKey, rules, isIp),
+                e0.j_2.c(1032776212, new RoutingRulesScreen((W.X_2) input, (W.X_2) invalid, settings, storeKey, rules, isIp),
                         composer),
                 composer, 3072, 4);
         r0_2 scope = composer.t();

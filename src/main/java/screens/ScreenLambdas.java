@@ -14,9 +14,17 @@ import app.talrilix.TalriLixScreenKt;
 
 import com.hammerproxyorg.velnovel.R;
 
+import status.AboutRoute;
+import status.ExcludeCountriesRoute;
+import status.GeoRoute;
+import status.HomeRoute;
+import status.LogsRoute;
+import status.RulesRoute;
+
 /**
  * The composable lambdas of the screens that capture nothing: the recovery button labels and the navigation host's
- * content, which draws the screen of the current target (a top-level Screen or a pushed back-stack entry).
+ * content, which draws the screen of the current target (a top-level Screen or a pushed back-stack entry; the entries
+ * that open from the settings rows are in RouteScreens).
  */
 public final class ScreenLambdas {
     /** Label of the plain recovery button: reconnect. */
@@ -83,6 +91,30 @@ public final class ScreenLambdas {
         } else if (target == Screen.CONNECT) {
             composer.a0(-1185325463);
             ConnectScreen.connectScreen(0, composer);
+            composer.p(false);
+        } else if (target == AboutRoute.INSTANCE) {
+            composer.a0(-1185322641);
+            RouteScreens.aboutScreen(composer, 0);
+            composer.p(false);
+        } else if (target == LogsRoute.INSTANCE) {
+            composer.a0(-1185320716);
+            RouteScreens.logsScreen(composer, 0);
+            composer.p(false);
+        } else if (target == GeoRoute.INSTANCE) {
+            composer.a0(-1185318894);
+            RouteScreens.geoScreen(composer, 0);
+            composer.p(false);
+        } else if (target == HomeRoute.INSTANCE) {
+            composer.a0(-1185316963);
+            RouteScreens.sitesScreen(composer, 0);
+            composer.p(false);
+        } else if (target == RulesRoute.INSTANCE) {
+            composer.a0(-1185315037);
+            RouteScreens.rulesScreen(composer, 0);
+            composer.p(false);
+        } else if (target == ExcludeCountriesRoute.INSTANCE) {
+            composer.a0(-1185313106);
+            RouteScreens.excludeCountriesScreen(composer, 0);
             composer.p(false);
         } else {
             composer.a0(-1185329115);

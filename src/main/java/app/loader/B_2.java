@@ -13,8 +13,8 @@ import com.hammerproxyorg.velnovel.R;
 import com.velnovel.app.HammerApp;
 
 /**
- * The settings screen (the SETTINGS tab): the network and ping sections, the routing section and
- * the groups of screen rows (geo files, send to TV, pairing, the rest, about). Leaving the tab
+ * The settings screen (the SETTINGS tab): the network and ping sections, the rows that open the
+ * routing, sites and per-app screens, and the groups of screen rows (send to TV, pairing, logs, about). Leaving the tab
  * re-applies the profiles when the settings changed them.
  */
 public final class B_2 {
@@ -40,12 +40,12 @@ public final class B_2 {
         W.r.e(new AutoConnectEffect(navigator, hammerApp, null), composer, navigator.getScreen());
         ServersScreenLambda networkAndPing = new ServersScreenLambda(settings, hammerApp, (app.compose.MutableState) networkState,
                 navigator, (app.compose.MutableState) pingState);
-        app.settings2.SettingsContent routing = new app.settings2.SettingsContent(settings, navigator,
-                (app.compose.MutableState) pingState, 2);
+        // The rows that open the routing, sites and per-app screens.
+        SettingsContent sections = new SettingsContent(7, navigator, settings);
         AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.tab_settings, composer), null, null,
                 e0.j_2.c(-1209311545, (I2.f_2) (scope, c, ch) -> {
                     networkAndPing.invoke(scope, c, 0);
-                    routing.invoke(scope, c, 0);
+                    AppComponentsKt.ContentBox(null, e0.j_2.c(-1209311551, sections, (W.q_2) c), (W.q_2) c, 48, 1);
                     for (int group = 1; group <= 4; group++) {
                         ((W.q_2) c).a0(-1209311546 + group);
                         AppComponentsKt.ContentBox(null, e0.j_2.c(793419964 + group, new ScreenGroups(navigator, group), (W.q_2) c),

@@ -8,6 +8,7 @@ import app.countdown.LockScreens;
 import app.settings.AppSettings;
 import app.theme.AppColors;
 import app.ui.ActionHandler2;
+import app.ui4.AppScreensKt;
 import app.ui3.ScreenContent2;
 
 import com.velnovel.app.HammerApp;
@@ -15,7 +16,8 @@ import com.velnovel.app.HammerApp;
 /**
  * Body inside the main screen's locals (kind 1): the onboarding screen until its start button was
  * pressed once, then the current screen above the tab bar. The tab bar shows while no back-stack
- * entry is open; compact windows get the full-width screen and the narrow tabs.
+ * entry is open, and the system back closes the open entry; compact windows get the full-width screen and the
+ * narrow tabs.
  */
 public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
     public final boolean compact;
@@ -78,6 +80,15 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
         W.r.B(composer, K0.f_2.h);
         W.r.F(K0.f_2.d, composer, materialized);
         new ScreenContent(navigator, this.compact, 0).e(new u.m0_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        // While an entry is open, the system back closes it instead of leaving the activity.
+        composer.a0(-1208346524);
+        Object onBack = composer.P();
+        if (onBack == emptyMarker) {
+            onBack = new NavigationAction(navigator, 0);
+            composer.k0(onBack);
+        }
+        composer.p(false);
+        AppScreensKt.ActionEffect(navigator.currentEntry() != null, (I2.a_2) onBack, composer, 0, 0);
         if (navigator.currentEntry() == null) {
             composer.a0(-1208346523);
             // The tap counter and the time of the last tap on the settings tab (seven quick taps

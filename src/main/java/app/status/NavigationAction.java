@@ -1,6 +1,6 @@
 package app.status;
 
-/** The back arrow of the server editor (kind 4) and of the server info screen (kind 5): closes the open entry. */
+/** The back arrow of the server editor (kind 4), the server info screen (kind 5) and the other sub screens, and the system back: closes the open entry. */
 public final class NavigationAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
     public final int kind;

@@ -291,9 +291,9 @@ fun refreshSubscription(subscription: Subscription, app: HammerApp, busy: app.co
 
 /**
  * Downloads the geosite file from [url] again (the site presets read it); [busy] shows while it
- * runs, [result] gets the error text or null, the outcome is shown as a message.
+ * runs, [refresh] counts up when it ends (the geo screen reads the files again), the outcome is shown as a message.
  */
-fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, result: MutableState<String?>, app: HammerApp, url: String, host: ActivityHost) {
+fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, refresh: androidx.compose.runtime.MutableIntState, app: HammerApp, url: String, host: ActivityHost) {
     busy.value = true
     scope.launch {
         val error = withContext(Dispatchers.IO) {
@@ -303,9 +303,9 @@ fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, result: 
             }.exceptionOrNull()
         }
         busy.value = false
-        result.value = error?.let { it.message ?: it.javaClass.simpleName }
+        refresh.intValue += 1
         (host as MainActivity).postToUiThread(
-            if (error == null) app.getString(R.string.routing_cdn_added) else app.getString(R.string.sub_fetch_failed, result.value ?: ""),
+            if (error == null) app.getString(R.string.routing_cdn_added) else app.getString(R.string.sub_fetch_failed, error.message ?: error.javaClass.simpleName),
         )
     }
 }

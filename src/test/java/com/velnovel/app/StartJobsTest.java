@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.bootstrap.Socks5Authenticator;
+import app.logging.AppLogger;
 import app.update.Available;
 import app.update.Failed;
 import app.update.UpdateChecker;
@@ -38,6 +39,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Locale;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -212,6 +214,83 @@ public class StartJobsTest {
         File updates = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
         assertFalse(new File(updates, "VelnoVel-50.apk.part").exists());
         assertFalse(new File(updates, "VelnoVel-50.apk").exists());
+    }
+
+    /** Job 25: the about entry of the More tab opens About with the versions and the core's; the system back closes it. */
+    @Test
+    public void aboutOpensAndBackReturns() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.about_description)));
+        assertNotNull(find(root, activity.getString(R.string.about_xray_core)));
+        assertNotNull(await(root, "25.0.0-standin"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertNull(find(root, activity.getString(R.string.about_xray_core)));
+        assertTrue(((HammerApp) activity.getApplication()).navigation.backStack.isEmpty());
+        assertNotNull(find(root, activity.getString(R.string.sites_row_desc)));
+    }
+
+    /** Job 21: the Logs row shows the lines the app logged. */
+    @Test
+    public void logsRowShowsLoggedLines() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        AppLogger.logInfo("Check", "first entry");
+        AppLogger.logWarn("Check", "second entry");
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.settings_logs)));
+        assertNotNull(await(root, "INFO: first entry"));
+        assertNotNull(find(root, "WARN: second entry"));
+    }
+
+    /** Job 16: Routing, then its Geo files row, shows a card per file and the update row. */
+    @Test
+    public void geoRowShowsGeoFiles() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.settings_routing)));
+        click(findExact(root, activity.getString(R.string.geo_title)));
+        assertNotNull(find(root, activity.getString(R.string.geo_explain)));
+        assertNotNull(find(root, "GEOSITE.DAT"));
+        assertNotNull(find(root, "GEOIP.DAT"));
+        assertNotNull(find(root, activity.getString(R.string.geo_update_now)));
+    }
+
+    /** Job 16: the Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets. */
+    @Test
+    public void sitesRowSetsSiteMode() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.sites_row_desc)));
+        String popular = activity.getString(R.string.sites_popular).toUpperCase(Locale.ROOT);
+        assertNull(find(root, popular));
+        click(find(root, activity.getString(R.string.sites_mode_only_desc)));
+        assertEquals(app.vpn.SiteRuleMode.ONLY_LISTED, ((HammerApp) activity.getApplication()).getSettings().getSiteRuleMode());
+        assertNotNull(find(root, popular));
+    }
+
+    /** Job 16: in custom routing mode a direct domain added in its list editor is stored, listed, and counted after back. */
+    @Test
+    public void customDirectDomainIsSavedAndShown() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.settings_routing)));
+        click(find(root, activity.getString(R.string.routing_mode)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.routing_custom)));
+        click(find(root, activity.getString(R.string.routing_direct_domains)));
+        findField(root).setText("example.org");
+        click(findDescribed(root, activity.getString(R.string.rules_add)));
+        assertNotNull(findExact(root, "example.org"));
+        assertEquals(Collections.singletonList("example.org"), ((HammerApp) activity.getApplication()).getSettings().getStringList("customDirectDomains"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNotNull(find(root, activity.getString(R.string.routing_rules_count__d, 1)));
     }
 
     /** A local subscription server answering /sub with two servers (base64 links) under the title Home; its URL. */
