@@ -14,7 +14,8 @@ import com.velnovel.app.HammerApp;
 
 /**
  * The settings screen (the SETTINGS tab): the network and ping sections, the rows that open the
- * routing, sites and per-app screens, and the groups of screen rows (send to TV, pairing, logs, about). Leaving the tab
+ * routing, sites and per-app screens, appearance, general and advanced settings (the reset asks
+ * first), and the groups of screen rows (send to TV, pairing, logs, about). Leaving the tab
  * re-applies the profiles when the settings changed them.
  */
 public final class B_2 {
@@ -42,10 +43,29 @@ public final class B_2 {
                 navigator, (app.compose.MutableState) pingState);
         // The rows that open the routing, sites and per-app screens.
         SettingsContent sections = new SettingsContent(7, navigator, settings);
+        // Theme, language and accent; then the HWID switch and the stealth and VPN profile rows.
+        SettingsContent appearance = new SettingsContent(6, settings, composer.j(SharedLocals.altLocal));
+        app.ui5.SettingsScreenContent general = new app.ui5.SettingsScreenContent(settings, hammerApp, navigator,
+                (app.compose.MutableState) W.r.k(hammerApp.getSubscriptions().subscriptionFlow, composer), 8);
+        // The advanced sections (tunnel, anti-censorship, debug), with the open flags of their dialogs.
+        Object[] flags = new Object[4];
+        for (int i = 0; i < flags.length; i++) {
+            flags[i] = composer.P();
+            if (flags[i] == W.l_2.a) {
+                flags[i] = W.r.w(Boolean.FALSE);
+                composer.k0(flags[i]);
+            }
+        }
+        app.ui5.SettingsLambda2 advanced = new app.ui5.SettingsLambda2(settings, (app.status.ActivityHost) composer.j(SharedLocals.altLocal),
+                hammerApp, (app.compose.MutableState) flags[0], (app.compose.MutableState) flags[1],
+                (app.compose.MutableState) flags[2], (app.compose.MutableState) flags[3]);
         AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.tab_settings, composer), null, null,
                 e0.j_2.c(-1209311545, (I2.f_2) (scope, c, ch) -> {
                     networkAndPing.invoke(scope, c, 0);
                     AppComponentsKt.ContentBox(null, e0.j_2.c(-1209311551, sections, (W.q_2) c), (W.q_2) c, 48, 1);
+                    AppComponentsKt.ContentBox(null, e0.j_2.c(-1209311552, appearance, (W.q_2) c), (W.q_2) c, 48, 1);
+                    AppComponentsKt.ContentBox(null, e0.j_2.c(-1209311553, general, (W.q_2) c), (W.q_2) c, 48, 1);
+                    advanced.invoke(scope, c, 0);
                     for (int group = 1; group <= 4; group++) {
                         ((W.q_2) c).a0(-1209311546 + group);
                         AppComponentsKt.ContentBox(null, e0.j_2.c(793419964 + group, new ScreenGroups(navigator, group), (W.q_2) c),
@@ -54,6 +74,14 @@ public final class B_2 {
                     }
                     return v2.m_2.a;
                 }, composer), composer, 0, 6);
+        W.X_2 resetAsked = (W.X_2) flags[3];
+        if (Boolean.TRUE.equals(resetAsked.getValue())) {
+            AppComponentsKt.confirmDialog(P.c_2.D(R.string.about_reset_settings, composer), "", P.c_2.D(R.string.alert_ok, composer),
+                    true, new app.ui5.MainActions(hammerApp, (app.status.ActivityHost) composer.j(SharedLocals.altLocal)), () -> {
+                        resetAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {

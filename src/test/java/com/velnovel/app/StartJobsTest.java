@@ -293,6 +293,25 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.routing_rules_count__d, 1)));
     }
 
+    /** Job 18: the Settings tab's theme chips and log level choice are stored and shown; the reset (after OK) restores them. */
+    @Test
+    public void settingsTabStoresThemeAndLogLevel() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.theme_dark)));
+        app.settings.AppSettings settings = ((HammerApp) activity.getApplication()).getSettings();
+        assertEquals(app.settings.ThemeMode.DARK, settings.getThemeMode());
+        click(find(root, activity.getString(R.string.settings_log_level)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "debug"));
+        assertEquals("debug", settings.getString("xrayLogLevel", ""));
+        assertNotNull(findExact(root, "debug"));
+        click(findExact(root, activity.getString(R.string.about_reset_settings)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.alert_ok)));
+        assertEquals("warning", settings.getString("xrayLogLevel", "warning"));
+        assertNotNull(findExact(root, "warning"));
+    }
+
     /** A local subscription server answering /sub with two servers (base64 links) under the title Home; its URL. */
     String serveSubscription() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
