@@ -125,7 +125,13 @@ public final class AppComponentsKt {
         W.q_2 c = (W.q_2) composer;
         c.b0(1470530553);
         boolean on = (defaults & 32) != 0 || enabled;
-        r rowModifier = u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 10);
+        // A tap anywhere on the row flips the switch, as a tap on the switch does.
+        r rowModifier = u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), on, null, null, (Function0) () -> {
+            if (on) {
+                onCheckedChange.invoke(!checked);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 6), 16, 10);
         startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), rowModifier);
         if (icon != null) {
             o0_2.a(icon, null, v0_2.n(k0.o_2.a, 22), iconTint, c, 432, 0);

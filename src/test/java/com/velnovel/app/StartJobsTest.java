@@ -493,9 +493,9 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.routing_rules_count__d, 1)));
     }
 
-    /** Job 18: the Settings tab's theme chips and log level choice are stored and shown; the reset (after OK) restores them. */
+    /** Job 18: the Settings tab's theme chips and log level choice are stored and shown, a tap on "Start on boot" turns it on (job 3); the reset (after OK) restores them. */
     @Test
-    public void settingsTabStoresThemeAndLogLevel() throws Exception {
+    public void settingsTabStoresThemeLogLevelAndBootStart() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         View root = activity.getWindow().getDecorView();
         click(tab(root, activity.getString(R.string.tab_more_short)));
@@ -506,6 +506,8 @@ public class StartJobsTest {
         click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "debug"));
         assertEquals("debug", settings.getString("xrayLogLevel", ""));
         assertNotNull(findExact(root, "debug"));
+        click(findExact(root, activity.getString(R.string.set_app_autostart)));
+        assertTrue(settings.prefs.getBoolean("appAutoStart", false));
         click(findExact(root, activity.getString(R.string.about_reset_settings)));
         click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.alert_ok)));
         assertEquals("warning", settings.getString("xrayLogLevel", "warning"));
