@@ -21,12 +21,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.startup.InitializationProvider;
+import app.update.Available;
+import app.update.Failed;
+import app.update.Installing;
+import app.update.UpdateChecker;
+import app.update.UpdateManifest;
 import com.sun.net.httpserver.HttpServer;
+import com.velnovel.app.core.update.InstallStatusReceiver;
 import com.velnovel.app.vpn.HammerVpnService;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Jobs that Android starts through the manifest's receivers: boot start (job 3) and expiry reminders (job 4). */
+/** Jobs that Android starts through the manifest's receivers: boot start (job 3), expiry reminders (job 4), the update install's statuses (job 5). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverJobsTest {
     HttpServer server;
@@ -124,5 +131,28 @@ public class ReceiverJobsTest {
         MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(await(activity.getWindow().getDecorView(), "Alpha"));
+    }
+
+    /** Job 5: the install session's statuses as Android sends them: -1 opens the installer's confirmation, 3 returns to Available, another fails with the installer's message. */
+    @Test
+    public void installStatusesMoveTheUpdateState() {
+        UpdateChecker checker = ((HammerApp) app).getRefreshManager();
+        UpdateManifest manifest = new UpdateManifest("1.4.0", 50, "https://relay.example/app.apk", "0".repeat(64), 0, Collections.emptyMap());
+        checker.state.setValue(new Installing(manifest));
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        app.sendBroadcast(installStatus(-1).putExtra(Intent.EXTRA_INTENT, confirm));
+        idle();
+        assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(checker.state.getValue() instanceof Installing);
+        app.sendBroadcast(installStatus(3));
+        idle();
+        assertEquals(manifest, ((Available) checker.state.getValue()).manifest);
+        app.sendBroadcast(installStatus(4).putExtra("android.content.pm.extra.STATUS_MESSAGE", "INSTALL_FAILED_INVALID_APK"));
+        idle();
+        assertEquals("INSTALL_FAILED_INVALID_APK", ((Failed) checker.state.getValue()).reason);
+    }
+
+    Intent installStatus(int status) {
+        return new Intent().setClass(app, InstallStatusReceiver.class).putExtra("android.content.pm.extra.STATUS", status);
     }
 }
