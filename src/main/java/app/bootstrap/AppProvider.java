@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import app.actions.DispatchTask;
+import app.branding.DeviceInfo;
 import app.branding.SubscriptionFetcher;
 import app.branding.WarpAccountRegistrar;
 import app.function.ClickCallback;
@@ -100,9 +103,14 @@ public final class AppProvider implements ValueSource, ProxySource, app.function
                 return app.getString(R.string.app_name);
             case 15:
                 return Integer.valueOf(app.getSettings().getSubscriptionTimeout());
-            case 16:
-                // Device details sent with subscription requests: none are sent.
-                return null;
+            case 16: {
+                // Device details go with subscription requests only while HWID sending is on.
+                if (!app.getSettings().prefs.getBoolean("enableHWID", false)) {
+                    return null;
+                }
+                String id = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+                return new DeviceInfo(id == null ? "" : id, Build.VERSION.RELEASE, Build.MODEL);
+            }
             case 17:
                 // The local SOCKS inbound while the tunnel is up, otherwise null (direct).
                 return app.buildSocksProxy();

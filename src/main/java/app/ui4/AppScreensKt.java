@@ -20,6 +20,7 @@ import app.pairing.TvException;
 import app.pairing.TvPayload;
 import app.ping.PingRecord;
 import app.status.NavigationController;
+import app.status.SharedLocals;
 import app.subscription.ServerEntry;
 
 import com.hammerproxyorg.velnovel.R;
@@ -29,6 +30,7 @@ import com.velnovel.app.MainActivity;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -323,18 +325,28 @@ public final class AppScreensKt {
 
     // ---- update ----
 
-    /** The update section: the update state line and a button that checks for an update now. */
+    /**
+     * The update section: an offered update's header (a tap downloads it, or asks for the install
+     * permission first), else the update state line; and a button that checks for an update now.
+     */
     public static final void UpdateSection(int changed, UiComposer composer) {
         W.q_2 c = (W.q_2) composer;
         c.b0(-1165787211);
         HammerApp app = (HammerApp) standin.compose.Ui.context(c).getApplicationContext();
+        app.status.ActivityHost host = (app.status.ActivityHost) c.j(SharedLocals.altLocal);
         AppComponentsKt.startLayout(c, s_2.a(u.h_2.c, k0.c_2.q, c, 0), u.b_2.z(v0_2.e(k0.o_2.a, 1.0f), 16, 8));
-        UpdateStatusLine(null, c, 0, 1);
+        Object state = W.r.k(app.getRefreshManager().state, c).getValue();
+        if (state instanceof app.update.Available || state instanceof app.update.NeedsPermission) {
+            app.update.UpdateManifest manifest = ((app.update.UpdateState) state).getManifest();
+            r tap = o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null,
+                    new app.ui5.MainActionHandler(host, (MutableState) W.r.w(state), app, 5), 7);
+            String notes = ((Map) manifest.notes).isEmpty() ? null : manifest.notesFor(Locale.getDefault().getLanguage());
+            new app.loader.SettingsContent(manifest, notes).e(standin.ui.Mods.of(tap), c, 0);
+        } else {
+            UpdateStatusLine(null, c, 0, 1);
+        }
         AppComponentsKt.ActionButton(standin.compose.Ui.context(c).getString(android.R.string.search_go), null, 0L,
-                false, null, () -> {
-                    app.getRefreshManager().checkForUpdate(true);
-                    return v2.m_2.a;
-                }, c, 0, 30);
+                false, null, new app.ui5.AppAction(app, 5), c, 0, 30);
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {

@@ -373,7 +373,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "\u00b7 127.0.0.1"));
     }
 
-    /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */
+    /** Job 5: About offers the update; a tap downloads it, and a download whose SHA-256 differs from the manifest's is refused and removed; a check that finds no server says so. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
         File dir = Files.createTempDirectory("tls").toFile();
@@ -407,13 +407,18 @@ public class StartJobsTest {
         UpdateManifest manifest = new UpdateManifest("1.4.0", 50, "https://relay.example:" + https.getAddress().getPort() + "/app.apk",
                 "0".repeat(64), 0, Collections.emptyMap());
         checker.state.setValue(new Available(manifest));
-        checker.startDownload();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.about_description)));
+        click(find(root, activity.getString(R.string.update_to, "1.4.0")));
         for (int i = 0; i < 200 && !(checker.state.getValue() instanceof Failed); i++) Thread.sleep(50);
-        Failed failed = (Failed) checker.state.getValue();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_verify_failed), failed.reason);
+        assertNotNull(await(root, activity.getString(R.string.update_verify_failed)));
         File updates = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
         assertFalse(new File(updates, "VelnoVel-50.apk.part").exists());
         assertFalse(new File(updates, "VelnoVel-50.apk").exists());
+        click(find(root, activity.getString(android.R.string.search_go)));
+        assertNotNull(await(root, activity.getString(R.string.update_check_failed)));
     }
 
     /** Job 25: the about entry of the More tab opens About with the versions and the core's; the system back closes it. */
