@@ -15,6 +15,7 @@ import app.ui5.AppActionTask
 import app.ui5.ServerDropdownMenu
 import app.ui5.ServerListLambda
 import app.ui5.StatusIndicator
+import app.ui5.SubscriptionMenu
 import app.ui5.TextLambda
 import app.ui5.ToggleLambda
 import com.hammerproxyorg.velnovel.R
@@ -203,8 +204,8 @@ fun sectionHeader(title: String, count: Int, collapsed: Boolean, key: String, co
 
 /**
  * The head of a subscription's section in the server list: its name, how many servers it has,
- * a click that collapses or opens the section, and the button that opens the subscriptions panel
- * on this subscription (its usage, rename, URL, refresh, delete).
+ * a click that collapses or opens the section, the button that opens the subscriptions panel
+ * on this subscription (its usage, rename, URL, refresh, delete) and the button of its menu.
  */
 fun SubscriptionItem(subscription: Subscription, count: Int, collapsed: Boolean, key: String, composer: W.q_2, changed: Int) {
     composer.b0(-727036009)
@@ -222,6 +223,7 @@ fun SubscriptionItem(subscription: Subscription, count: Int, collapsed: Boolean,
             T.D2_2.b(app.getString(R.string.tv_subs_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as W.q_2, 0, 0, 262142)
             kotlin.Unit
         }, composer, 0, 2)
+        SubscriptionMenu.draw(subscription, composer)
     }
     composer.a0(-727036011)
     if (panelOpen.value == true) {

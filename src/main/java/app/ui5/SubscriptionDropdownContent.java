@@ -250,7 +250,7 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
                 boolean zChanged9 = composer.h(this.subscription) | composer.h(this.app);
                 Object objectRememberedValue13 = composer.P();
                 if (zChanged9 || objectRememberedValue13 == empty) {
-                    ClickCallback clickCallback = new ClickCallback(this.subscription, this.app, this.menuState, this.toggleState, 6);
+                    HelpToggleAction clickCallback = new HelpToggleAction(this.subscription, this.app, this.menuState, this.toggleState);
                     composer.k0(clickCallback);
                     objectRememberedValue13 = clickCallback;
                 }
