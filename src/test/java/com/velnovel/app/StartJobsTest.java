@@ -421,6 +421,57 @@ public class StartJobsTest {
         assertNotNull(await(root, activity.getString(R.string.update_check_failed)));
     }
 
+    /** Job 24: a report needs the help consent; with it and the device ID on, a ping's results go to the panel's health report on refresh, and "Report a problem" posts the comment to /app/report. */
+    @Test
+    public void panelGetsHealthAndProblemReports() throws Exception {
+        List<String> posts = Collections.synchronizedList(new ArrayList<>());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] out = Base64.getEncoder().encode(SERVER_LINKS.getBytes(StandardCharsets.UTF_8));
+            if (exchange.getRequestMethod().equals("POST")) {
+                posts.add(exchange.getRequestURI() + " " + body);
+                out = "{\"id\":7}".getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().add("x-panel-features", "health,report");
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(url, "UTF-8"))));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        String more = activity.getString(R.string.a11y_more);
+        click(findDescribed(root, more));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.panel_report)));
+        assertEquals(activity.getString(R.string.panel_report_needs_consent), ShadowToast.getTextOfLatestToast());
+        click(findDescribed(root, more));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.panel_help)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.settings_send_hwid)));
+        click(tab(root, activity.getString(R.string.tab_connect_short)));
+        click(findDescribed(root, more));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.globe_ping)));
+        for (int i = 0; i < 40; i++) Thread.sleep(50);
+        click(findDescribed(root, more));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sub_refresh_now)));
+        for (int i = 0; i < 100 && posts.isEmpty(); i++) Thread.sleep(50);
+        assertTrue(posts.get(0), posts.get(0).startsWith("/sub?format=health ") && posts.get(0).contains("\"ok\":false,\"n\":1,\"stage\":\"proxy\""));
+        click(findDescribed(root, more));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.panel_report)));
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findField(report).setText("Beta drops");
+        click(find(report, activity.getString(R.string.panel_report_send)));
+        for (int i = 0; i < 100 && posts.size() < 2; i++) Thread.sleep(50);
+        idle();
+        assertTrue(posts.get(1), posts.get(1).startsWith("/sub/app/report ") && posts.get(1).contains("\"comment\": \"Beta drops\""));
+        assertEquals(activity.getString(R.string.panel_report_sent, "7"), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Job 25: the about entry of the More tab opens About with the versions and the core's; the system back closes it. */
     @Test
     public void aboutOpensAndBackReturns() throws Exception {
