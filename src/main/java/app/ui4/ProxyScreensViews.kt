@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.bootstrap.MainActionHandler
 import app.compose.Composer
 import app.compose.UiComposer
 import app.config2.BuildOptions
@@ -346,11 +347,7 @@ fun ConnectionPanel(mode: AppMode, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1068377790)
     val app = currentApp(c)
-    val onSelect = { picked: Any? ->
-        app.settings.putString("appMode", (picked as AppMode).name.lowercase())
-        kotlin.Unit
-    }
-    showModeSelector(mode, null, true, onSelect, c, 0, 2)
+    showModeSelector(mode, null, true, MainActionHandler(app, 8), c, 0, 2)
     c.t()?.d = { c2: Any?, _: Any? ->
         ConnectionPanel(mode, c2 as Composer, W.r.I(changed or 1))
         kotlin.Unit
