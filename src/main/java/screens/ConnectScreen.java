@@ -72,6 +72,11 @@ public final class ConnectScreen {
         app.loader.AppComponentsKt.startLayout(composer, u.s_2.a(u.h_2.d, k0.c_2.q, composer, 0), u.v0_2.c);
         app.ui4.ImportScreenKt.addMenu(composer, 0);
         w2.x_2.b(new u.d0_2(1.0f, true), null, null, null, null, null, false, null, (I2.c_2) list::invoke, composer, 6, 510);
+        // Under the list (its footer leaves room for them): ping all (with its progress) and quick connect.
+        app.loader.AppComponentsKt.startLayout(composer, u.q0_2.a(u.h_2.a, k0.c_2.o, composer, 48), u.b_2.z(k0.o_2.a, 16f, 4f));
+        new app.loader.SettingsContent(3, pingProgress.getValue(), hammerApp).invoke(new app.layout.WeightElement(1.0f, true), composer, 0);
+        new app.ui2.SettingsContent(hammerApp, 8).invoke(new app.layout.WeightElement(1.0f, true), composer, 0);
+        composer.p(true);
         composer.p(true);
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -82,12 +87,12 @@ public final class ConnectScreen {
         }
     }
 
-    /** The card's state: CONNECTING while a connect runs or the tunnel is changing, else as the tunnel reports. */
+    /** The card's state: CONNECTING while a connect runs or the tunnel is changing, else as the tunnel reports (a pause is not connected). */
     private static ConnectionState connectionState(VpnState vpn, Boolean connecting) {
         if (connecting || vpn.status == VpnStatus.CONNECTING || vpn.status == VpnStatus.DISCONNECTING) {
             return ConnectionState.CONNECTING;
         }
-        if (vpn.status == VpnStatus.CONNECTED) {
+        if (vpn.isConnected()) {
             return ConnectionState.ON;
         }
         return vpn.status == VpnStatus.ERROR ? ConnectionState.ERROR : ConnectionState.OFF;

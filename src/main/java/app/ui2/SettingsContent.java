@@ -305,7 +305,7 @@ public final class SettingsContent implements standin.kotlin.AnyFunction3 {
                     // nothing is remembered yet. Otherwise the button gets the same callback
                     // object on every run.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new AppAction(app, 3);
+                        rememberedValue = new AppAction(app, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ClickCallback onClick = (ClickCallback) rememberedValue;

@@ -298,11 +298,11 @@ private fun connectControls(state: ConnectionState, c: W.q_2) {
     c.p(false)
 }
 
-/** A button with an icon and a label ([enabled] left out: default bit 8, on). */
-fun textButton(title: String, icon: Any?, modifier: Any?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+/** A button with an icon and a label, greyed out while its work runs ([busy] left out: default bit 8, not busy). */
+fun textButton(title: String, icon: Any?, modifier: Any?, busy: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
     val c = composer as W.q_2
     c.b0(-1166187133)
-    val on = if (defaults and 8 != 0) true else enabled
+    val on = defaults and 8 != 0 || !busy
     val content = e0.j_2.c(-1166180121, { _: Any?, c2: Any?, _: Any? ->
         val c3 = c2 as W.q_2
         if (icon is x0.f_2) T.o0_2.a(icon, null, u.b_2.C(u.v0_2.n(k0.o_2.a, 18f), 0f, 0f, 8f, 0f, 11), 0L, c3, 48, 8)
@@ -311,7 +311,7 @@ fun textButton(title: String, icon: Any?, modifier: Any?, enabled: Boolean, onCl
     }, c)
     T.N1_2.g(onClick, modifier as? k0.r ?: k0.o_2.a, on, null, null, null, content, c, 0, 120)
     c.t()?.d = { c2: Any?, _: Any? ->
-        textButton(title, icon, modifier, enabled, onClick, c2 as Composer, W.r.I(changed or 1), defaults)
+        textButton(title, icon, modifier, busy, onClick, c2 as Composer, W.r.I(changed or 1), defaults)
         kotlin.Unit
     }
 }

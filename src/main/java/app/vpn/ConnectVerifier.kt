@@ -1,7 +1,13 @@
 package app.vpn
 
 import com.hammerproxyorg.velnovel.R
+import app.config2.RandomConfigGenerator
 import app.logging.AppLogger
+import app.util.readBodyString
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.URL
 import app.subscription.ServerEntry
 import app.tunnel.VpnState
 import kotlinx.coroutines.Dispatchers
@@ -55,3 +61,23 @@ internal suspend fun VpnConnectionManager.connectVerifier(
         onAttemptConnected(server, attempt)
     }
 }
+
+/** How long one exit-IP lookup through the tunnel may take (connect and read). */
+const val EXIT_IP_VERIFY_TIMEOUT_MS = 5_000
+
+/** What the trace page reports about the connection it saw: the address it came from. */
+class IpInfo(@JvmField val ip: String?)
+
+/**
+ * The trace page of the country lookup (the "traceUrl" setting) fetched through the tunnel's local
+ * SOCKS inbound: its "ip=" line is the exit address (null when the lookup fails).
+ */
+fun VpnConnectionManager.ipInfo(timeoutMs: Int): IpInfo = IpInfo(runCatching {
+    val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", RandomConfigGenerator.port))
+    val conn = URL(settings.getString("traceUrl", "https://1.1.1.1/cdn-cgi/trace")).openConnection(proxy) as HttpURLConnection
+    conn.connectTimeout = timeoutMs; conn.readTimeout = timeoutMs; conn.useCaches = false
+    readBodyString(conn.inputStream, 64 * 1024).lines().firstOrNull { it.startsWith("ip=") }?.substringAfter('=')
+}.getOrNull())
+
+/** The text trimmed, or null when nothing is left. */
+fun String?.cleanText(): String? = this?.trim()?.takeIf { it.isNotEmpty() }

@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.tunnel.VpnStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,3 +10,7 @@ suspend fun VpnConnectionManager.stateUpdateCoroutine() {
     // context.
     _lastError.value = withContext(Dispatchers.IO) { currentErrorText() }
 }
+
+/** The tunnel's error while its state is ERROR (what the card shows under the server), else null. */
+fun VpnConnectionManager.currentErrorText(): String? =
+    vpn.state.value.takeIf { it.status == VpnStatus.ERROR }?.error.cleanText()

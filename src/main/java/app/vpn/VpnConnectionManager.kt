@@ -123,7 +123,10 @@ class VpnConnectionManager(
         // Drive notice updates from VPN state flow
         handleStatus(vpn.stateHolder.value)
         scope.launch {
-            vpn.stateHolder.collect { handleStatus(it) }
+            vpn.stateHolder.collect {
+                handleStatus(it)
+                stateUpdateCoroutine()
+            }
         }
 
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -258,7 +261,7 @@ class VpnConnectionManager(
                     // states are skipped, and the job is cancelled if the attempt fails or is
                     // replaced.
                     val state = vpn.stateHolder.first { it.status == VpnStatus.CONNECTED || it.status == VpnStatus.ERROR }
-                    if (state.status == VpnStatus.CONNECTED) onAttemptConnected(server, attempt)
+                    if (state.status == VpnStatus.CONNECTED) connectVerifier(attempt, state, server)
                     else onAttemptFailed(server, state.error, false)
                 }
             }

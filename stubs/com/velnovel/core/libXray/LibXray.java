@@ -3,17 +3,25 @@
  * It reads what it is given and computes from it: run* check the config file they are pointed at
  * (readable JSON with inbounds / outbounds) and mark the core running; stop* and get*State follow;
  * ping / pingChained open a real TCP connection to the first outbound's address and answer the
- * measured delay. Requests and responses use the core's protocol: base64 of JSON, responses
- * {success, data, error}.
+ * measured delay. While a core runs, each socks inbound of its config listens on 127.0.0.1 (SOCKS5,
+ * with the inbound's accounts) and hands each connection on to the first outbound's server as it is
+ * (the stand-in speaks no proxy protocol: the server stands for the exit). Requests and responses use
+ * the core's protocol: base64 of JSON, responses {success, data, error}.
  */
 package com.velnovel.core.libXray;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +31,10 @@ public abstract class LibXray {
 
     private static volatile boolean xrayRunning;
     private static volatile boolean singBoxRunning;
+    private static volatile boolean awgRunning;
     private static volatile int tunFd = -1;
+    private static final List<ServerSocket> xrayListeners = new ArrayList<>();
+    private static final List<ServerSocket> singBoxListeners = new ArrayList<>();
 
     /** Does nothing; calling it loads this class first, as the generated request classes need. */
     public static void touch() {
@@ -43,6 +54,7 @@ public abstract class LibXray {
             if (!config.has("inbounds") && !config.has("outbounds")) {
                 return response(false, null, "config has neither inbounds nor outbounds");
             }
+            listen(config, xrayListeners);
             xrayRunning = true;
             return response(true, null, null);
         } catch (Exception e) {
@@ -51,6 +63,7 @@ public abstract class LibXray {
     }
 
     public static String stopXray() {
+        close(xrayListeners);
         xrayRunning = false;
         return response(true, null, null);
     }
@@ -65,6 +78,7 @@ public abstract class LibXray {
             if (!config.has("inbounds") && !config.has("outbounds")) {
                 return response(false, null, "config has neither inbounds nor outbounds");
             }
+            listen(config, singBoxListeners);
             singBoxRunning = true;
             return response(true, null, null);
         } catch (Exception e) {
@@ -73,6 +87,7 @@ public abstract class LibXray {
     }
 
     public static String stopSingBox() {
+        close(singBoxListeners);
         singBoxRunning = false;
         return response(true, null, null);
     }
@@ -117,13 +132,27 @@ public abstract class LibXray {
         return false;
     }
 
+    /** Starts the AmneziaWG tunnel of a UAPI text (private_key, public_key, endpoint …) on the descriptor setTunFd gave. */
+    public static String runAwg(String uapi) {
+        if (!uapi.contains("private_key=") || !uapi.contains("public_key=") || !uapi.contains("endpoint=")) {
+            return response(false, null, "invalid UAPI config");
+        }
+        awgRunning = true;
+        return response(true, null, null);
+    }
+
+    public static String stopAwg() {
+        awgRunning = false;
+        return response(true, null, null);
+    }
+
     public static boolean awgIsRunning() {
-        return false;
+        return awgRunning;
     }
 
     /**
-     * Seconds since the AmneziaWG peer's last handshake, or null while unknown. No AmneziaWG tunnel
-     * runs in this stand-in, so no handshake has ever happened and the age is always unknown.
+     * Seconds since the AmneziaWG peer's last handshake, or null while unknown. The stand-in speaks
+     * no WireGuard to the peer, so no handshake has ever happened and the age is always unknown.
      */
     public static Long getLastHandshakeAgeSec() {
         return null;
@@ -186,6 +215,121 @@ public abstract class LibXray {
             }
         }
         return null;
+    }
+
+    /** Opens the config's socks inbounds (Xray: protocol socks, port, settings.accounts; sing-box: type socks / mixed, listen_port, users). */
+    private static void listen(JSONObject config, List<ServerSocket> listeners) throws Exception {
+        close(listeners);
+        JSONArray inbounds = config.optJSONArray("inbounds");
+        Object[] exit = firstOutboundAddress(config);
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject in = inbounds.getJSONObject(i);
+            String kind = in.optString("protocol", in.optString("type"));
+            int port = in.optInt("port", in.optInt("listen_port"));
+            if (!kind.equals("socks") && !kind.equals("mixed") || port <= 0) {
+                continue;
+            }
+            JSONObject settings = in.optJSONObject("settings");
+            JSONArray accounts = settings != null ? settings.optJSONArray("accounts") : in.optJSONArray("users");
+            JSONObject account = accounts != null ? accounts.optJSONObject(0) : null;
+            String user = account == null ? null : account.optString("user", account.optString("username"));
+            String pass = account == null ? null : account.optString("pass", account.optString("password"));
+            ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+            synchronized (listeners) {
+                listeners.add(server);
+            }
+            Thread accept = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try {
+                        Socket client = server.accept();
+                        new Thread(() -> serve(client, user, pass, exit), "socks-in").start();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }, "socks-listen-" + port);
+            accept.setDaemon(true);
+            accept.start();
+        }
+    }
+
+    private static void close(List<ServerSocket> listeners) {
+        synchronized (listeners) {
+            for (ServerSocket server : listeners) {
+                try {
+                    server.close();
+                } catch (Exception ignored) {
+                }
+            }
+            listeners.clear();
+        }
+    }
+
+    /** One SOCKS5 client: greeting, user/password when the inbound has an account, CONNECT, then bytes both ways to the exit. */
+    private static void serve(Socket client, String user, String pass, Object[] exit) {
+        try (Socket in = client; Socket out = new Socket()) {
+            InputStream from = in.getInputStream();
+            OutputStream to = in.getOutputStream();
+            byte[] methods = new byte[from.read() == 5 ? from.read() : 0];
+            readFully(from, methods);
+            int method = user != null ? 2 : 0;
+            if (new String(methods, StandardCharsets.ISO_8859_1).indexOf(method) < 0) {
+                to.write(new byte[]{5, (byte) 0xff});
+                return;
+            }
+            to.write(new byte[]{5, (byte) method});
+            if (method == 2) {
+                from.read();
+                String name = new String(readFully(from, new byte[from.read()]), StandardCharsets.UTF_8);
+                String word = new String(readFully(from, new byte[from.read()]), StandardCharsets.UTF_8);
+                boolean ok = name.equals(user) && word.equals(pass);
+                to.write(new byte[]{1, (byte) (ok ? 0 : 1)});
+                if (!ok) {
+                    return;
+                }
+            }
+            byte[] head = readFully(from, new byte[4]);
+            readFully(from, new byte[(head[3] == 1 ? 4 : head[3] == 4 ? 16 : from.read()) + 2]);
+            try {
+                out.connect(new InetSocketAddress((String) exit[0], (Integer) exit[1]), 5000);
+            } catch (Exception e) {
+                to.write(new byte[]{5, 5, 0, 1, 0, 0, 0, 0, 0, 0});
+                return;
+            }
+            to.write(new byte[]{5, 0, 0, 1, 127, 0, 0, 1, 0, 0});
+            Thread up = new Thread(() -> pipe(from, outStream(out)), "socks-up");
+            up.start();
+            pipe(out.getInputStream(), to);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static OutputStream outStream(Socket socket) {
+        try {
+            return socket.getOutputStream();
+        } catch (Exception e) {
+            return OutputStream.nullOutputStream();
+        }
+    }
+
+    private static void pipe(InputStream from, OutputStream to) {
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n; (n = from.read(buffer)) >= 0; ) {
+                to.write(buffer, 0, n);
+                to.flush();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static byte[] readFully(InputStream in, byte[] into) throws Exception {
+        for (int done = 0, n; done < into.length; done += n) {
+            if ((n = in.read(into, done, into.length - done)) < 0) {
+                throw new java.io.EOFException();
+            }
+        }
+        return into;
     }
 
     private static JSONObject readConfig(String path) throws Exception {

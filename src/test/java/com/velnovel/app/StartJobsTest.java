@@ -351,7 +351,7 @@ public class StartJobsTest {
         assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
     }
 
-    /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server) and lists the WireGuard server it answers. */
+    /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server), lists the WireGuard server it answers, and connects through it (the AmneziaWG core). */
     @Test
     public void addMenuAddsWarp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -371,6 +371,12 @@ public class StartJobsTest {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_add_warp)));
         assertNotNull(await(root, "Cloudflare WARP"));
         assertNotNull(find(root, "\u00b7 127.0.0.1"));
+        click(find(root, "\u00b7 127.0.0.1"));
+        click(findExact(root, activity.getString(R.string.tv_connect)));
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+        Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+        assertNotNull(await(root, "Connected \u00b7 Cloudflare WARP"));
     }
 
     /** Job 5: a downloaded update whose SHA-256 differs from the manifest's is refused and removed. */

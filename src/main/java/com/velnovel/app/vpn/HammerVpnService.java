@@ -32,6 +32,9 @@ import org.json.JSONObject;
 
 import app.config2.TunFdTask;
 import app.config2.XrayBridge;
+import app.config2.XrayResult;
+import com.velnovel.core.libXray.LibXray;
+import files.ConfigFileReader;
 import app.logging.AppLogger;
 import app.settings.AppFilterMode;
 import app.subscriptions.SubscriptionScreenKt;
@@ -163,10 +166,6 @@ public final class HammerVpnService extends VpnService {
         statusTimestamp = 0L;
         publishState(new VpnState(VpnStatus.CONNECTING, spec.serverId, spec.serverName, 0L, null, false, false, 0L, 0L, 0L));
         showStatusNotification(spec.serverName, null, 0L);
-        if ("awg".equals(spec.core)) {
-            onTunnelFailed("the AmneziaWG core is not part of this build");
-            return;
-        }
         if (tun == null) {
             try {
                 tun = buildInterface(spec).establish();
@@ -241,6 +240,7 @@ public final class HammerVpnService extends VpnService {
         unregisterDefaultCallback();
         unregisterValidationCallback();
         XrayBridge.stopCore();
+        LibXray.stopAwg();
         boolean blocking = keepBlocking && tun != null;
         if (!blocking) {
             closeTun();
@@ -270,6 +270,7 @@ public final class HammerVpnService extends VpnService {
         handler.removeCallbacksAndMessages(retryToken);
         unregisterValidationCallback();
         XrayBridge.stopCore();
+        LibXray.stopAwg();
         closeTun();
     }
 
@@ -471,6 +472,14 @@ public final class HammerVpnService extends VpnService {
     private String startCore(TunnelSpec spec) {
         String name = useRealNetworkDns && spec.fallbackConfigFile != null ? spec.fallbackConfigFile : spec.configFile;
         File config = new File(getFilesDir(), name);
+        if ("awg".equals(spec.core)) {
+            try {
+                XrayResult result = XrayBridge.parseResponse(LibXray.runAwg(ConfigFileReader.readText(config)));
+                return result.success ? null : result.error;
+            } catch (Exception e) {
+                return e.toString();
+            }
+        }
         return XrayBridge.startCore(getFilesDir().getAbsolutePath(), config.getAbsolutePath());
     }
 
