@@ -11,10 +11,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.startup.InitializationProvider;
 import app.ping.PingRecord;
+import app.vpn.ValidationCallback;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
 import com.velnovel.app.vpn.HammerVpnService;
@@ -28,6 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs 12-15 from the CONNECT tab: ping, connect, WARP, the local SOCKS inbound. */
@@ -43,6 +51,34 @@ public class ConnectJobsTest {
 
     static MainActivity share(String links) {
         return launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+    }
+
+    /** A local HTTP server that plays a tunnel's exit: every path answers the trace lines of the given address. */
+    static HttpServer exitServer(String ip) throws Exception {
+        HttpServer exit = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        exit.createContext("/", exchange -> {
+            byte[] body = ("ip=" + ip + "\nloc=NL\n").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        exit.start();
+        return exit;
+    }
+
+    /** Answers the VPN consent with OK and starts the service with the start the app asked for. */
+    static ServiceController<HammerVpnService> consentAndStart(MainActivity activity) throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+        return Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+    }
+
+    /** Lets the given time pass on the main looper's clock (its delayed work runs), in real time too for the I/O threads. */
+    static void pass(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 100) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
     }
 
     /** A free port of this machine, closed again. */
@@ -79,25 +115,129 @@ public class ConnectJobsTest {
      */
     @Test
     public void quickConnectShowsExitAddressSeenThroughTunnel() throws Exception {
-        HttpServer exit = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        exit.createContext("/", exchange -> {
-            byte[] body = "ip=198.51.100.7\nloc=NL\n".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        exit.start();
+        HttpServer exit = exitServer("198.51.100.7");
         try {
             MainActivity activity = share(ALPHA + "trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
             View root = activity.getWindow().getDecorView();
             click(await(root, activity.getString(R.string.servers_quick_connect)));
-            ShadowVpnService.setPrepareResult(null);
-            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
-            Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+            consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Beta"));
             assertNotNull(await(root, "198.51.100.7"));
         } finally {
             exit.stop(0);
         }
+    }
+
+    /**
+     * Job 13, failover: the chosen Alpha takes connections but passes no traffic (the exit IP lookup and
+     * the traffic check through the tunnel fail), so the manager moves on to Beta, whose exit answers.
+     */
+    @Test
+    public void serverWithoutTrafficFailsOverToNext() throws Exception {
+        HttpServer exit = exitServer("198.51.100.9");
+        try (ServerSocket alpha = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Thread closer = new Thread(() -> {
+                while (true) {
+                    try {
+                        alpha.accept().close();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            });
+            closer.start();
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + alpha.getLocalPort() + "#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            click(StartJobsTest.rowMenu(await(root, "Alpha"), "Alpha"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
+            ServiceController<HammerVpnService> service = consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Alpha"));
+            pass(6000);
+            service.withIntent(nextServiceStart()).startCommand(0, 2);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            assertNotNull(await(root, "198.51.100.9"));
+        } finally {
+            exit.stop(0);
+        }
+    }
+
+    /**
+     * Job 13, network-change watchdog: after the device changes networks, the check URL gets no answer
+     * through Alpha (its exit answers only the trace page: the service's probe, the exit IP), so the
+     * manager rotates to Beta.
+     */
+    @Test
+    public void networkChangeRotatesOffDarkServer() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                .putString("pingCheckUrl", "http://127.0.0.1:9/generate_204").commit();
+        HttpServer beta = exitServer("198.51.100.2");
+        try (ServerSocket alpha = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket client = alpha.accept()) {
+                        String line = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream())).readLine();
+                        if (line != null && line.contains("/cdn-cgi/trace")) {
+                            client.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\nip=198.51.100.1\n".getBytes(StandardCharsets.UTF_8));
+                        }
+                    } catch (Exception e) {
+                        if (alpha.isClosed()) return;
+                    }
+                }
+            }).start();
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + alpha.getLocalPort() + "#Alpha\n"
+                    + "trojan://secret@127.0.0.1:" + beta.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            click(StartJobsTest.rowMenu(await(root, "Alpha"), "Alpha"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
+            ServiceController<HammerVpnService> service = consentAndStart(activity);
+            assertNotNull(await(root, "198.51.100.1"));
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+                if (callback instanceof ValidationCallback && ((ValidationCallback) callback).kind == 0) {
+                    callback.onAvailable(ShadowNetwork.newInstance(101));
+                    callback.onAvailable(ShadowNetwork.newInstance(102));
+                }
+            }
+            pass(8000);
+            service.withIntent(nextServiceStart()).startCommand(0, 2);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+        } finally {
+            beta.stop(0);
+        }
+    }
+
+    /** Job 13: the service's notification pauses the tunnel (the card offers Resume) and its Resume action brings it back. */
+    @Test
+    public void notificationPausesAndResumes() throws Exception {
+        HttpServer exit = exitServer("198.51.100.7");
+        try {
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Beta"));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            ServiceController<HammerVpnService> service = consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            service.withIntent(notificationAction(activity, R.string.x_pause)).startCommand(0, 2);
+            assertNotNull(await(root, activity.getString(R.string.x_pause_resume)));
+            assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
+            service.withIntent(notificationAction(activity, R.string.x_pause_resume)).startCommand(0, 3);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+        } finally {
+            exit.stop(0);
+        }
+    }
+
+    /** The intent behind the action with the given label on the service's notification. */
+    static Intent notificationAction(MainActivity activity, int label) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                    if (action.title.toString().equals(activity.getString(label))) return shadowOf(action.actionIntent).getSavedIntent();
+                }
+            }
+            Thread.sleep(50);
+            idle();
+        }
+        throw new AssertionError("no notification action " + activity.getString(label));
     }
 }
