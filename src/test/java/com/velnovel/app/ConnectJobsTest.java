@@ -206,6 +206,44 @@ public class ConnectJobsTest {
         }
     }
 
+    /**
+     * Job 13, when every server fails (the only one passes no traffic): the tunnel stops and the card's
+     * notice names the server and the reason; with the kill switch on, the tunnel is kept (traffic stays
+     * blocked) and no notice is shown.
+     */
+    @Test
+    public void lastServerFailingStopsTunnelUnlessKillSwitch() throws Exception {
+        try (ServerSocket alpha = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try {
+                        alpha.accept().close();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }).start();
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + alpha.getLocalPort() + "#Alpha");
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Alpha"));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            ServiceController<HammerVpnService> service = consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Alpha"));
+            pass(6000);
+            Intent stop = nextServiceStart();
+            org.junit.Assert.assertEquals(HammerVpnService.ACTION_DISCONNECT, stop.getAction());
+            service.withIntent(stop).startCommand(0, 2);
+            assertNotNull(await(root, "no traffic"));
+            RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putBoolean("killSwitch", true).commit();
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            service.withIntent(nextServiceStart()).startCommand(0, 3);
+            assertNotNull(await(root, "Connected \u00b7 Alpha"));
+            pass(6000);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+            assertNull(StartJobsTest.find(root, "no traffic"));
+        }
+    }
+
     /** Job 13: the service's notification pauses the tunnel (the card offers Resume) and its Resume action brings it back. */
     @Test
     public void notificationPausesAndResumes() throws Exception {
