@@ -119,9 +119,6 @@ public final class ConnectScreen {
         HashSet listed = new HashSet();
         for (Object item : shown) {
             Subscription subscription = (Subscription) item;
-            if (subscription.isHidden) {
-                continue;
-            }
             listed.add(subscription.id);
             ArrayList members = new ArrayList();
             for (Object server : subscription.customOrder ? servers : sorted) {

@@ -25,15 +25,14 @@ import com.velnovel.app.HammerApp
 // (ImportScreen.kt holds the plain text helpers).
 
 /**
- * The servers the lists show: a server of a hidden subscription is left out, and a reserve
- * server only shows while its subscription has its reserve servers switched on.
+ * The servers the lists show: a reserve server only shows while its subscription has its reserve
+ * servers switched on.
  */
 fun filterServers(servers: List<ServerEntry>, subscriptions: List<Subscription>): ArrayList<ServerEntry> {
     val byId = subscriptions.associateBy { it.id }
     val visible = ArrayList<ServerEntry>()
     for (server in servers) {
         val subscription = server.subscriptionId?.let { byId[it] }
-        if (subscription != null && subscription.isHidden) continue
         if (server.reserve && subscription?.reserveActive != true) continue
         visible.add(server)
     }

@@ -9,9 +9,14 @@ import static com.velnovel.app.StartJobsTest.findExact;
 import static com.velnovel.app.StartJobsTest.findField;
 import static com.velnovel.app.StartJobsTest.idle;
 import static com.velnovel.app.StartJobsTest.launch;
+import static com.velnovel.app.StartJobsTest.rowMenu;
+import static com.velnovel.app.StartJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
@@ -19,13 +24,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.subscription.Subscription;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import org.junit.After;
@@ -36,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs 6, 8, 9 and 10 beyond StartJobsTest: a subscription's header menu, refresh errors, the server list's order. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +63,22 @@ public class ServerJobsTest {
         if (server != null) server.stop(0);
     }
 
-    /** A local panel: /sub answers the server links, /other only Gamma; the base URL. */
+    static final String GAMMA = "ss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma";
+    /** What /sub answers: status, its x-sub-state header (when set) and body (base64 of the links). */
+    volatile int status = 200;
+    volatile String subState;
+    volatile String body = SERVER_LINKS;
+
+    /** A local panel: /sub answers as the fields say, /other only Gamma, /full 403 naming a device limit; the base URL. */
     String serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String body = exchange.getRequestURI().getPath().equals("/other") ? "ss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma" : SERVER_LINKS;
-            byte[] bytes = Base64.getEncoder().encode(body.getBytes(StandardCharsets.UTF_8));
+            String path = exchange.getRequestURI().getPath();
+            String text = path.equals("/other") ? GAMMA : path.equals("/full") ? "too many devices" : body;
+            byte[] bytes = path.equals("/full") ? text.getBytes(StandardCharsets.UTF_8) : Base64.getEncoder().encode(text.getBytes(StandardCharsets.UTF_8));
             exchange.getResponseHeaders().add("profile-title", "Home");
-            exchange.sendResponseHeaders(200, bytes.length);
+            if (subState != null) exchange.getResponseHeaders().add("x-sub-state", subState);
+            exchange.sendResponseHeaders(path.equals("/full") ? 403 : path.equals("/sub") ? status : 200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -80,7 +98,7 @@ public class ServerJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Job 9: a subscription's header menu copies its URL, switches its auto-update and edits its URL (loaded at once). */
+    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed) and edits it (loaded at once). */
     @Test
     public void subscriptionMenuCopiesTogglesAndEditsUrl() throws Exception {
         String url = serve() + "/sub";
@@ -99,12 +117,112 @@ public class ServerJobsTest {
         idle();
         assertNotEquals(autoUpdate, only(app).autoUpdate);
         click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_hide_url)));
+        assertTrue(only(app).isHidden);
+        assertNotNull(await(root, "Alpha"));
+        click(findDescribed(root, more));
         click(findExact(latestDialog(), activity.getString(R.string.sub_edit_url)));
         View edit = latestDialog();
         findField(edit).setText(url.replace("/sub", "/other"));
         click(findExact(edit, activity.getString(android.R.string.ok)));
         assertNotNull(await(root, "Gamma"));
         assertEquals(url.replace("/sub", "/other"), only(app).url);
+    }
+
+    /** Job 6: an address the panel refuses shows the code's own message: HTTP 403, or the device limit it names. */
+    @Test
+    public void addSubscriptionErrorsShowTheirMessages() throws Exception {
+        String base = serve();
+        status = 403;
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        for (String path : new String[]{"/sub", "/full"}) {
+            click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+            click(find(latestDialog(), activity.getString(R.string.servers_add_subscription)));
+            View dialog = latestDialog();
+            findField(dialog).setText(base + path);
+            click(findExact(dialog, activity.getString(R.string.alert_add)));
+            awaitToast(activity.getString(R.string.sub_fetch_failed, path.equals("/sub") ? "HTTP 403" : "device limit reached"));
+        }
+        assertNull(find(root, "Alpha"));
+    }
+
+    /**
+     * Job 8: the header menu's "Refresh now" loads the changed subscription; a refused refresh keeps the servers and
+     * says why; an expired subscription keeps them too, and connecting to one of them shows its state.
+     */
+    @Test
+    public void refreshOneAndItsErrors() throws Exception {
+        MainActivity activity = added(serve() + "/sub");
+        View root = activity.getWindow().getDecorView();
+        String more = activity.getString(R.string.a11y_more);
+        body = SERVER_LINKS + "\n" + GAMMA;
+        click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_refresh_now)));
+        awaitToast(activity.getString(R.string.sub_updated, 3));
+        assertNotNull(await(root, "Gamma"));
+        status = 403;
+        click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_refresh_now)));
+        awaitToast(activity.getString(R.string.sub_fetch_failed, "HTTP 403"));
+        status = 200;
+        subState = "expired";
+        click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_refresh_now)));
+        awaitToast(activity.getString(R.string.sub_updated, 3));
+        assertEquals("expired", only((HammerApp) activity.getApplication()).subState);
+        assertNotNull(find(root, "Gamma"));
+        ShadowVpnService.setPrepareResult(null);
+        click(rowMenu(root, "VLESS \u00b7 127.0.0.1"));
+        click(findExact(latestDialog(), activity.getString(R.string.servers_quick_connect)));
+        awaitToast(activity.getString(R.string.sub_blocked_connect, activity.getString(R.string.sub_state_expired)));
+    }
+
+    /** Job 10: the list follows the sort order picked in Settings, a section's header collapses it, and a server's info screen exports its config as a JSON file. */
+    @Test
+    public void serverListSortsCollapsesAndExportsJson() throws Exception {
+        String links = "trojan://secret@127.0.0.1:8443#Zulu\n" + SERVER_LINKS.substring(0, SERVER_LINKS.indexOf('\n'));
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        assertTrue(texts(root, new ArrayList<>()).indexOf("Zulu") < texts(root, new ArrayList<>()).indexOf("Alpha"));
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.settings_routing)));
+        click(find(root, activity.getString(R.string.settings_sort_order)));
+        click(findExact(latestDialog(), activity.getString(R.string.sort_name)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        click(tab(root, activity.getString(R.string.tab_connect_short)));
+        assertTrue(texts(root, new ArrayList<>()).indexOf("Alpha") < texts(root, new ArrayList<>()).indexOf("Zulu"));
+        click(findExact(root, activity.getString(R.string.scope_keys)));
+        assertNull(find(root, "Zulu"));
+        click(findExact(root, activity.getString(R.string.scope_keys)));
+        click(rowMenu(root, "Trojan · 127.0.0.1"));
+        click(findExact(latestDialog(), activity.getString(R.string.servers_info)));
+        click(findExact(root, activity.getString(R.string.form_export_json)));
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/json", send.getType());
+        String json = new String(Files.readAllBytes(new File(activity.getCacheDir(), "exports/Zulu.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(json.contains("\"port\": 8443"));
+    }
+
+    /** The texts on screen, in order. */
+    static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return into;
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        StartJobsTest.findChild(view, child -> {
+            texts(child, into);
+            return null;
+        });
+        return into;
+    }
+
+    static void awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     static Subscription only(HammerApp app) {
