@@ -25,6 +25,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.subscription.Subscription;
 import com.hammerproxyorg.velnovel.R;
@@ -98,7 +101,7 @@ public class ServerJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed) and edits it (loaded at once). */
+    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed), edits it (loaded at once) and deletes the subscription. */
     @Test
     public void subscriptionMenuCopiesTogglesAndEditsUrl() throws Exception {
         String url = serve() + "/sub";
@@ -127,6 +130,11 @@ public class ServerJobsTest {
         click(findExact(edit, activity.getString(android.R.string.ok)));
         assertNotNull(await(root, "Gamma"));
         assertEquals(url.replace("/sub", "/other"), only(app).url);
+        click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_delete)));
+        click(findExact(latestDialog(), activity.getString(R.string.alert_delete)));
+        assertNull(find(root, "Gamma"));
+        assertTrue(((List<?>) app.getSubscriptions().subscriptionFlow.getValue()).isEmpty());
     }
 
     /** Job 6: an address the panel refuses shows the code's own message: HTTP 403, or the device limit it names. */
@@ -176,6 +184,23 @@ public class ServerJobsTest {
         click(rowMenu(root, "VLESS \u00b7 127.0.0.1"));
         click(findExact(latestDialog(), activity.getString(R.string.servers_quick_connect)));
         awaitToast(activity.getString(R.string.sub_blocked_connect, activity.getString(R.string.sub_state_expired)));
+    }
+
+    /** Job 8: with Settings' "Update on open" the app loads the changed subscription when it comes to the front again. */
+    @Test
+    public void updateOnOpenRefreshesWhenTheAppOpens() throws Exception {
+        MainActivity activity = added(serve() + "/sub");
+        View root = activity.getWindow().getDecorView();
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.set_sub_update_open)));
+        body = SERVER_LINKS + "\n" + GAMMA;
+        click(tab(root, activity.getString(R.string.tab_connect_short)));
+        // The app goes to the background and back. The process lifecycle is driven here: Robolectric keeps
+        // ProcessLifecycleOwner from the first test of the run, so it follows no later test's activities.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertNotNull(await(root, "Gamma"));
     }
 
     /** Job 10: the list follows the sort order picked in Settings, a section's header collapses it, and a server's info screen exports its config as a JSON file. */
