@@ -101,9 +101,9 @@ public class ServerJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed), edits it (loaded at once) and deletes the subscription. */
+    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed), edits it (loaded at once), renames and deletes the subscription. */
     @Test
-    public void subscriptionMenuCopiesTogglesAndEditsUrl() throws Exception {
+    public void subscriptionHeaderMenuManagesIt() throws Exception {
         String url = serve() + "/sub";
         MainActivity activity = added(url);
         View root = activity.getWindow().getDecorView();
@@ -130,6 +130,11 @@ public class ServerJobsTest {
         click(findExact(edit, activity.getString(android.R.string.ok)));
         assertNotNull(await(root, "Gamma"));
         assertEquals(url.replace("/sub", "/other"), only(app).url);
+        click(findDescribed(root, more));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_edit_name)));
+        findField(latestDialog()).setText("Office");
+        click(findExact(latestDialog(), activity.getString(android.R.string.ok)));
+        assertNotNull(await(root, "Office"));
         click(findDescribed(root, more));
         click(findExact(latestDialog(), activity.getString(R.string.sub_delete)));
         click(findExact(latestDialog(), activity.getString(R.string.alert_delete)));
