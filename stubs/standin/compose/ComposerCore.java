@@ -26,6 +26,8 @@ public abstract class ComposerCore {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** Slots holding a compared key (changed / changedInstance), not a remembered value: no remember callbacks. */
+        final java.util.BitSet compared = new java.util.BitSet();
         ArrayList<Group> children = new ArrayList<>();
         UiNode node;
 
@@ -153,7 +155,9 @@ public abstract class ComposerCore {
 
     private void dispose(Group group) {
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forgotten.add(group.slots.get(i));
+            if (!group.compared.get(i)) {
+                forgotten.add(group.slots.get(i));
+            }
         }
         for (Group child : group.children) {
             dispose(child);
@@ -169,7 +173,11 @@ public abstract class ComposerCore {
         f.group.children = f.newChildren;
         ArrayList<Object> slots = f.group.slots;
         while (slots.size() > f.slot) {
-            forgotten.add(slots.remove(slots.size() - 1));
+            Object gone = slots.remove(slots.size() - 1);
+            if (!f.group.compared.get(slots.size())) {
+                forgotten.add(gone);
+            }
+            f.group.compared.clear(slots.size());
         }
         if (f.savedLocals != null) {
             locals = f.savedLocals;
@@ -276,12 +284,13 @@ public abstract class ComposerCore {
         f.lastRead = -1;
         if (index < slots.size()) {
             Object previous = slots.set(index, value);
-            if (previous != value && previous != null) {
+            if (previous != value && previous != null && !f.group.compared.get(index)) {
                 forgotten.add(previous);
             }
         } else {
             slots.add(value);
         }
+        f.group.compared.clear(index);
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);
         }
@@ -316,6 +325,7 @@ public abstract class ComposerCore {
         } else {
             slots.add(value);
         }
+        f.group.compared.set(index);
     }
 
     /** remember { factory() } keyed on nothing. */

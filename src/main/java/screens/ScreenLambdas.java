@@ -8,6 +8,7 @@ import app.loading.ServerComponents;
 import app.status.ArgumentScreen;
 import app.status.Screen;
 import app.status.ServerDetailScreen;
+import app.status.SendTvScreen;
 import app.status.ServerEditScreen;
 import app.subscriptions.TvAppsKt;
 import app.talrilix.TalriLixScreenKt;
@@ -19,6 +20,7 @@ import status.ExcludeCountriesRoute;
 import status.GeoRoute;
 import status.HomeRoute;
 import status.LogsRoute;
+import status.PairingRoute;
 import status.RulesRoute;
 
 /**
@@ -115,6 +117,18 @@ public final class ScreenLambdas {
         } else if (target == ExcludeCountriesRoute.INSTANCE) {
             composer.a0(-1185313106);
             RouteScreens.excludeCountriesScreen(composer, 0);
+            composer.p(false);
+        } else if (target instanceof SendTvScreen) {
+            composer.a0(-1185311175);
+            app.ui.screen.ComposeHelpersKt.sendToTvScreen(((SendTvScreen) target).pairLink, ((SendTvScreen) target).selectionId, composer, 0);
+            composer.p(false);
+        } else if (target instanceof navigation.ConnectionManager) {
+            composer.a0(-1185309244);
+            app.ui.screen.ComposeHelpersKt.sendToTvScreen(((navigation.ConnectionManager) target).link, null, composer, 0);
+            composer.p(false);
+        } else if (target == PairingRoute.INSTANCE) {
+            composer.a0(-1185307313);
+            app.ui4.ProxyScreensKt.tvReceiveScreen(composer, 0);
             composer.p(false);
         } else {
             composer.a0(-1185329115);

@@ -205,12 +205,12 @@ public final class SendTvContent implements standin.kotlin.AnyFunction3 {
                         composer, 48, 1);
                 Spacing.spacer(composer, Spacing.padding(modifier, 0.0F, 20, 0.0F, 0.0F, 13));
                 ReadableState selectedTarget = this.selectedTargetState;
-                ValuePair target = (ValuePair) selectedTarget.getValue();
+                v2.f_2 target = (v2.f_2) selectedTarget.getValue();
                 // This group opens outside the null check and closes after it, so it stays
                 // balanced whether or not the "to" line is drawn.
                 composer.startReplaceGroup(-967711511);
                 if (target != null) {
-                    String toText = Strings.format(R.string.send_tv_to, new Object[]{(String) target.second}, composer);
+                    String toText = Strings.format(R.string.send_tv_to, new Object[]{(String) target.f}, composer);
                     long secondaryColor = colors.textSecondary;
                     TextComponent.draw(toText, Spacing.padding(modifier, 4, 0.0F, 0.0F, 8, 6), secondaryColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
@@ -221,7 +221,7 @@ public final class SendTvContent implements standin.kotlin.AnyFunction3 {
                 UiModifier sendModifier = Sizing.fillWidth(modifier);
                 // Send is enabled only when a target is selected and count is positive. count is
                 // fixed for the life of this object.
-                boolean canSend = (ValuePair) selectedTarget.getValue() != null && count > 0;
+                boolean canSend = (v2.f_2) selectedTarget.getValue() != null && count > 0;
                 composer.startReplaceGroup(-1224400529);
                 // The checks are joined with | rather than || so that every changed and
                 // changedInstance call runs on every pass, in the same order, whatever an earlier

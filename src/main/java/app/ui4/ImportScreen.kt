@@ -91,10 +91,10 @@ private fun ipv4Octets(text: String): IntArray? {
     return octets
 }
 
-/** An IPv4 literal in a private range (10/8, 172.16/12, 192.168/16): a host on the local network. */
+/** An IPv4 literal in a private range (10/8, 172.16/12, 192.168/16) or loopback (127/8): a host on the local network or this device. */
 fun String.isPrivateIpv4(): Boolean {
     val o = ipv4Octets(this) ?: return false
-    return o[0] == 10 || (o[0] == 172 && o[1] in 16..31) || (o[0] == 192 && o[1] == 168)
+    return o[0] == 10 || (o[0] == 172 && o[1] in 16..31) || (o[0] == 192 && o[1] == 168) || o[0] == 127
 }
 
 /** A local IPv4 address another device can reach: not unspecified, loopback or link-local (169.254/16). */
