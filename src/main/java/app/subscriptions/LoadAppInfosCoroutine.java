@@ -25,7 +25,8 @@ public final class LoadAppInfosCoroutine extends B2.i_2 implements Function2<Obj
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadAppInfosCoroutine)this.k((T2.z_2)scope, (z2.c_2)continuation)).n(Unit.INSTANCE);
+      // A caller in Kotlin hands the library's continuation: it reaches k under the stand-in name.
+      return ((LoadAppInfosCoroutine)this.k((T2.z_2)scope, standin.coroutines.Conts.wrap((kotlin.coroutines.Continuation) continuation))).n(Unit.INSTANCE);
    }
 
    @Override

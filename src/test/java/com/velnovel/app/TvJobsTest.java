@@ -1,0 +1,177 @@
+package com.velnovel.app;
+
+import static com.velnovel.app.StartJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.startup.InitializationProvider;
+import app.bootstrap.MainActionHandler;
+import app.config.PairingTask;
+import app.pairing.ConnectResult;
+import app.pairing.Failure;
+import app.pairing.FailureReason;
+import app.pairing.ImportedEvent;
+import app.pairing.LogRequestedEvent;
+import app.pairing.PageImporter;
+import app.pairing.PairUri;
+import app.pairing.PairingCrypto;
+import app.pairing.ProbeAllContinuationKt;
+import app.pairing.SendCommand;
+import app.pairing.Success;
+import app.pairing.TvPayload;
+import app.pairing.TvSession;
+import app.pairing.TvTarget;
+import app.subscriptions.ServerStopTask;
+import app.ui5.AppAction;
+import app.vpn.KeyImporter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.hammerproxyorg.velnovel.R;
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Send to TV (phone) and receive on TV, both sides of the app talking over 127.0.0.1; the TV apps screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TvJobsTest {
+    @Before
+    public void startProvider() {
+        pointFixedAddressesHere();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.hammerproxyorg.velnovel.androidx-startup");
+    }
+
+    /** Job 22: a pairing link opens Send to TV; Send imports the subscription on the TV, then the TV's log comes back on consent. */
+    @Test
+    public void sendToTvByLinkAndGetLog() throws Exception {
+        StartJobsTest panel = new StartJobsTest();
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(panel.serveSubscription(), "UTF-8"))));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        // The TV: a session as the TV's "Add from phone" screen makes it, listening on this machine.
+        HammerApp app = (HammerApp) RuntimeEnvironment.getApplication();
+        TvSession tv = new TvSession("Living room", (Y2.AppScope) app.appScope, new AppAction(app, 10),
+                new PageImporter((KeyImporter) app.speedTester$delegate.getValue(), new MainActionHandler(app, 2), new MainActionHandler(app, 3)));
+        String link = "hammer-tv://pair?v=1&h=127.0.0.1&p=" + TvSession.startListener(tv) + "&k="
+                + PairingCrypto.toBase64Url((byte[]) tv.keyPair.publicKey) + "&c=" + tv.pinView.getValue();
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        idle();
+        assertNotNull(find(root, "Send to 127.0.0.1"));
+        click(findExact(root, activity.getString(R.string.send_tv_send)));
+        assertNotNull(await(root, "Imported 3 on the TV"));
+        assertEquals(2, ((ImportedEvent) tv.stateView.getValue()).summary.servers);
+        click(findExact(root, activity.getString(R.string.alert_ok)));
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        idle();
+        click(find(root, activity.getString(R.string.send_tv_get_log)));
+        for (int i = 0; i < 100 && !(tv.stateView.getValue() instanceof LogRequestedEvent); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        new ServerStopTask(tv, 1).a();
+        assertNotNull(await(root, "Log received"));
+        assertNotNull(find(root, "incoming link (hammer-tv)"));
+        panel.stopServer();
+    }
+
+    /** Job 23: "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a server the TV imports. */
+    @Test
+    public void tvScreenPairsAndImports() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = openTvScreen(activity);
+        CompletableFuture<ConnectResult> sent = phoneSends(scanQr(activity, root), null, true);
+        click(await(root, activity.getString(R.string.send_tv_match)));
+        assertNotNull(await(root, "From phone: Pixel"));
+        assertNotNull(find(root, "0 subscriptions, 1 servers"));
+        assertEquals(1, ((Success) sent.get()).summary.servers);
+    }
+
+    /** A wrong code fails on both sides with the TV's code unchanged; words the phone's user refuses end the pairing on both sides. */
+    @Test
+    public void wrongCodeAndRejectedPairing() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = openTvScreen(activity);
+        PairUri tv = scanQr(activity, root);
+        String code = tv.code;
+        assertEquals(FailureReason.BAD_CODE, ((Failure) phoneSends(tv, code.equals("000000") ? "111111" : "000000", true).get()).reason);
+        assertNotNull(await(root, activity.getString(R.string.send_tv_fail_code)));
+        assertNotNull(findExact(root, code));
+        assertEquals(FailureReason.SAS_REJECTED, ((Failure) phoneSends(tv, null, false).get()).reason);
+        assertNotNull(await(root, activity.getString(R.string.send_tv_fail_sas)));
+    }
+
+    /** Job 17 (TV apps): Per-app VPN lists the launchable apps sorted by name, whatever their case. */
+    @Test
+    public void tvAppsListedSortedByName() throws Exception {
+        for (String label : new String[] {"zulu", "Alpha", "mike"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = "org.example." + label.toLowerCase();
+            info.activityInfo.name = "Main";
+            info.nonLocalizedLabel = label;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        }
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.x_per_app)));
+        assertNotNull(await(root, "zulu"));
+        int[] alpha = new int[2], mike = new int[2], zulu = new int[2];
+        find(root, "Alpha").getLocationInWindow(alpha);
+        find(root, "mike").getLocationInWindow(mike);
+        find(root, "zulu").getLocationInWindow(zulu);
+        assertTrue(alpha[1] < mike[1] && mike[1] < zulu[1]);
+    }
+
+    static View openTvScreen(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.tv_add_from_phone)));
+        return root;
+    }
+
+    /** The pairing link in the TV screen's QR code, pointed at this machine. */
+    static PairUri scanQr(MainActivity activity, View root) throws Exception {
+        Bitmap qr = ((BitmapDrawable) ((ImageView) findDescribed(root, activity.getString(R.string.send_tv_scan))).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
+    }
+
+    /** The app's phone side pairing with the TV (by code, or by the words when code is null) and sending one server. */
+    static CompletableFuture<ConnectResult> phoneSends(PairUri tv, String code, boolean wordsMatch) {
+        TvTarget target = new TvTarget(tv.hosts, tv.port, tv.tvPublic, code, Collections.emptyList());
+        TvPayload payload = new TvPayload(Collections.emptyList(), Collections.singletonList("trojan://secret@127.0.0.1:8443#Beta"), null, null);
+        return CompletableFuture.supplyAsync(() -> {
+            try {
+                return (ConnectResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> ProbeAllContinuationKt.probeAll(new PairingTask("Pixel", 4), target, null, new SendCommand(payload), (sas, c) -> wordsMatch, cont));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+}
