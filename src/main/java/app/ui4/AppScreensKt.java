@@ -19,6 +19,8 @@ import app.pairing.Subscription;
 import app.pairing.TvException;
 import app.pairing.TvPayload;
 import app.ping.PingRecord;
+import app.settings.AppSettings;
+import app.settings.ServerSortOrder;
 import app.status.NavigationController;
 import app.subscription.ServerEntry;
 
@@ -136,6 +138,23 @@ public final class AppScreensKt {
                 onResult.invoke(Boolean.FALSE);
             }
         });
+    }
+
+    // ---- TV servers list ----
+
+    /**
+     * The sort button of the TV servers list (SortAction kinds 0 and 1, the list screen's doSort): moves the
+     * servers' sort order on to the next one, as the apps screen cycles its mode, and pings the listed servers
+     * (all shown ones when none is listed) when the order becomes by ping.
+     */
+    public static final void sortTvItems(W.X_2 serversState, HammerApp app, java.util.List servers, app.status.ActivityHost host) {
+        AppSettings settings = app.getSettings();
+        java.util.List entries = ServerSortOrder.ENTRIES;
+        ServerSortOrder next = (ServerSortOrder) entries.get((entries.indexOf(settings.getServerSortOrder()) + 1) % entries.size());
+        settings.setServerSortOrder(next);
+        if (next == ServerSortOrder.PING) {
+            app.getServerList().pingServers(servers.isEmpty() ? (java.util.List) serversState.getValue() : servers, false);
+        }
     }
 
     // ---- TV payload ----
