@@ -12,6 +12,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +42,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.hammerproxyorg.velnovel.R;
+import java.net.InetAddress;
 import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
@@ -49,7 +52,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNsdManager;
 
 /** Send to TV (phone) and receive on TV, both sides of the app talking over 127.0.0.1; the TV apps screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,32 @@ public class TvJobsTest {
         assertNotNull(await(root, "Log received"));
         assertNotNull(find(root, "incoming link (hammer-tv)"));
         panel.stopServer();
+    }
+
+    /** Job 22 (discovery): Send to TV browses for TVs over NSD and lists a found TV by its local address only (nothing connects to it). */
+    @Test
+    public void sendToTvListsTvFoundOverNsd() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        click(tab(root, activity.getString(R.string.tab_more_short)));
+        click(find(root, activity.getString(R.string.send_tv_title)));
+        ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(NsdManager.class));
+        NsdServiceInfo found = new NsdServiceInfo();
+        found.setServiceName("Hammer Living room 1a2b");
+        found.setServiceType("_hammer-tv._tcp");
+        nsd.getDiscoveryListeners("_hammer-tv._tcp").get(0).onServiceFound(found);
+        idle();
+        NsdManager.ServiceInfoCallback answer = nsd.getServiceInfoCallbacks(found).get(0);
+        found.setPort(4455);
+        found.setAttribute("id", "1a2b3c4d5e6f");
+        found.setHostAddresses(Collections.singletonList(InetAddress.getByName("203.0.113.5")));
+        answer.onServiceUpdated(found);
+        idle();
+        assertNotNull(find(root, activity.getString(R.string.send_tv_searching)));
+        found.setHostAddresses(Collections.singletonList(InetAddress.getByName("192.168.1.20")));
+        answer.onServiceUpdated(found);
+        assertNotNull(await(root, "192.168.1.20"));
+        assertNotNull(find(root, "Send to Hammer Living room 1a2b"));
     }
 
     /** Job 23: "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a server the TV imports. */
