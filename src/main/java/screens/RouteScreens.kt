@@ -166,6 +166,7 @@ fun sitesScreen(composer: W.q_2, changed: Int) {
         e0.j_2.c(-1290361414, SitesContent(mode, own, presets, app, settings, pendingMode, viaVpn, null, null, host, query), composer),
         composer, 0, 4,
     )
+    SettingsScreens.conflictDialog(pendingMode as W.X_2, settings, true, composer)
     restart(composer, changed, ::sitesScreen)
 }
 
@@ -184,6 +185,7 @@ fun rulesScreen(composer: W.q_2, changed: Int) {
         e0.j_2.c(-1290361416, RoutingContent(app.settings, navigator, presetsAsked as MutableState, 2), composer),
         composer, 0, 4,
     )
+    SettingsScreens.cdnPresetsDialog(presetsAsked as W.X_2, app, composer)
     restart(composer, changed, ::rulesScreen)
 }
 

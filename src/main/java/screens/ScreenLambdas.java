@@ -116,6 +116,18 @@ public final class ScreenLambdas {
             composer.a0(-1185313106);
             RouteScreens.excludeCountriesScreen(composer, 0);
             composer.p(false);
+        } else if (target == status.ReorderRoute.INSTANCE) {
+            composer.a0(-1185311175);
+            SettingsScreens.reorderScreen(composer, 0);
+            composer.p(false);
+        } else if (target == status.StealthRoute.INSTANCE) {
+            composer.a0(-1185309244);
+            SettingsScreens.stealthScreen(composer, 0);
+            composer.p(false);
+        } else if (target == status.VpnProfileRoute.INSTANCE) {
+            composer.a0(-1185307313);
+            SettingsScreens.vpnProfileScreen(composer, 0);
+            composer.p(false);
         } else {
             composer.a0(-1185329115);
             composer.p(false);

@@ -27,7 +27,7 @@ public final class NavigationAction implements app.functions.ClickCallback {
     @Override
     public final Object invoke() {
         // Several indexes share a target: 0, 8 and 14 push PairingRoute; 1 and 7 push LogsRoute;
-        // 6, 10 and 12 push HomeRoute; 5, 11 and 13 select Tab.APPS; 3 and every unmatched index
+        // 6, 10 and 12 push HomeRoute; 5, 11 and 13 select Tab.APPS; 26 pushes StealthRoute; 27 VpnProfileRoute; 3 and every unmatched index
         // pop an entry.
         switch (this.caseIndex) {
             case 0: {
@@ -94,6 +94,14 @@ public final class NavigationAction implements app.functions.ClickCallback {
             }
             case 15: {
                 this.listener.setScreen(Screen.SETTINGS);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                this.listener.pushEntry(status.StealthRoute.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                this.listener.pushEntry(status.VpnProfileRoute.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,7 +15,7 @@ import com.velnovel.app.HammerApp;
 
 /**
  * Body inside the main screen's locals (kind 1): the onboarding screen until its start button was
- * pressed once, then the current screen above the tab bar. The tab bar shows while no back-stack
+ * pressed once, the lock screen while locked in stealth mode, then the current screen above the tab bar. The tab bar shows while no back-stack
  * entry is open, and the system back closes the open entry; compact windows get the full-width screen and the
  * narrow tabs.
  */
@@ -58,6 +58,14 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
                 composer.k0(onStart);
             }
             LockScreens.onboardingScreen((functions.Action) onStart, composer, 0);
+            composer.p(false);
+            return v2.m_2.a;
+        }
+        // darkTheme is the lock flag (set when the app went to the background in stealth mode): the lock screen
+        // until the PIN (or biometrics) unlocks it, which calls onDismiss to clear the flag.
+        if (this.darkTheme) {
+            composer.a0(-1208346525);
+            LockScreens.lockPinScreen((functions.Action) this.onDismiss, composer, 0);
             composer.p(false);
             return v2.m_2.a;
         }

@@ -276,6 +276,8 @@ class MainActivity : ComponentActivity(), ActivityHost {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         secureScreen.value = hammerApp.routeSettings.isStealthActive()
+        // A fresh start in stealth mode begins locked, as a return from the background does.
+        if (savedInstanceState == null) keepScreenOnState.value = hammerApp.routeSettings.isStealthActive()
         if (hammerApp.routeSettings.isStealthActive()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {

@@ -1,0 +1,260 @@
+package com.velnovel.app;
+
+import static com.velnovel.app.StartJobsTest.click;
+import static com.velnovel.app.StartJobsTest.find;
+import static com.velnovel.app.StartJobsTest.findDescribed;
+import static com.velnovel.app.StartJobsTest.findExact;
+import static com.velnovel.app.StartJobsTest.idle;
+import static com.velnovel.app.StartJobsTest.launch;
+import static com.velnovel.app.StartJobsTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.startup.InitializationProvider;
+import app.settings.AppFilterMode;
+import app.settings.AppSettings;
+import app.subscription.Subscription;
+import app.util.AppUtils2;
+import app.vpn.StealthLock;
+import app.vpn.SiteRuleMode;
+import com.hammerproxyorg.velnovel.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 16–20 from the Settings tab: reorder, backup, stealth PIN lock, the route-conflict dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    @Before
+    public void startProvider() {
+        StartJobsTest.pointFixedAddressesHere();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.hammerproxyorg.velnovel.androidx-startup");
+    }
+
+    static MainActivity settingsTab() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        click(tab(activity.getWindow().getDecorView(), activity.getString(R.string.tab_more_short)));
+        return activity;
+    }
+
+    static HammerApp app(Activity activity) {
+        return (HammerApp) activity.getApplication();
+    }
+
+    static void addSubscriptions(HammerApp app, String... names) throws Exception {
+        List<Object> added = new ArrayList<>();
+        for (String name : names) {
+            added.add(AppUtils2.parseSubscription(new JSONObject().put("id", name).put("url", "http://127.0.0.1:9/" + name).put("name", name)));
+        }
+        app.getSubscriptions().updateSubscriptions(list -> added);
+    }
+
+    static List<String> subscriptionNames(HammerApp app) {
+        List<String> names = new ArrayList<>();
+        for (Object subscription : (List<?>) app.getSubscriptions().subscriptionFlow.getValue()) names.add(((Subscription) subscription).name);
+        return names;
+    }
+
+    static View dialog() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest == null ? new View(RuntimeEnvironment.getApplication()) : latest.getWindow().getDecorView();
+    }
+
+    /** Job 9/18: the subscription group's Reorder row opens the reorder screen; move down swaps, delete asks and removes. */
+    @Test
+    public void reorderMovesAndDeletesSubscriptions() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        addSubscriptions(app(activity), "First", "Second");
+        idle();
+        click(find(root, activity.getString(R.string.sub_reorder_title)));
+        assertNotNull(findExact(root, "First"));
+        click(findDescribed(root, activity.getString(R.string.a11y_move_down)));
+        assertEquals(Arrays.asList("Second", "First"), subscriptionNames(app(activity)));
+        click(findDescribed(root, activity.getString(R.string.alert_delete)));
+        click(findExact(dialog(), activity.getString(R.string.alert_delete)));
+        assertEquals(Arrays.asList("First"), subscriptionNames(app(activity)));
+    }
+
+    /** Job 19: Export settings writes hammer-backup-1 to the created document; Import settings restores it (lock keys kept out); a wrong file is refused. */
+    @Test
+    public void backupExportsAndImports() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        HammerApp app = app(activity);
+        AppSettings settings = app.getSettings();
+        addSubscriptions(app, "Home");
+        settings.putString("xrayLogLevel", "debug");
+        settings.putBoolean("stealthEnabled", false);
+        click(findExact(root, activity.getString(R.string.settings_export)));
+        File file = new File(activity.getCacheDir(), "backup.json");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        JSONObject backup = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("hammer-backup-1", backup.getString("format"));
+        assertEquals("debug", backup.getJSONObject("settings").getString("xrayLogLevel"));
+        assertTrue(!backup.getJSONObject("settings").has("stealthEnabled"));
+
+        settings.putString("xrayLogLevel", "error");
+        app.getSubscriptions().updateSubscriptions(list -> new ArrayList<>());
+        click(findExact(root, activity.getString(R.string.settings_import)));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(activity.getString(R.string.import_success, 1), ShadowToast.getTextOfLatestToast());
+        assertEquals("debug", settings.getString("xrayLogLevel", ""));
+        assertEquals(Arrays.asList("Home"), subscriptionNames(app));
+
+        Files.write(file.toPath(), "{\"format\":\"other\"}".getBytes(StandardCharsets.UTF_8));
+        click(findExact(root, activity.getString(R.string.settings_import)));
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(activity.getString(R.string.import_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 18: the VPN profile's custom name is saved and shown; the DNS choice Custom asks for the address; the Ping URL row refuses a non-https address and saves an https one; CDN presets add their domains. */
+    @Test
+    public void settingsDialogsSaveDnsPingUrlAndCdnPreset() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putString("routingMode", "custom").commit();
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        AppSettings settings = app(activity).getSettings();
+        click(findExact(root, activity.getString(R.string.vpn_profile_section)));
+        click(findExact(root, activity.getString(R.string.vpn_profile_custom)));
+        StartJobsTest.findField(dialog()).setText("Office");
+        click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        assertEquals("Office", settings.getString("vpnProfileName", ""));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNotNull(findExact(root, "Office"));
+
+        click(findExact(root, activity.getString(R.string.settings_dns)));
+        click(findExact(dialog(), activity.getString(R.string.settings_dns_custom)));
+        StartJobsTest.findField(dialog()).setText("9.9.9.10");
+        click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        assertEquals("9.9.9.10", settings.getCustomDnsAddress());
+        assertNotNull(findExact(root, activity.getString(R.string.settings_dns_custom)));
+
+        click(findExact(root, activity.getString(R.string.set_ping_url)));
+        StartJobsTest.findField(dialog()).setText("http://127.0.0.1/check");
+        click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        assertEquals(activity.getString(R.string.form_invalid), ShadowToast.getTextOfLatestToast());
+        click(findExact(root, activity.getString(R.string.set_ping_url)));
+        StartJobsTest.findField(dialog()).setText("https://127.0.0.1/check");
+        click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        assertEquals("https://127.0.0.1/check", settings.getPingCheckUrl());
+
+        click(findExact(root, activity.getString(R.string.settings_routing)));
+        click(findExact(root, activity.getString(R.string.routing_cdn_presets)));
+        click(findExact(dialog(), "Google CDN"));
+        idle();
+        assertTrue(settings.getStringList("customDirectDomains").contains("gstatic.com"));
+        assertEquals(activity.getString(R.string.routing_cdn_added), ShadowToast.getTextOfLatestToast());
+    }
+
+    static void typePin(View dialog, String pin) {
+        for (char digit : pin.toCharArray()) click(findExact(dialog, String.valueOf(digit)));
+        click(findExact(dialog, "OK"));
+    }
+
+    /** Job 20: the stealth row turns stealth on with a new PIN; a relaunch is locked; a hold opens the PIN dialog; a wrong PIN is refused, the right one unlocks. */
+    @Test
+    public void stealthPinLocksAndUnlocks() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        click(findExact(root, activity.getString(R.string.settings_stealth)));
+        click(findExact(root, activity.getString(R.string.stealth_enable)));
+        typePin(dialog(), "1234");
+        assertNotNull(find(dialog(), activity.getString(R.string.pin_setup_confirm)));
+        typePin(dialog(), "1234");
+        assertTrue(app(activity).getRouteSettings().isStealthActive());
+
+        MainActivity locked = launch(new Intent(Intent.ACTION_MAIN));
+        View lockRoot = locked.getWindow().getDecorView();
+        assertNotNull(find(lockRoot, locked.getString(R.string.lock_title)));
+        assertNull(find(lockRoot, locked.getString(R.string.tab_more_short)));
+        holdToOpenPin(lockRoot);
+        typePin(dialog(), "9999");
+        assertNotNull(find(dialog(), locked.getString(R.string.lock_wrong_pin)));
+        assertEquals(1, app(locked).getSettings().prefs.getInt("lockFailures", 0));
+        typePin(dialog(), "1234");
+        assertNull(find(lockRoot, locked.getString(R.string.lock_title)));
+        assertNotNull(find(lockRoot, locked.getString(R.string.stealth_enable)));
+    }
+
+    /** Job 20's back-off: the fifth wrong PIN locks out for 30 s; during the lockout even the right PIN is refused. */
+    @Test
+    public void wrongPinsLockOut() throws Exception {
+        byte[] salt = new byte[16];
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putBoolean("stealthEnabled", true)
+                .putString("lockPinHash", Base64.getEncoder().encodeToString(salt) + ":" + StealthLock.hashWithSalt(salt, "1234")).commit();
+        MainActivity locked = launch(new Intent(Intent.ACTION_MAIN));
+        holdToOpenPin(locked.getWindow().getDecorView());
+        for (int i = 0; i < 5; i++) typePin(dialog(), "1111");
+        AppSettings settings = app(locked).getSettings();
+        long until = settings.prefs.getLong("lockUntil", 0);
+        assertTrue(until > System.currentTimeMillis() + 25000 && until <= System.currentTimeMillis() + 30000);
+        assertNotNull(find(dialog(), locked.getString(R.string.lock_locked_out, 30).substring(0, 8)));
+        typePin(dialog(), "1234");
+        assertEquals(5, settings.prefs.getInt("lockFailures", 0));
+        assertNotNull(find(locked.getWindow().getDecorView(), locked.getString(R.string.lock_title)));
+    }
+
+    /** Holds the lock screen's target until the PIN dialog opens. */
+    static void holdToOpenPin(View lockRoot) throws InterruptedException {
+        View hold = touchable(lockRoot);
+        long now = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int i = 0; i < 60 && find(dialog(), lockRoot.getContext().getString(R.string.decoy_pin_title)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The innermost view that takes touches (the lock screen's hold target). */
+    static View touchable(View view) {
+        View inner = StartJobsTest.findChild(view, SettingsJobsTest::touchable);
+        return inner != null || shadowOf(view).getOnTouchListener() == null ? inner : view;
+    }
+
+    /** Job 17: with only selected apps routed, choosing "Only listed" sites asks which to keep; Keep sites routes all apps. */
+    @Test
+    public void sitesModeConflictAsksWhichToKeep() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        AppSettings settings = app(activity).getSettings();
+        settings.setPerAppMode(AppFilterMode.ONLY_SELECTED);
+        click(find(root, activity.getString(R.string.sites_row_desc)));
+        click(find(root, activity.getString(R.string.sites_mode_only_desc)));
+        assertEquals(SiteRuleMode.ALL, settings.getSiteRuleMode());
+        assertNotNull(find(dialog(), activity.getString(R.string.route_conflict_text)));
+        click(findExact(dialog(), activity.getString(R.string.route_conflict_keep_sites)));
+        assertEquals(SiteRuleMode.ONLY_LISTED, settings.getSiteRuleMode());
+        assertEquals(AppFilterMode.ALL, settings.getPerAppMode());
+    }
+}
