@@ -25,7 +25,8 @@ class LoadContextContinuation(
         // LoadAppInfosCoroutine runs on the IO dispatcher, and the result is published to the
         // state afterward.
         val items = withContext(Dispatchers.IO) {
-            (LoadAppInfosCoroutine(context, null) as suspend CoroutineScope.() -> Any?)(standin.coroutines.ScopeImpl.scope(this))
+            // The loader's body does not suspend: run it here (its invoke wants a continuation of the stand-in's name).
+            LoadAppInfosCoroutine(context, null).n(kotlin.Unit)
         }
         state.value = items
     }

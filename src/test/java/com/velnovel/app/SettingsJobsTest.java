@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -240,6 +243,31 @@ public class SettingsJobsTest {
     static View touchable(View view) {
         View inner = StartJobsTest.findChild(view, SettingsJobsTest::touchable);
         return inner != null || shadowOf(view).getOnTouchListener() == null ? inner : view;
+    }
+
+    /** Job 17: the Per-app row lists the launcher apps; "Only selected" and a tap on an app store the mode and the app. */
+    @Test
+    public void perAppRowSelectsApps() throws Exception {
+        for (String name : new String[]{"Mail", "Maps"}) {
+            ResolveInfo app = new ResolveInfo();
+            app.activityInfo = new ActivityInfo();
+            app.activityInfo.packageName = "org.example." + name.toLowerCase(java.util.Locale.ROOT);
+            app.activityInfo.name = app.activityInfo.packageName + ".Main";
+            app.activityInfo.applicationInfo = new ApplicationInfo();
+            app.activityInfo.applicationInfo.packageName = app.activityInfo.packageName;
+            app.nonLocalizedLabel = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app);
+        }
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        click(find(root, activity.getString(R.string.x_per_app_desc)));
+        assertNotNull(StartJobsTest.await(root, "Maps"));
+        click(findExact(root, activity.getString(R.string.x_per_app_only)));
+        click(findExact(root, "Mail"));
+        AppSettings settings = app(activity).getSettings();
+        assertEquals(AppFilterMode.ONLY_SELECTED, settings.getPerAppMode());
+        assertEquals("org.example.mail", settings.getString("perAppPackages", ""));
     }
 
     /** Job 17: with only selected apps routed, choosing "Only listed" sites asks which to keep; Keep sites routes all apps. */
