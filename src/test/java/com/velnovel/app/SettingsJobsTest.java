@@ -180,6 +180,25 @@ public class SettingsJobsTest {
         assertEquals(activity.getString(R.string.routing_cdn_added), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 21: the log screen's export hands the lines to a share chooser; clear empties the shown log. */
+    @Test
+    public void logsExportAndClear() throws Exception {
+        MainActivity activity = settingsTab();
+        app.logging.AppLogger.logInfo("Check", "entry to clear");
+        View root = activity.getWindow().getDecorView();
+        click(findExact(root, activity.getString(R.string.settings_logs)));
+        assertNotNull(StartJobsTest.await(root, "entry to clear"));
+        click(findDescribed(root, activity.getString(R.string.logs_export)));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        click(findDescribed(root, activity.getString(R.string.a11y_clear_logs)));
+        for (int i = 0; i < 40 && find(root, "entry to clear") != null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNull(find(root, "entry to clear"));
+    }
+
     static void typePin(View dialog, String pin) {
         for (char digit : pin.toCharArray()) click(findExact(dialog, String.valueOf(digit)));
         click(findExact(dialog, "OK"));
