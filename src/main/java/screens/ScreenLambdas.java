@@ -130,6 +130,18 @@ public final class ScreenLambdas {
             composer.a0(-1185307313);
             app.ui4.ProxyScreensKt.tvReceiveScreen(composer, 0);
             composer.p(false);
+        } else if (target == status.ReorderRoute.INSTANCE) {
+            composer.a0(-1185305382);
+            SettingsScreens.reorderScreen(composer, 0);
+            composer.p(false);
+        } else if (target == status.StealthRoute.INSTANCE) {
+            composer.a0(-1185303451);
+            SettingsScreens.stealthScreen(composer, 0);
+            composer.p(false);
+        } else if (target == status.VpnProfileRoute.INSTANCE) {
+            composer.a0(-1185301520);
+            SettingsScreens.vpnProfileScreen(composer, 0);
+            composer.p(false);
         } else {
             composer.a0(-1185329115);
             composer.p(false);
