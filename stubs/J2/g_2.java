@@ -2,5 +2,5 @@
 package J2;
 
 public interface g_2 {
-    v2.c_2 b();
+    kotlin.Function<?> b();
 }

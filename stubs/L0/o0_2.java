@@ -13,6 +13,8 @@ public final class o0_2 {
     public static final ProvidableLocal h = new ProvidableLocal(() -> null);
     /** LocalWindowInfo (the host window, focused) */
     public static final ProvidableLocal t = new ProvidableLocal(D0_2::new);
+    /** LocalViewConfiguration (Android's timeouts) */
+    public static final ProvidableLocal s = new ProvidableLocal(() -> new V0_2() { });
     /** LocalScrollCaptureInProgress */
     public static final ProvidableLocal v = new ProvidableLocal(() -> Boolean.FALSE);
     /** LocalCursorBlinkEnabled */

@@ -2,4 +2,6 @@
 package state;
 
 public interface ThemeState {
+    /** scrollToItem(index) */
+    void selectIndex(int index);
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (minified name). */
 package t0;
 
-public final class h_2 extends g_2 {
+public class h_2 extends g_2 {
     public final float a;
     public final float b;
     public final int c;

@@ -78,4 +78,10 @@ public final class b_2 {
     public static k0.r j(k0.r modifier) {
         return modifier;
     }
+
+    /** PaddingValues(horizontal, vertical); bit 1 of mask: horizontal left out, bit 2: vertical left out (0 dp) */
+    public static m0_2 e(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        return new m0_2(h, 0f, h, 0f);
+    }
 }

@@ -32,4 +32,11 @@ public class w_2 implements app.grid.ThemeState {
         d.index = firstVisibleItemIndex;
         d.offset = firstVisibleItemScrollOffset;
     }
+
+    /** scrollToItem(index): the first visible item becomes index */
+    @Override
+    public void selectIndex(int index) {
+        d.index = index;
+        d.offset = 0;
+    }
 }

@@ -12,4 +12,10 @@ public final class y0_2 {
         W.r.u(composer, hash, setter);
         W.r.B(updater, block);
     }
+
+    /** outlined toString step: appends Color's text, then the next label */
+    public static void d(long color, StringBuilder builder, String label) {
+        builder.append(standin.ui.ColorOps.toString(color));
+        builder.append(label);
+    }
 }

@@ -7,4 +7,9 @@ public final class s_2 {
 
     private s_2() {
     }
+
+    /** Color.equals(a, b) */
+    public static boolean d(long a, long b) {
+        return a == b;
+    }
 }

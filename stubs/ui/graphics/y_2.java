@@ -7,4 +7,9 @@ public final class y_2 {
 
     private y_2() {
     }
+
+    /** Color(argb) */
+    public static long d(long argb) {
+        return standin.ui.ColorOps.argb(argb);
+    }
 }

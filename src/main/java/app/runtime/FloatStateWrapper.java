@@ -18,7 +18,7 @@ public final class FloatStateWrapper implements J2.g_2 {
     }
 
     @Override
-    public final v2.c_2 b() {
+    public final kotlin.Function<?> b() {
         return state;
     }
 

@@ -3,7 +3,7 @@ package app.subscriptions
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.settings.AppFilterMode
-import app.subscription.ServerEntry
+import app.loader.LoadAppLabels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 object LoadFilteredContinuation {
     suspend fun CoroutineScope.loadFiltered(
         filter: AppFilterMode,
-        items: List<ServerEntry>,
+        items: List<String>,
         context: Context,
-        state: MutableState<List<ServerEntry>>
+        state: MutableState<List<String>>
     ) {
         // ALL gives an empty list, not the full items; other modes filter on the IO dispatcher
         // before the state is assigned.
@@ -21,7 +21,8 @@ object LoadFilteredContinuation {
             emptyList()
         } else {
             withContext(Dispatchers.IO) {
-                filterItems(items, context)
+                @Suppress("UNCHECKED_CAST")
+                (LoadAppLabels(items, context, null) as suspend CoroutineScope.() -> Any?)(standin.coroutines.ScopeImpl.scope(this)) as List<String>
             }
         }
         state.value = filteredItems

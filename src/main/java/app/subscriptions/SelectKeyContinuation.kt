@@ -1,8 +1,7 @@
 package app.subscriptions
 
 import app.subscriptions.ScreenDefaults
-import app.status.ThemeState
-import app.util2.CollectionsUtil
+import state.ThemeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import p0.s_2
@@ -15,25 +14,25 @@ object SelectKeyContinuation {
         picker: ThemeState
     ) {
         // Drops entries whose keys are not in the current list before choosing.
-        preferredKey.getEntries().keys.retainAll(keys.toSet())
+        preferredKey.focusRequesters.keys.retainAll(keys.toSet())
         delay(120L)
 
         // Nothing is selected for an empty list or when the connected flow holds true.
-        if (keys.isEmpty() || preferredKey.getConnectedFlow().getValue() == true) return
-        if (ScreenDefaults.INSTANCE.getDisabledState().getValue() == true) return
+        if (keys.isEmpty() || preferredKey.connectedFlow.value == true) return
+        if (ScreenDefaults.permissionGranted.value == true) return
 
-        val currentKey = preferredKey.getPhoneFlow().getValue() as? String
+        val currentKey = preferredKey.phoneFlow.value as? String
         // Uses the current phone-flow key if still listed, then preferredKey2 only when phone flow
-        // is null, else pickIndex over 0..lastIndex.
+        // is null, else the last focused position (counter) kept inside 0..lastIndex.
         val selectedKey = if (currentKey != null && keys.contains(currentKey)) {
             currentKey
-        } else if (preferredKey.getPhoneFlow().getValue() == null &&
+        } else if (preferredKey.phoneFlow.value == null &&
             preferredKey2 != null &&
             keys.contains(preferredKey2)
         ) {
             preferredKey2
         } else {
-            val randomIndex = CollectionsUtil.pickIndex(preferredKey.getCounter(), 0, keys.lastIndex)
+            val randomIndex = preferredKey.counter.coerceIn(0, keys.lastIndex)
             keys[randomIndex]
         }
 
@@ -45,7 +44,7 @@ object SelectKeyContinuation {
         delay(60L)
 
         try {
-            preferredKey.getEntries()[selectedKey]?.let { s_2.a(it) }
+            (preferredKey.focusRequesters[selectedKey] as? s_2)?.let { s_2.a(it) }
         } catch (_: Throwable) {}
     }
 }

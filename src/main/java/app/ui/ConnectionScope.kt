@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.connectionScope(flow: E0.C_2, choice: RoutingChoice) {
     // Inside the block the receiver is the pointer scope that statusCollector extends.
-    a2.n_2.L(flow) { statusCollector(choice) }
+    E0.awaitEachGesture(flow) { statusCollector(choice) }
 }

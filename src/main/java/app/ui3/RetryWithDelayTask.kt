@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.MutatePriority
+import app.motion.MutatePriority
 import app.motion.DragState
 import app.motion.restartOnChange
 import kotlinx.coroutines.withTimeout

@@ -95,7 +95,7 @@ public final class TopBarLayout implements ValueCallback {
         // For example, width 120 and a footer of 56 give a body of 64.
         int bodyHeight = this.width - footerHeight;
         PaddingValues paddingValues = params.padding;
-        int topPadding = Rounding.roundToInt(paddingValues.top * density);
+        int topPadding = Rounding.roundToInt(paddingValues.top() * density);
         Placeable leading = this.leadingPlaceable;
         if (leading != null) {
             // This centers the icon vertically in the body: a body of 64 and an icon of 48 give y

@@ -1,7 +1,7 @@
 package ui.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasAccess {
@@ -9,7 +9,7 @@ object CanvasAccess {
 
     fun unwrapCanvas(canvas: ComposeCanvas): Canvas {
         // Throws ClassCastException if the Compose canvas is not an AndroidCanvas.
-        val androidCanvas = (canvas as AndroidCanvas).a
+        val androidCanvas = canvas.nativeCanvas
         return androidCanvas
     }
 }
