@@ -15,7 +15,7 @@ public final class a_2 {
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int b(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return a(value, acc, multiplier);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
@@ -25,7 +25,7 @@ public final class a_2 {
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int f(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return e(acc, multiplier, value);
     }
 
     /** R8 outline: prefix + from + middle + to */

@@ -1,20 +1,8 @@
 /** Stand-in for kotlin.jvm.internal.Intrinsics (invented name): hands on to J2.k_2, the one Intrinsics implementation. */
 package checks;
 
-public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return J2.k_2.a(first, second);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        J2.k_2.e(name, value);
-    }
-
+public final class Checks extends standin.kotlin.IntrinsicsNames {
     public static boolean same(Object first, Object second) {
         return J2.k_2.a(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        J2.k_2.d(expression, value);
     }
 }

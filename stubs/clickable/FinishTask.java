@@ -7,7 +7,7 @@ package clickable;
 import interaction.PressEvent;
 import kotlin.coroutines.Continuation;
 
-public final class FinishTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+public class FinishTask extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ToggleNode node;
     public final PressEvent press;

@@ -7,28 +7,26 @@ public final class StringUtil {
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashWithBoolean(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int hashWithInt(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashWithLong(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashWithString(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 }

@@ -1,39 +1,8 @@
-/** Stand-in for kotlin.Triple (invented name): first, second, third are first, second, third. */
+/** Stand-in for kotlin.Triple (invented name): first, second, third are first, second, third; the same Triple as core.Triple. */
 package core;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-public final class Entry implements Serializable {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
+public final class Entry extends Triple {
     public Entry(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof Entry)) {
-            return false;
-        }
-        Entry that = (Entry) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second) && Objects.equals(third, that.third);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(first, second, third);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ", " + third + ")";
+        super(first, second, third);
     }
 }

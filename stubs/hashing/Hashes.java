@@ -7,6 +7,6 @@ public final class Hashes {
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int combine(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 }

@@ -7,6 +7,6 @@ public final class StringUtil {
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int mixHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 }

@@ -7,11 +7,11 @@ public final class ObjectUtils {
 
     /** R8 outline: a + b */
     public static String concat(String a, String b) {
-        return a + b;
+        return C0.a_2.m(a, b);
     }
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int hashWith(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 }

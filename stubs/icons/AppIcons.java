@@ -4,8 +4,6 @@
  */
 package icons;
 
-import java.util.HashMap;
-import java.util.Map;
 import standin.ui.Vector;
 
 public final class AppIcons {
@@ -15,15 +13,8 @@ public final class AppIcons {
     /** cache of a glyph the tree builds itself */
     public static vector.ComposeModifier arrowUpward;
 
-    private static final Map<String, Vector> icons = new HashMap<>();
-
-    private static synchronized Vector icon(String name) {
-        Vector icon = icons.get(name);
-        if (icon == null) {
-            icon = new Vector(name, 24f, 24f, new java.util.ArrayList<>());
-            icons.put(name, icon);
-        }
-        return icon;
+    private static Vector icon(String name) {
+        return Vector.icon(name);
     }
 
     /** Icons.Filled.Delete */

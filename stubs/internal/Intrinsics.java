@@ -1,8 +1,5 @@
 /** Stand-in for kotlin.jvm.internal.Intrinsics (invented name): hands on to J2.k_2, the one Intrinsics implementation. */
 package internal;
 
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return J2.k_2.a(first, second);
-    }
+public final class Intrinsics extends standin.kotlin.IntrinsicsNames {
 }

@@ -7,11 +7,11 @@ public final class y0_2 {
 
     /** (hash(value) + acc) * multiplier */
     public static int a(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 
     /** a + b */
     public static String b(String a, String b) {
-        return a + b;
+        return C0.a_2.m(a, b);
     }
 }

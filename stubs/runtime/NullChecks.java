@@ -1,16 +1,5 @@
 /** Stand-in for kotlin.jvm.internal.Intrinsics (invented name): hands on to J2.k_2, the one Intrinsics implementation. */
 package runtime;
 
-public final class NullChecks {
-    public static void checkExpression(String expression, Object value) {
-        J2.k_2.d(expression, value);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        J2.k_2.e(name, value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return J2.k_2.a(first, second);
-    }
+public final class NullChecks extends standin.kotlin.IntrinsicsNames {
 }

@@ -7,9 +7,7 @@ public final class StringUtil {
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendClose(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
@@ -21,9 +19,7 @@ public final class StringUtil {
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String concat(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline: prefix + value */
@@ -33,6 +29,6 @@ public final class StringUtil {
 
     /** R8 outline: text + suffix */
     public static String withSuffix(String text, String suffix) {
-        return text + suffix;
+        return C0.a_2.m(text, suffix);
     }
 }

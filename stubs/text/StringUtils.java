@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
-public final class StringUtils {
+public final class StringUtils extends app.text.StringUtils {
     private StringUtils() {
     }
 
@@ -16,11 +16,6 @@ public final class StringUtils {
     /** contains(CharSequence, CharSequence, ignoreCase) */
     public static boolean containsString(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** isBlank(CharSequence) */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     /** lines(CharSequence) */
@@ -39,11 +34,6 @@ public final class StringUtils {
     }
 
     /** trim(CharSequence) */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** trim(CharSequence) */
     public static CharSequence trimToSequence(CharSequence text) {
         return StringsKt.trim(text);
     }
@@ -51,11 +41,6 @@ public final class StringUtils {
     /** trimEnd(String, vararg Char) */
     public static String trimTrailing(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
-    }
-
-    /** take(String, n) */
-    public static String truncate(int n, String text) {
-        return StringsKt.take(text, n);
     }
 
     /** removeSurrounding(String, "[", "]"): the brackets of an IPv6 host */

@@ -3,18 +3,13 @@ package text;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
-public final class Texts {
+public final class Texts extends app.text.StringUtils {
     private Texts() {
     }
 
     /** trim(CharSequence) */
     public static CharSequence stripWhitespace(CharSequence text) {
         return StringsKt.trim(text);
-    }
-
-    /** take(String, n) */
-    public static String truncate(int n, String text) {
-        return StringsKt.take(text, n);
     }
 
     /** removeSuffix(String, suffix) */

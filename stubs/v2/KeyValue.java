@@ -1,37 +1,8 @@
-/** Stand-in for kotlin.Pair (minified name): first, second are first, second. */
+/** Stand-in for kotlin.Pair (minified name): first, second are first, second; the one Pair of standin.kotlin.PairCore. */
 package v2;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-public final class KeyValue implements Serializable {
-    public final Object first;
-    public final Object second;
-
+public final class KeyValue extends standin.kotlin.PairCore {
     public KeyValue(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof KeyValue)) {
-            return false;
-        }
-        KeyValue that = (KeyValue) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(first, second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

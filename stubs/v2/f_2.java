@@ -1,37 +1,13 @@
-/** Stand-in for kotlin.Pair (minified name): e, f are first, second. */
+/** Stand-in for kotlin.Pair (minified name): e, f are first, second; the one Pair of standin.kotlin.PairCore. */
 package v2;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-public final class f_2 implements Serializable {
+public class f_2 extends standin.kotlin.PairCore {
     public final Object e;
     public final Object f;
 
     public f_2(Object e, Object f) {
+        super(e, f);
         this.e = e;
         this.f = f;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof f_2)) {
-            return false;
-        }
-        f_2 that = (f_2) other;
-        return Objects.equals(e, that.e) && Objects.equals(f, that.f);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(e, f);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + e + ", " + f + ")";
     }
 }

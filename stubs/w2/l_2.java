@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the ___CollectionsKt part): hands on to the real class. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     /** contains(Iterable, element) */

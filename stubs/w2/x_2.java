@@ -18,10 +18,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    private static Pair pair(Object p) {
-        if (p instanceof v2.Pair) {
-            return new Pair(((v2.Pair) p).e, ((v2.Pair) p).f);
-        }
+    static Pair pair(Object p) {
         return new Pair(((v2.f_2) p).e, ((v2.f_2) p).f);
     }
 

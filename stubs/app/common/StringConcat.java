@@ -7,6 +7,6 @@ public final class StringConcat {
 
     /** R8 outline: a + b */
     public static String concat(String a, String b) {
-        return a + b;
+        return C0.a_2.m(a, b);
     }
 }

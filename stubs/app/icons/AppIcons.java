@@ -5,8 +5,6 @@
  */
 package app.icons;
 
-import java.util.HashMap;
-import java.util.Map;
 import standin.ui.Vector;
 
 public final class AppIcons {
@@ -18,15 +16,8 @@ public final class AppIcons {
     public static app.vector.ImageVector fileOpen;
     public static app.vector.VectorIcon paletteIcon;
 
-    private static final Map<String, Vector> icons = new HashMap<>();
-
-    private static synchronized Vector icon(String name) {
-        Vector icon = icons.get(name);
-        if (icon == null) {
-            icon = new Vector(name, 24f, 24f, new java.util.ArrayList<>());
-            icons.put(name, icon);
-        }
-        return icon;
+    private static Vector icon(String name) {
+        return Vector.icon(name);
     }
 
     /** kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to the cause as suppressed */

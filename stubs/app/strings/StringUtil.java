@@ -10,16 +10,12 @@ public final class StringUtil {
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendAndFinish(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendField(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline: sb.append(port).append(fragment).toString() */
@@ -31,22 +27,22 @@ public final class StringUtil {
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int combineHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int combineLong(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline: a + b + c */
     public static String joinHostPort(String a, String b, String c) {
-        return a + b + c;
+        return C0.a_2.z(a, b, c);
     }
 
     /** R8 outline: a + b + c */
     public static String joinWith(String a, String b, String c) {
-        return a + b + c;
+        return C0.a_2.z(a, b, c);
     }
 
     /** R8 outline: JSONObject().put(name, value) */
@@ -56,12 +52,12 @@ public final class StringUtil {
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int mixHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int mixHashInt(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 
     /** R8 outline: JSONObject().put(name, value) */

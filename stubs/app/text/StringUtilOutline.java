@@ -7,18 +7,16 @@ public final class StringUtilOutline {
 
     /** sb.append(value).append(suffix).toString() */
     public static String finishString(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** (hash(value) + acc) * multiplier */
     public static int hashIntField(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 
     /** (acc + hash(value)) * multiplier */
     public static int hashStringField(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     /** contains(CharSequence, CharSequence, ignoreCase) */

@@ -7,6 +7,6 @@ public final class RowKtOutline {
 
     /** (hash(value) + acc) * multiplier */
     public static int hashListField(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 }

@@ -7,6 +7,6 @@ public final class StringConcat {
 
     /** R8 outline: a + b + c */
     public static String concat(String a, String b, String c) {
-        return a + b + c;
+        return C0.a_2.z(a, b, c);
     }
 }

@@ -1,7 +1,6 @@
 package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,61 +14,57 @@ public final class StringUtil {
 
     /** R8 outline: text + suffix */
     public static String append(String text, String suffix) {
-        return text + suffix;
+        return C0.a_2.m(text, suffix);
     }
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String appendToString(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int combineHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline: a + b */
     public static String concat(String a, String b) {
-        return a + b;
+        return C0.a_2.m(a, b);
     }
 
     /** R8 outline: a + b + c */
     public static String concat(String a, String b, String c) {
-        return a + b + c;
+        return C0.a_2.z(a, b, c);
     }
 
     /** R8 outline: sb.append(value).append(suffix).toString() */
     public static String finishString(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return C0.a_2.q(sb, value, suffix);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashBoolean(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashCombine(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashLong(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashWithLong(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int hashWithString(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 
     /** Compose outline: startReplaceGroup(key); stringResource(id); endReplaceGroup() */
@@ -99,8 +94,7 @@ public final class StringUtil {
 
     /** R8 outline: Intrinsics.checkNotNullParameter(value, name), then trim(text).toString() */
     public static String requireValue(String value, String name, String text) {
-        Intrinsics.checkNotNullParameter(value, name);
-        return StringsKt.trim(text).toString();
+        return C0.a_2.n(value, name, text);
     }
 
     /** R8 outline: JSONObject().put(name1, value1).put(name2, value2) */
@@ -110,7 +104,6 @@ public final class StringUtil {
 
     /** R8 outline: Intrinsics.checkNotNullParameter(value, name), then trim(text).toString() */
     public static String valueOrDefault(String value, String name, String text) {
-        Intrinsics.checkNotNullParameter(value, name);
-        return StringsKt.trim(text).toString();
+        return C0.a_2.n(value, name, text);
     }
 }

@@ -4,13 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
-public final class StringUtils {
+public final class StringUtils extends app.text.StringUtils {
     private StringUtils() {
-    }
-
-    /** trim(CharSequence) */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     /** substringAfter(String, String, missingDelimiterValue) */
@@ -18,19 +13,9 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    /** substringBefore(String, Char) */
-    public static String substringBefore(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
     /** substringAfter(String, Char, missingDelimiterValue) */
     public static String substringAfterChar(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
-    }
-
-    /** contains(CharSequence, CharSequence, ignoreCase) */
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** split(CharSequence, vararg Char) */
@@ -51,10 +36,5 @@ public final class StringUtils {
     /** lines(CharSequence) */
     public static List<String> lines(CharSequence text) {
         return StringsKt.lines(text);
-    }
-
-    /** isBlank(CharSequence) */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }

@@ -10,11 +10,11 @@ public final class StringUtil {
 
     /** R8 outline of a data-class hashCode step: (hash(value) + acc) * multiplier */
     public static int mixHash(Object value, int acc, int multiplier) {
-        return (value.hashCode() + acc) * multiplier;
+        return C0.a_2.a(value, acc, multiplier);
     }
 
     /** R8 outline of a data-class hashCode step: (acc + hash(value)) * multiplier */
     public static int mixHashLong(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return C0.a_2.e(acc, multiplier, value);
     }
 }

@@ -39,4 +39,16 @@ public final class Vector implements AnyVector {
     public String toString() {
         return "ImageVector(" + name + ")";
     }
+
+    private static final java.util.Map<String, Vector> icons = new java.util.HashMap<>();
+
+    /** a material icon by name: a placeholder vector of 24 dp, one per name */
+    public static synchronized Vector icon(String name) {
+        Vector icon = icons.get(name);
+        if (icon == null) {
+            icon = new Vector(name, 24f, 24f, new java.util.ArrayList<>());
+            icons.put(name, icon);
+        }
+        return icon;
+    }
 }
