@@ -4,8 +4,8 @@ package layout;
 import standin.foundation.Found;
 import standin.ui.AnyModifier;
 
-public final class Sizes {
-    private Sizes() {
+public class Sizes {
+    protected Sizes() {
     }
 
     /** fillMaxWidth(fraction) (sizes are left to the Views) */

@@ -1,15 +1,8 @@
-/** Stand-in (readable name) for LayoutWeightElement: the weight of a Row / Column child (as u.d0_2 sets it on the View). */
+/** Stand-in (readable name) for LayoutWeightElement: the weight of a Row / Column child, the same element as u.d0_2. */
 package layout;
 
-public final class WeightElement implements standin.ui.AnyModifier {
-    private final u.d0_2 weight;
-
+public final class WeightElement extends u.d0_2 implements standin.ui.AnyModifier {
     public WeightElement(float weight, boolean fill) {
-        this.weight = new u.d0_2(weight, fill);
-    }
-
-    @Override
-    public void applyTo(android.view.View view) {
-        weight.applyTo(view);
+        super(weight, fill);
     }
 }

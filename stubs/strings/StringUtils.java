@@ -1,6 +1,5 @@
 package strings;
 
-import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */

@@ -4,7 +4,7 @@ package u;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class d0_2 implements k0.r {
+public class d0_2 implements k0.r {
     public final float a;
     public final boolean b;
 

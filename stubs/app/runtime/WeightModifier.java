@@ -1,15 +1,8 @@
-/** Stand-in (readable name) for LayoutWeightElement: the weight of a Row / Column child (as u.d0_2 sets it on the View). */
+/** Stand-in (readable name) for LayoutWeightElement: the weight of a Row / Column child, the same element as u.d0_2. */
 package app.runtime;
 
-public final class WeightModifier implements standin.ui.AnyModifier {
-    private final u.d0_2 weight;
-
+public final class WeightModifier extends u.d0_2 implements standin.ui.AnyModifier {
     public WeightModifier(float weight, boolean fill) {
-        this.weight = new u.d0_2(weight, fill);
-    }
-
-    @Override
-    public void applyTo(android.view.View view) {
-        weight.applyTo(view);
+        super(weight, fill);
     }
 }
