@@ -3,7 +3,7 @@ package L2;
 
 import java.io.Closeable;
 
-public final class AppIcons {
+public class AppIcons {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

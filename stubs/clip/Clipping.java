@@ -1,14 +1,8 @@
 /** Stand-in for androidx.compose.ui.draw.ClipKt (readable name): clip(shape); nothing is clipped headless. */
 package clip;
 
-import standin.ui.AnyModifier;
-import standin.ui.Mods;
 
-public final class Clipping {
-    /** clip(shape) */
-    public static AnyModifier clip(k0.r modifier, Object shape) {
-        return Mods.of(modifier);
-    }
+public final class Clipping extends app.clip.BackgroundModifiers {
 
     private Clipping() {
     }

@@ -1,8 +1,8 @@
 /** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (readable name): rememberComposableLambda. */
 package lambdas;
 
-public final class ComposableLambda {
-    private ComposableLambda() {
+public class ComposableLambda {
+    protected ComposableLambda() {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */

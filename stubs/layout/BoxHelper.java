@@ -4,7 +4,7 @@ package layout;
 import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 
-public final class BoxHelper {
+public final class BoxHelper extends app.layout.BoxHelper {
     private BoxHelper() {
     }
 
@@ -15,11 +15,6 @@ public final class BoxHelper {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static AnyPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return Found.box(alignment, propagateMinConstraints);
-    }
-
-    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static AnyPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Found.box(alignment, propagateMinConstraints);
     }
 }

@@ -4,22 +4,12 @@ package layout;
 import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 
-public final class ColumnKt {
+public final class ColumnKt extends app.layout.ColumnKt {
     private ColumnKt() {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
-    public static AnyPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return Found.column(arrangement, alignment);
-    }
-
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
     public static AnyPolicy columnPlacement(Object arrangement, Object alignment, Object composer, int changed) {
-        return Found.column(arrangement, alignment);
-    }
-
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
-    public static AnyPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return Found.column(arrangement, alignment);
     }
 }

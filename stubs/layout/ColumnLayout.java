@@ -5,23 +5,8 @@ import kotlin.jvm.functions.Function3;
 import standin.foundation.Found;
 import standin.ui.AnyModifier;
 
-public final class ColumnLayout {
+public final class ColumnLayout extends app.layout.ColumnLayout {
     private ColumnLayout() {
-    }
-
-    /** padding(start, top, end, bottom) */
-    public static AnyModifier padding(k0.r modifier, float start, float top, float end, float bottom, int defaults) {
-        return Found.padding(modifier, start, top, end, bottom);
-    }
-
-    /** padding(horizontal, vertical) */
-    public static AnyModifier paddingSymmetric(k0.r modifier, float horizontal, float vertical, int defaults) {
-        return Found.padding(modifier, horizontal, vertical, horizontal, vertical);
-    }
-
-    /** padding(all) */
-    public static AnyModifier paddingAll(k0.r modifier, float all) {
-        return Found.padding(modifier, all, all, all, all);
     }
 
     /** padding(all) */
@@ -32,11 +17,6 @@ public final class ColumnLayout {
     /** windowInsetsPadding(insets) (sizes are left to the Views) */
     public static AnyModifier windowInsetsPadding(k0.r modifier, Object insets) {
         return Found.same(modifier);
-    }
-
-    /** Spacer(modifier) */
-    public static void spacer(Object composer, k0.r modifier) {
-        Found.spacer(composer, modifier);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., maxItemsInEachRow, maxLines) { content } */

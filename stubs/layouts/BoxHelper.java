@@ -1,15 +1,8 @@
 /** Stand-in (readable name) for androidx.compose.foundation.layout.BoxKt: the Box measure policy. */
 package layouts;
 
-import standin.foundation.AnyPolicy;
-import standin.foundation.Found;
 
-public final class BoxHelper {
+public final class BoxHelper extends app.layout.BoxHelper {
     private BoxHelper() {
-    }
-
-    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static AnyPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return Found.box(alignment, propagateMinConstraints);
     }
 }

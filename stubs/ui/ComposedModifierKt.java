@@ -1,14 +1,8 @@
 /** Stand-in for androidx.compose.ui.ComposedModifierKt (readable name): materialize gives the modifier as it is. */
 package ui;
 
-import standin.ui.AnyModifier;
-import standin.ui.Mods;
 
-public final class ComposedModifierKt {
+public final class ComposedModifierKt extends app.modifier.ComposedModifier {
     private ComposedModifierKt() {
-    }
-
-    public static AnyModifier materialize(Object composer, k0.r modifier) {
-        return Mods.of(modifier);
     }
 }

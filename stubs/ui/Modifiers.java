@@ -1,14 +1,8 @@
 /** Stand-in for androidx.compose.ui.ComposedModifierKt (readable name): materialize gives the modifier as it is. */
 package ui;
 
-import standin.ui.AnyModifier;
-import standin.ui.Mods;
 
-public final class Modifiers {
+public final class Modifiers extends app.modifier.ComposedModifier {
     private Modifiers() {
-    }
-
-    public static AnyModifier materialize(Object composer, k0.r modifier) {
-        return Mods.of(modifier);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.ranges.RangesKt;
 import ranges.IndexRange;
 
 /** Stand-in for kotlin.ranges.RangesKt (readable name): hands on to the real class. */
-public final class CollectionsUtil {
-    private CollectionsUtil() {
+public class CollectionsUtil {
+    protected CollectionsUtil() {
     }
 
     /** coerceIn(Int, min, max) */

@@ -5,8 +5,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin.collections.ArraysKt (minified name): hands on to the real class. */
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     /** copyOfRange(ByteArray, from, to) */

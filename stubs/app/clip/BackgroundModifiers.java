@@ -4,12 +4,12 @@ package app.clip;
 import standin.ui.AnyModifier;
 import standin.ui.Mods;
 
-public final class BackgroundModifiers {
+public class BackgroundModifiers {
     /** clip(shape) */
     public static AnyModifier clip(k0.r modifier, Object shape) {
         return Mods.of(modifier);
     }
 
-    private BackgroundModifiers() {
+    protected BackgroundModifiers() {
     }
 }

@@ -12,8 +12,8 @@ import standin.coroutines.LaunchedJob;
 import standin.coroutines.JobImpl;
 import standin.coroutines.ScopeImpl;
 
-public final class Coroutines {
-    private Coroutines() {
+public class Coroutines {
+    protected Coroutines() {
     }
 
     /** launch(scope, context, block); bit 1 of mask: context left out. */

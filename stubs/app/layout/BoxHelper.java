@@ -4,8 +4,8 @@ package app.layout;
 import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 
-public final class BoxHelper {
-    private BoxHelper() {
+public class BoxHelper {
+    protected BoxHelper() {
     }
 
     /** Box(modifier): an empty box */

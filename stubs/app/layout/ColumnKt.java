@@ -4,8 +4,8 @@ package app.layout;
 import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 
-public final class ColumnKt {
-    private ColumnKt() {
+public class ColumnKt {
+    protected ColumnKt() {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */

@@ -6,8 +6,8 @@ import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 import standin.ui.AnyModifier;
 
-public final class ColumnLayout {
-    private ColumnLayout() {
+public class ColumnLayout {
+    protected ColumnLayout() {
     }
 
     /** padding(start, top, end, bottom) */

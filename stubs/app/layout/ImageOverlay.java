@@ -4,8 +4,8 @@ package app.layout;
 import standin.foundation.AnyPolicy;
 import standin.foundation.Found;
 
-public final class ImageOverlay {
-    private ImageOverlay() {
+public class ImageOverlay {
+    protected ImageOverlay() {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */

@@ -1,20 +1,8 @@
 /** Stand-in (readable name) for androidx.compose.foundation.layout.SizeKt: sizes, left to the Views. */
 package app.layout;
 
-import standin.foundation.Found;
-import standin.ui.AnyModifier;
 
-public final class SizeModifiers {
+public final class SizeModifiers extends layout.Sizes {
     private SizeModifiers() {
-    }
-
-    /** fillMaxWidth(fraction) (sizes are left to the Views) */
-    public static AnyModifier fillMaxWidth(k0.r modifier, float fraction) {
-        return Found.same(modifier);
-    }
-
-    /** size(s) (sizes are left to the Views) */
-    public static AnyModifier size(k0.r modifier, float size) {
-        return Found.same(modifier);
     }
 }

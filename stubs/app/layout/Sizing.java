@@ -4,17 +4,12 @@ package app.layout;
 import standin.foundation.Found;
 import standin.ui.AnyModifier;
 
-public final class Sizing {
+public final class Sizing extends layout.Sizes {
     private Sizing() {
     }
 
     /** fillMaxWidth() (sizes are left to the Views) */
     public static AnyModifier fillWidth(k0.r modifier) {
-        return Found.same(modifier);
-    }
-
-    /** size(s) (sizes are left to the Views) */
-    public static AnyModifier size(k0.r modifier, float size) {
         return Found.same(modifier);
     }
 }

@@ -4,8 +4,8 @@ package app.modifier;
 import standin.ui.AnyModifier;
 import standin.ui.Mods;
 
-public final class ComposedModifier {
-    private ComposedModifier() {
+public class ComposedModifier {
+    protected ComposedModifier() {
     }
 
     public static AnyModifier materialize(Object composer, k0.r modifier) {

@@ -1,8 +1,8 @@
 /** Stand-in (readable name) for androidx.compose.foundation.BorderKt: the border is accepted (left to the Views). */
 package app.scroll2;
 
-public final class BorderModifier {
-    private BorderModifier() {
+public class BorderModifier {
+    protected BorderModifier() {
     }
 
     /** border(width, color, shape) */

@@ -1,12 +1,7 @@
 /** Stand-in (readable name) for androidx.compose.foundation.BorderKt: the border is accepted (left to the Views). */
 package app.scroll2;
 
-public final class BorderModifiers {
+public final class BorderModifiers extends app.scroll2.BorderModifier {
     private BorderModifiers() {
-    }
-
-    /** border(width, color, shape) */
-    public static standin.ui.AnyModifier border(k0.r modifier, long color, Object shape) {
-        return standin.foundation.Found.same(modifier);
     }
 }

@@ -1,14 +1,8 @@
 /** Stand-in for androidx.compose.ui.ComposedModifierKt (readable name): materialize gives the modifier as it is. */
 package app.ui.core;
 
-import standin.ui.AnyModifier;
-import standin.ui.Mods;
 
-public final class ModifierMaterializer {
+public final class ModifierMaterializer extends app.modifier.ComposedModifier {
     private ModifierMaterializer() {
-    }
-
-    public static AnyModifier materialize(Object composer, k0.r modifier) {
-        return Mods.of(modifier);
     }
 }
