@@ -81,6 +81,14 @@ public class StartJobsTest {
     static void pointFixedAddressesHere() {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
                 .putString("traceUrl", "http://127.0.0.1:9/cdn-cgi/trace").putString("warpApiUrl", "http://127.0.0.1:9/reg").commit();
+        // FileProvider caches the first test's data directory; each test has its own.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
