@@ -35,7 +35,7 @@ import java.util.Locale
 // (title bar with the back arrow that pops the entry) around the body the settings code builds for it.
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> remembered(composer: W.q_2, init: () -> T): T {
+internal fun <T> remembered(composer: W.q_2, init: () -> T): T {
     var value = composer.P()
     if (value === W.l_2.a) {
         value = init()

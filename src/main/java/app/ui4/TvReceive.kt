@@ -31,6 +31,7 @@ import app.ui5.AppAction
 import app.vpn.KeyImporter
 import com.hammerproxyorg.velnovel.R
 import com.velnovel.app.HammerApp
+import screens.remembered
 
 /**
  * Starts receiving on the TV (job 23): opens the session's listener and announces it over NSD. The
@@ -45,16 +46,6 @@ fun startDiscovery(active: J2.r, app: HammerApp, session: TvSession, handles: J2
     @Suppress("UNCHECKED_CAST")
     val attributes = session.serviceAttributes() as Map<String, String>
     handles.f = listOf(TvDiscovery(app).announce(session.deviceName, port, attributes))
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> kept(composer: W.q_2, init: () -> T): T {
-    var value = composer.P()
-    if (value === W.l_2.a) {
-        value = init()
-        composer.k0(value)
-    }
-    return value as T
 }
 
 private fun say(value: String, c: W.q_2, weight: Z0.k_2? = null) {
@@ -107,16 +98,16 @@ fun tvReceiveScreen(composer: W.q_2, changed: Int) {
     val navigator = composer.j(SharedLocals.defaultLocal) as NavigationController
     val host = composer.j(SharedLocals.altLocal) as ActivityHost
     composer.a0(1849434622)
-    val session = kept(composer) {
+    val session = remembered(composer) {
         TvSession(
             Build.MODEL ?: "TV", app.appScope as Y2.AppScope, AppAction(app, 10),
             PageImporter(app.`speedTester$delegate`.value as KeyImporter, MainActionHandler(app, 2), MainActionHandler(app, 3)),
         )
     }
-    val names = kept(composer) { StateHolder() }
-    val discovering = kept(composer) { W.r.w(false) }
-    val observed = kept(composer) { W.r.w(false) }
-    val onBack = kept(composer) { NavigationAction(navigator, 0) }
+    val names = remembered(composer) { StateHolder() }
+    val discovering = remembered(composer) { W.r.w(false) }
+    val observed = remembered(composer) { W.r.w(false) }
+    val onBack = remembered(composer) { NavigationAction(navigator, 0) }
     composer.p(false)
     val owner = object : androidx.lifecycle.v_2 {
         override val lifecycle: Lifecycle get() = (host as LifecycleOwner).lifecycle
