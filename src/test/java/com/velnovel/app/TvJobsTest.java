@@ -80,15 +80,13 @@ public class TvJobsTest {
         String link = "hammer-tv://pair?v=1&h=127.0.0.1&p=" + TvSession.startListener(tv) + "&k="
                 + PairingCrypto.toBase64Url((byte[]) tv.keyPair.publicKey) + "&c=" + tv.pinView.getValue();
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        idle();
-        assertNotNull(find(root, "Send to 127.0.0.1"));
+        assertNotNull(await(root, "Send to 127.0.0.1"));
         click(findExact(root, activity.getString(R.string.send_tv_send)));
         assertNotNull(await(root, "Imported 3 on the TV"));
         assertEquals(2, ((ImportedEvent) tv.stateView.getValue()).summary.servers);
         click(findExact(root, activity.getString(R.string.alert_ok)));
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        idle();
-        click(find(root, activity.getString(R.string.send_tv_get_log)));
+        click(await(root, activity.getString(R.string.send_tv_get_log)));
         for (int i = 0; i < 100 && !(tv.stateView.getValue() instanceof LogRequestedEvent); i++) {
             Thread.sleep(50);
             idle();
