@@ -472,16 +472,24 @@ public class StartJobsTest {
         click(findDescribed(root, more));
         click(findExact(ServerJobsTest.latestDialog(), activity.getString(R.string.sub_refresh_now)));
         for (int i = 0; i < 100 && posts.isEmpty(); i++) Thread.sleep(50);
+        String updated = activity.getString(R.string.sub_updated, 2);
+        for (int i = 0; i < 100 && !updated.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertTrue(posts.get(0), posts.get(0).startsWith("/sub?format=health ") && posts.get(0).contains("\"ok\":false,\"n\":1,\"stage\":\"proxy\""));
         click(findDescribed(root, more));
         click(findExact(ServerJobsTest.latestDialog(), activity.getString(R.string.panel_report)));
         View report = ServerJobsTest.latestDialog();
         findField(report).setText("Beta drops");
         click(find(report, activity.getString(R.string.panel_report_send)));
-        for (int i = 0; i < 100 && posts.size() < 2; i++) Thread.sleep(50);
-        idle();
+        String sent = activity.getString(R.string.panel_report_sent, "7");
+        for (int i = 0; i < 100 && !sent.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertTrue(posts.get(1), posts.get(1).startsWith("/sub/app/report ") && posts.get(1).contains("\"comment\": \"Beta drops\""));
-        assertEquals(activity.getString(R.string.panel_report_sent, "7"), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 25: the about entry of the More tab opens About with the versions and the core's; the system back closes it. */
