@@ -142,6 +142,18 @@ public final class ScreenLambdas {
             composer.a0(-1185301520);
             SettingsScreens.vpnProfileScreen(composer, 0);
             composer.p(false);
+        } else if (target == status.NetworkRoute.INSTANCE) {
+            composer.a0(-1185299589);
+            SettingsScreens.networkScreen(composer, 0);
+            composer.p(false);
+        } else if (target == status.AdvancedRoute.INSTANCE) {
+            composer.a0(-1185297658);
+            SettingsScreens.advancedScreen(composer, 0);
+            composer.p(false);
+        } else if (target == app.status.ScreenEntry.INSTANCE) {
+            composer.a0(-1185295727);
+            SettingsScreens.keyLogScreen(composer, 0);
+            composer.p(false);
         } else {
             composer.a0(-1185329115);
             composer.p(false);

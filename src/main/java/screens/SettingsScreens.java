@@ -12,6 +12,7 @@ import app.loader.ChoiceCallback;
 import app.loader.SafetyComposables;
 import app.settings.AppSettings;
 import app.settings2.BackupImportHandler;
+import app.settings2.LogLineContent;
 import app.settings2.ProfileListContent;
 import app.settings2.SettingSetter;
 import app.settings2.ServerListContent;
@@ -21,6 +22,7 @@ import app.status.NavigationAction;
 import app.status.NavigationController;
 import app.status.SharedLocals;
 import app.subscription.Subscription;
+import app.subscriptions.DebugLog;
 import app.ui.ActionHandler2;
 import app.ui.ComposeScreenLambda;
 import app.ui4.ProxyScreensKt;
@@ -35,8 +37,8 @@ import com.velnovel.app.HammerApp;
 import java.util.List;
 
 /**
- * The screens of the back-stack entries that open from the subscription group and the general settings (reorder,
- * stealth, VPN profile), the route-conflict dialog of the sites mode and the routing screen's CDN presets dialog.
+ * The screens of the back-stack entries that open from the subscription group, the settings home and the general
+ * settings (reorder, network, advanced, stealth, VPN profile), the hidden key log, the route-conflict dialog of the sites mode and the routing screen's CDN presets dialog.
  */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -134,6 +136,110 @@ public final class SettingsScreens {
         restart(composer, changed, 2);
     }
 
+    /** Network (NetworkRoute): the network and ping sections; their ping URL and custom DNS dialogs. */
+    public static void networkScreen(q_2 composer, int changed) {
+        composer.b0(-1290361427);
+        HammerApp app = ProxyScreensKt.currentApp(composer);
+        AppSettings settings = app.getSettings();
+        NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
+        ActivityHost host = (ActivityHost) composer.j(SharedLocals.altLocal);
+        composer.a0(1849434622);
+        W.X_2 dnsAsked = (W.X_2) remembered(composer, W.r.w(Boolean.FALSE));
+        W.X_2 pingAsked = (W.X_2) remembered(composer, W.r.w(Boolean.FALSE));
+        Object onBack = remembered(composer, new NavigationAction(navigator, 0));
+        composer.p(false);
+        AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.settings_network, composer), (kotlin.jvm.functions.Function0) onBack, null,
+                e0.j_2.c(-1290361428, new app.ui5.ServersScreenLambda(settings, app, (app.compose.MutableState) dnsAsked, navigator,
+                        (app.compose.MutableState) pingAsked), composer), composer, 0, 4);
+        // The ping URL row's dialog: an https:// address, or empty for the default (BackupImportHandler 1 checks it).
+        if (Boolean.TRUE.equals(pingAsked.getValue())) {
+            BackupImportHandler savePingUrl = new BackupImportHandler(settings, host, app, 1);
+            AppComponentsKt.EditDialog(P.c_2.D(R.string.set_ping_url, composer), settings.getPingCheckUrl(), P.c_2.D(R.string.desc_ping_url, composer),
+                    "https://", 0, false, false, null, true, null, text -> {
+                        savePingUrl.invoke(text);
+                        pingAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, () -> {
+                        pingAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
+        // The DNS choice "Custom" (DnsChoiceApplier index 6): the address is saved by SettingSetter 2.
+        if (Boolean.TRUE.equals(dnsAsked.getValue())) {
+            SettingSetter saveDns = new SettingSetter(settings, 2);
+            AppComponentsKt.EditDialog(P.c_2.D(R.string.settings_dns_custom, composer), settings.getCustomDnsAddress(), null, "1.1.1.1",
+                    0, false, false, null, false, null, text -> {
+                        saveDns.invoke(text);
+                        dnsAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, () -> {
+                        dnsAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
+        restart(composer, changed, 3);
+    }
+
+    /** Advanced (AdvancedRoute): the tunnel, anti-censorship and debug sections (SettingsLambda 2); the reset asks first. */
+    public static void advancedScreen(q_2 composer, int changed) {
+        composer.b0(-1290361429);
+        HammerApp app = ProxyScreensKt.currentApp(composer);
+        AppSettings settings = app.getSettings();
+        NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
+        ActivityHost host = (ActivityHost) composer.j(SharedLocals.altLocal);
+        composer.a0(1849434622);
+        // The open flags of the sections' dialogs; the last one is the debug section's reset.
+        Object[] flags = new Object[4];
+        for (int i = 0; i < flags.length; i++) {
+            flags[i] = remembered(composer, W.r.w(Boolean.FALSE));
+        }
+        Object onBack = remembered(composer, new NavigationAction(navigator, 0));
+        composer.p(false);
+        AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.settings_advanced, composer), (kotlin.jvm.functions.Function0) onBack, null,
+                e0.j_2.c(-1290361430, new app.ui5.SettingsLambda2(settings, host, app, (app.compose.MutableState) flags[0],
+                        (app.compose.MutableState) flags[1], (app.compose.MutableState) flags[2], (app.compose.MutableState) flags[3]),
+                        composer), composer, 0, 4);
+        W.X_2 resetAsked = (W.X_2) flags[3];
+        if (Boolean.TRUE.equals(resetAsked.getValue())) {
+            AppComponentsKt.confirmDialog(P.c_2.D(R.string.about_reset_settings, composer), "", P.c_2.D(R.string.alert_ok, composer),
+                    true, new app.ui5.MainActions(app, host), () -> {
+                        resetAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
+        restart(composer, changed, 4);
+    }
+
+    /** The hidden key log (ScreenEntry, seven taps on the settings tab): the recent key events DebugLog keeps, one LogLineContent each. */
+    public static void keyLogScreen(q_2 composer, int changed) {
+        composer.b0(-1290361431);
+        NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
+        composer.a0(1849434622);
+        Object onBack = remembered(composer, new NavigationAction(navigator, 0));
+        composer.p(false);
+        List<String> lines = new java.util.ArrayList<>();
+        synchronized (DebugLog.recentLogs) {
+            for (Object line : DebugLog.recentLogs) {
+                lines.add((String) line);
+            }
+        }
+        LogLineContent line = new LogLineContent(lines);
+        String empty = P.c_2.D(R.string.key_log_empty, composer);
+        AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.settings_debug, composer), (kotlin.jvm.functions.Function0) onBack, null,
+                e0.j_2.c(-1290361432, (I2.f_2) (scope, c, ch) -> {
+                    for (int i = 0; i < lines.size(); i++) {
+                        ((q_2) c).a0(-1290361433);
+                        line.d(w.d_2.INSTANCE, i, c, 0);
+                        ((q_2) c).p(false);
+                    }
+                    if (lines.isEmpty()) {
+                        T.D2_2.b(empty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q_2) c, 0, 0, 262142);
+                    }
+                    return v2.m_2.a;
+                }, composer), composer, 0, 4);
+        restart(composer, changed, 5);
+    }
+
     /**
      * The route-conflict dialog while a mode waits in pending: keep apps, keep sites, combine or cancel. For the sites
      * mode (sites true) the pending value is a SiteRuleMode, else an AppFilterMode.
@@ -177,6 +283,12 @@ public final class SettingsScreens {
                     reorderScreen((q_2) c, W.r.I(changed | 1));
                 } else if (screen == 2) {
                     vpnProfileScreen((q_2) c, W.r.I(changed | 1));
+                } else if (screen == 3) {
+                    networkScreen((q_2) c, W.r.I(changed | 1));
+                } else if (screen == 4) {
+                    advancedScreen((q_2) c, W.r.I(changed | 1));
+                } else if (screen == 5) {
+                    keyLogScreen((q_2) c, W.r.I(changed | 1));
                 } else {
                     stealthScreen((q_2) c, W.r.I(changed | 1));
                 }

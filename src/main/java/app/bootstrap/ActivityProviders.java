@@ -22,7 +22,7 @@ import app.internal.Intrinsics;
 import app.core.Unit;
 
 /**
- * Supplies values for the activity by kind: 0 a TV check, 1 clears keep-screen-on, 2 a drawn
+ * Supplies values for the activity by kind: 0 a TV check, 1 clears the lock flag (unlock), 2 a drawn
  * reporter, 3 a view-model factory and 4 a back dispatcher. Any other kind calls reportFullyDrawn.
  */
 public final class ActivityProviders implements ClickCallback {

@@ -33,7 +33,7 @@ public final class MainLifecycleObserver implements e_2 {
 
    @Override
    public final void c(v_2 owner) {
-      // The screen is kept on only while a session is active and no external result is awaited.
+      // Going to the background in stealth mode locks the app, unless an external result is awaited.
       if (this.activity.getHammerApp().getRouteSettings().isStealthActive() && !this.activity.awaitingExternalResult) {
          this.activity.keepScreenOnState.setValue(Boolean.TRUE);
       }

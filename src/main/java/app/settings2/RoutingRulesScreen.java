@@ -146,9 +146,11 @@ public final class RoutingRulesScreen implements standin.kotlin.AnyFunction3 {
             Buttons.button(onClick, null, false, null, null, ActionIcons.addRuleButton, composer, 1572864, 62);
             // This closes the row; the hint and list below sit outside it, in the caller's layout.
             composer.end(true);
-            String hint = ResourceHelpers.stringResource(this.isIp ? R.string.rules_hint_ip : R.string.rules_hint_domain,
-                    composer);
-            long hintColor = AppColors.current(composer).textSecondary;
+            // A rejected batch (SaveRulesAction sets invalid) shows why in place of the hint.
+            boolean rejected = Boolean.TRUE.equals(this.invalid.getValue());
+            String hint = ResourceHelpers.stringResource(rejected ? R.string.rules_invalid
+                    : this.isIp ? R.string.rules_hint_ip : R.string.rules_hint_domain, composer);
+            long hintColor = rejected ? app.theme.Colors.error : AppColors.current(composer).textSecondary;
             long hintSize = a2.q_2.i0(12);
             Text.text(hint, Layouts.padding(base, 0.0F, 4, 0.0F, 10, 5), hintColor, hintSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24624, 0, 262120);

@@ -99,6 +99,7 @@ public final class SaveRulesAction implements app.functions.ClickCallback {
         List merged = ListUtils.distinct(ListUtils.plus((Collection) existing, arrayList2));
         store.putStringList(tag, merged);
         input.setValue("");
+        invalid.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

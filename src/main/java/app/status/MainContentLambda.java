@@ -23,15 +23,15 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
     public final boolean compact;
     public final boolean wide;
     public final HammerApp app;
-    public final boolean darkTheme;
+    public final boolean locked;
     public final I2.a_2 onDismiss;
     public final int kind;
 
-    public MainContentLambda(boolean compact, boolean wide, HammerApp app, boolean darkTheme, I2.a_2 onDismiss, int kind) {
+    public MainContentLambda(boolean compact, boolean wide, HammerApp app, boolean locked, I2.a_2 onDismiss, int kind) {
         this.compact = compact;
         this.wide = wide;
         this.app = app;
-        this.darkTheme = darkTheme;
+        this.locked = locked;
         this.onDismiss = onDismiss;
         this.kind = kind;
     }
@@ -61,9 +61,9 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
             composer.p(false);
             return v2.m_2.a;
         }
-        // darkTheme is the lock flag (set when the app went to the background in stealth mode): the lock screen
+        // The lock flag (set when the app went to the background in stealth mode): the lock screen
         // until the PIN (or biometrics) unlocks it, which calls onDismiss to clear the flag.
-        if (this.darkTheme) {
+        if (this.locked) {
             composer.a0(-1208346525);
             LockScreens.lockPinScreen((functions.Action) this.onDismiss, composer, 0);
             composer.p(false);

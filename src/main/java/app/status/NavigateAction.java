@@ -6,8 +6,8 @@ import status.RulesRoute;
 
 /**
  * The rows of the settings home that open a section: kind 22 pushes the routing rules screen,
- * kind 23 the sites screen (as the sites chip does), kind 24 switches to the apps tab; the network
- * (21) and advanced (25) sections live on the settings tab, so those switch to it.
+ * kind 23 the sites screen (as the sites chip does), kind 24 switches to the apps tab, kind 21 pushes
+ * the network and ping screen and kind 25 the advanced screen.
  */
 public final class NavigateAction implements app.functions.ClickCallback {
     public final NavigationController navigator;
@@ -30,8 +30,11 @@ public final class NavigateAction implements app.functions.ClickCallback {
             case 24:
                 this.navigator.setScreen(Screen.APPS);
                 break;
+            case 21:
+                this.navigator.pushEntry(status.NetworkRoute.INSTANCE);
+                break;
             default:
-                this.navigator.setScreen(Screen.SETTINGS);
+                this.navigator.pushEntry(status.AdvancedRoute.INSTANCE);
                 break;
         }
         return v2.m_2.a;

@@ -541,33 +541,24 @@ public final class AppScreensKt {
     // ---- the main screen ----
 
     /**
-     * The main screen: the activity's window kept on while keepScreenOn (onDismiss clears it), and
-     * the screen body with the navigator, the activity and the app (layout class from the window width).
+     * The main screen: the screen body with the navigator, the activity and the app (layout class from the
+     * window width); while locked (the app went to the background in stealth mode) the lock screen, whose
+     * unlock calls onDismiss to clear the flag.
      */
-    public static final void mainScreen(NavigationController navigator, MainActivity activity, boolean keepScreenOn,
+    public static final void mainScreen(NavigationController navigator, MainActivity activity, boolean locked,
             I2.a_2 onDismiss, W.q_2 composer, int changed) {
         composer.b0(-1277185045);
         HammerApp app = (HammerApp) activity.getApplication();
         int widthDp = activity.getResources().getConfiguration().screenWidthDp;
         boolean compact = widthDp < 600;
         boolean wide = widthDp >= 840;
-        W.r.c(Boolean.valueOf(keepScreenOn), (Function1) disposable -> {
-            android.view.Window window = activity.getWindow();
-            if (keepScreenOn) {
-                window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            }
-            return (Function0) () -> {
-                window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                return v2.m_2.a;
-            };
-        }, composer);
         W.b1_2 revision = W.r.k(app.getSettings().changes, composer);
         e0.j_2.c(-1277185046, new app.status.MainScreenContent(navigator, activity, (W.X_2) revision, app, compact, wide,
-                keepScreenOn, onDismiss), composer).f(composer, 0);
+                locked, onDismiss), composer).f(composer, 0);
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
-                mainScreen(navigator, activity, keepScreenOn, onDismiss, (W.q_2) comp, W.r.I(changed | 1));
+                mainScreen(navigator, activity, locked, onDismiss, (W.q_2) comp, W.r.I(changed | 1));
                 return v2.m_2.a;
             };
         }

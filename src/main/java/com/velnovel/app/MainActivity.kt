@@ -85,7 +85,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
 
     val secureScreen = mutableStateOf(false)
 
-    /** Keeps the screen on while a session is active (read by the main screen). */
+    /** The lock flag: set when the app goes to the background in stealth mode; the main screen shows the lock screen while it is set. */
     @JvmField val keepScreenOnState = mutableStateOf(false)
 
     // ── Activity results ──────────────────────────────────────────────────────

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16–20 from the Settings tab: reorder, backup, stealth PIN lock, the route-conflict dialog. */
+/** Jobs 16–21 from the Settings tab: reorder, backup, settings dialogs, logs and the key log, stealth PIN lock and biometrics, per-app, the route-conflict dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @Before
@@ -140,7 +140,7 @@ public class SettingsJobsTest {
         assertEquals(activity.getString(R.string.import_invalid), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: the VPN profile's custom name is saved and shown; the DNS choice Custom asks for the address; the Ping URL row refuses a non-https address and saves an https one; CDN presets add their domains. */
+    /** Job 18: the VPN profile's custom name is saved and shown; on the Network screen the DNS choice Custom asks for the address; the Ping URL row refuses a non-https address and saves an https one; CDN presets add their domains. */
     @Test
     public void settingsDialogsSaveDnsPingUrlAndCdnPreset() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putString("routingMode", "custom").commit();
@@ -156,6 +156,7 @@ public class SettingsJobsTest {
         idle();
         assertNotNull(findExact(root, "Office"));
 
+        click(findExact(root, activity.getString(R.string.settings_network)));
         click(findExact(root, activity.getString(R.string.settings_dns)));
         click(findExact(dialog(), activity.getString(R.string.settings_dns_custom)));
         StartJobsTest.findField(dialog()).setText("9.9.9.10");
@@ -171,6 +172,8 @@ public class SettingsJobsTest {
         StartJobsTest.findField(dialog()).setText("https://127.0.0.1/check");
         click(findExact(dialog(), activity.getString(android.R.string.ok)));
         assertEquals("https://127.0.0.1/check", settings.getPingCheckUrl());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
 
         click(findExact(root, activity.getString(R.string.settings_routing)));
         click(findExact(root, activity.getString(R.string.routing_cdn_presets)));
@@ -197,6 +200,18 @@ public class SettingsJobsTest {
             idle();
         }
         assertNull(find(root, "entry to clear"));
+    }
+
+    /** Job 21's key debug log: quick taps on the settings tab (seven) open the hidden key log with the logged key events. */
+    @Test
+    public void sevenTapsOpenTheKeyLog() throws Exception {
+        app.subscriptions.DebugLog.appendLog("act", "DOWN", 66, 0, 0, null, 0);
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        String more = activity.getString(R.string.tab_more_short);
+        for (int i = 0; i < 14 && tab(root, more) != null; i++) click(tab(root, more));
+        assertNotNull(StartJobsTest.await(root, "act DOWN key=66"));
+        assertNotNull(find(root, activity.getString(R.string.settings_debug)));
     }
 
     static void typePin(View dialog, String pin) {
@@ -229,12 +244,17 @@ public class SettingsJobsTest {
         assertNotNull(find(lockRoot, locked.getString(R.string.stealth_enable)));
     }
 
+    /** Stealth mode on with the PIN 1234 stored. */
+    static android.content.SharedPreferences.Editor stealthWithPin() throws Exception {
+        byte[] salt = new byte[16];
+        return RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putBoolean("stealthEnabled", true)
+                .putString("lockPinHash", Base64.getEncoder().encodeToString(salt) + ":" + StealthLock.hashWithSalt(salt, "1234"));
+    }
+
     /** Job 20's back-off: the fifth wrong PIN locks out for 30 s; during the lockout even the right PIN is refused. */
     @Test
     public void wrongPinsLockOut() throws Exception {
-        byte[] salt = new byte[16];
-        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putBoolean("stealthEnabled", true)
-                .putString("lockPinHash", Base64.getEncoder().encodeToString(salt) + ":" + StealthLock.hashWithSalt(salt, "1234")).commit();
+        stealthWithPin().commit();
         MainActivity locked = launch(new Intent(Intent.ACTION_MAIN));
         holdToOpenPin(locked.getWindow().getDecorView());
         for (int i = 0; i < 5; i++) typePin(dialog(), "1111");
@@ -245,6 +265,31 @@ public class SettingsJobsTest {
         typePin(dialog(), "1234");
         assertEquals(5, settings.prefs.getInt("lockFailures", 0));
         assertNotNull(find(locked.getWindow().getDecorView(), locked.getString(R.string.lock_title)));
+    }
+
+    /** Job 20: with biometrics on, the locked start shows the biometric prompt, whose success unlocks; back from the background it is locked again. */
+    @Test
+    public void biometricsUnlockAndBackgroundLocks() throws Exception {
+        stealthWithPin().putBoolean("lockBiometrics", true).commit();
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        MainActivity locked = launch(new Intent(Intent.ACTION_MAIN));
+        View root = locked.getWindow().getDecorView();
+        String title = locked.getString(R.string.lock_title);
+        for (int i = 0; i < 60 && org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertNotNull(find(root, title));
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
+        assertNull(find(root, title));
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        // Started first: Robolectric keeps the process lifecycle from an earlier test, where it may already be stopped.
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        assertNotNull(StartJobsTest.await(root, title));
     }
 
     /** Holds the lock screen's target until the PIN dialog opens. */

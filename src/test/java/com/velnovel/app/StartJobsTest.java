@@ -550,7 +550,7 @@ public class StartJobsTest {
         assertNotNull(find(root, popular));
     }
 
-    /** Job 16: in custom routing mode a direct domain added in its list editor is stored, listed, and counted after back. */
+    /** Job 16: in custom routing mode the list editor refuses a geoip: rule among domains with its message; a direct domain is stored, listed, and counted after back. */
     @Test
     public void customDirectDomainIsSavedAndShown() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -560,16 +560,20 @@ public class StartJobsTest {
         click(find(root, activity.getString(R.string.routing_mode)));
         click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.routing_custom)));
         click(find(root, activity.getString(R.string.routing_direct_domains)));
+        findField(root).setText("geoip:ru");
+        click(findDescribed(root, activity.getString(R.string.rules_add)));
+        assertNotNull(findExact(root, activity.getString(R.string.rules_invalid)));
         findField(root).setText("example.org");
         click(findDescribed(root, activity.getString(R.string.rules_add)));
         assertNotNull(findExact(root, "example.org"));
+        assertNull(findExact(root, activity.getString(R.string.rules_invalid)));
         assertEquals(Collections.singletonList("example.org"), ((HammerApp) activity.getApplication()).getSettings().getStringList("customDirectDomains"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertNotNull(find(root, activity.getString(R.string.routing_rules_count__d, 1)));
     }
 
-    /** Job 18: the Settings tab's theme chips and log level choice are stored and shown, a tap on "Start on boot" turns it on (job 3); the reset (after OK) restores them. */
+    /** Job 18: the Settings tab's theme chips are stored; the Network row's "Start on boot" turns it on (job 3); the Advanced row's log level choice is stored and shown, and its reset (after OK) restores it. */
     @Test
     public void settingsTabStoresThemeLogLevelAndBootStart() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -578,12 +582,16 @@ public class StartJobsTest {
         click(findExact(root, activity.getString(R.string.theme_dark)));
         app.settings.AppSettings settings = ((HammerApp) activity.getApplication()).getSettings();
         assertEquals(app.settings.ThemeMode.DARK, settings.getThemeMode());
+        click(findExact(root, activity.getString(R.string.settings_network)));
+        click(findExact(root, activity.getString(R.string.set_app_autostart)));
+        assertTrue(settings.prefs.getBoolean("appAutoStart", false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        click(findExact(root, activity.getString(R.string.settings_advanced)));
         click(find(root, activity.getString(R.string.settings_log_level)));
         click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "debug"));
         assertEquals("debug", settings.getString("xrayLogLevel", ""));
         assertNotNull(findExact(root, "debug"));
-        click(findExact(root, activity.getString(R.string.set_app_autostart)));
-        assertTrue(settings.prefs.getBoolean("appAutoStart", false));
         click(findExact(root, activity.getString(R.string.about_reset_settings)));
         click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.alert_ok)));
         assertEquals("warning", settings.getString("xrayLogLevel", "warning"));
