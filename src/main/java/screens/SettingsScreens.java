@@ -180,7 +180,10 @@ public final class SettingsScreens {
         restart(composer, changed, 3);
     }
 
-    /** Advanced (AdvancedRoute): the tunnel, anti-censorship and debug sections (SettingsLambda 2); the reset asks first. */
+    /**
+     * Advanced (AdvancedRoute): the tunnel, anti-censorship and debug sections (SettingsLambda2 2) with the dialogs
+     * their rows open: excluded routes, noise value, custom obfuscation JSON, and the reset (asks first).
+     */
     public static void advancedScreen(q_2 composer, int changed) {
         composer.b0(-1290361429);
         HammerApp app = ProxyScreensKt.currentApp(composer);
@@ -188,7 +191,7 @@ public final class SettingsScreens {
         NavigationController navigator = (NavigationController) composer.j(SharedLocals.defaultLocal);
         ActivityHost host = (ActivityHost) composer.j(SharedLocals.altLocal);
         composer.a0(1849434622);
-        // The open flags of the sections' dialogs; the last one is the debug section's reset.
+        // The open flags of the sections' dialogs, in the order SettingsLambda2 hands them on.
         Object[] flags = new Object[4];
         for (int i = 0; i < flags.length; i++) {
             flags[i] = remembered(composer, W.r.w(Boolean.FALSE));
@@ -199,6 +202,46 @@ public final class SettingsScreens {
                 e0.j_2.c(-1290361430, new app.ui5.SettingsLambda2(settings, host, app, (app.compose.MutableState) flags[0],
                         (app.compose.MutableState) flags[1], (app.compose.MutableState) flags[2], (app.compose.MutableState) flags[3]),
                         composer), composer, 0, 4);
+        // The tunnel section's excluded routes (the provider's list): shown, and cleared on Delete (ResetAction 0).
+        W.X_2 routesAsked = (W.X_2) flags[0];
+        if (Boolean.TRUE.equals(routesAsked.getValue())) {
+            AppComponentsKt.confirmDialog(P.c_2.D(R.string.set_excluded_routes, composer),
+                    String.join("\n", (List<String>) settings.getStringList("providerExcludedRoutes")), P.c_2.D(R.string.alert_delete, composer),
+                    true, new app.settings2.ResetAction(settings, 0), () -> {
+                        routesAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
+        // The noise value row: the random range for the "rand" type, else the packet (NoiseSettingSaver).
+        W.X_2 noiseAsked = (W.X_2) flags[1];
+        if (Boolean.TRUE.equals(noiseAsked.getValue())) {
+            boolean random = "rand".equals(settings.getNoisesType());
+            app.settings2.NoiseSettingSaver saveNoise = new app.settings2.NoiseSettingSaver(random, settings);
+            AppComponentsKt.EditDialog(P.c_2.D(R.string.set_noises_value, composer),
+                    random ? settings.getString("noisesRand", "10-20") : settings.getString("noisesPacket", ""),
+                    P.c_2.D(R.string.desc_noises_value, composer), null, 0, false, false, null, false, null, text -> {
+                        saveNoise.invoke(text);
+                        noiseAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, () -> {
+                        noiseAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
+        // The obfuscation choice "Custom" (DnsChoiceApplier 0, index 4): the JSON is checked and saved by BackupImportHandler 2.
+        W.X_2 obfuscationAsked = (W.X_2) flags[2];
+        if (Boolean.TRUE.equals(obfuscationAsked.getValue())) {
+            BackupImportHandler saveJson = new BackupImportHandler(settings, host, app, 2);
+            AppComponentsKt.EditDialog(P.c_2.D(R.string.settings_obfuscation, composer), settings.getString("obfuscationJSON", ""),
+                    P.c_2.D(R.string.obf_hint, composer), null, 0, false, true, null, true, null, text -> {
+                        saveJson.invoke(text);
+                        obfuscationAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, () -> {
+                        obfuscationAsked.setValue(Boolean.FALSE);
+                        return v2.m_2.a;
+                    }, composer, 0, 0);
+        }
         W.X_2 resetAsked = (W.X_2) flags[3];
         if (Boolean.TRUE.equals(resetAsked.getValue())) {
             AppComponentsKt.confirmDialog(P.c_2.D(R.string.about_reset_settings, composer), "", P.c_2.D(R.string.alert_ok, composer),

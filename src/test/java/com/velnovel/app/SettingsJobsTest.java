@@ -183,6 +183,29 @@ public class SettingsJobsTest {
         assertEquals(activity.getString(R.string.routing_cdn_added), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 18's anti-censorship on the Advanced screen: the noise value is saved (the random range without spaces); a custom obfuscation that is not JSON is refused, JSON is saved. */
+    @Test
+    public void advancedSavesNoiseAndObfuscation() throws Exception {
+        MainActivity activity = settingsTab();
+        View root = activity.getWindow().getDecorView();
+        AppSettings settings = app(activity).getSettings();
+        click(findExact(root, activity.getString(R.string.settings_advanced)));
+        click(findExact(root, activity.getString(R.string.settings_fragment)));
+        click(findExact(root, activity.getString(R.string.set_noises)));
+        click(findExact(root, activity.getString(R.string.set_noises_value)));
+        StartJobsTest.findField(dialog()).setText("5 - 15");
+        click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        assertEquals("5-15", settings.getString("noisesRand", ""));
+        for (String json : new String[]{"udp noise", "{\"udp\":[{\"type\":\"noise\"}]}"}) {
+            click(findExact(root, activity.getString(R.string.settings_obfuscation)));
+            click(findExact(dialog(), activity.getString(R.string.obf_custom)));
+            StartJobsTest.findField(dialog()).setText(json);
+            click(findExact(dialog(), activity.getString(android.R.string.ok)));
+        }
+        assertEquals(activity.getString(R.string.alert_invalid_config), ShadowToast.getTextOfLatestToast());
+        assertEquals("{\"udp\":[{\"type\":\"noise\"}]}", settings.getString("obfuscationJSON", ""));
+    }
+
     /** Job 21: the log screen's export hands the lines to a share chooser; clear empties the shown log. */
     @Test
     public void logsExportAndClear() throws Exception {
