@@ -10,6 +10,7 @@ import app.loading.ScreenContent as SitesContent
 import app.logging.AppLogger
 import app.settings2.AppListLoader
 import app.settings2.CountryListContent
+import app.settings2.LogLineContent
 import app.settings2.LookupTask
 import app.settings2.SettingsContent as RoutingContent
 import app.status.ActivityHost
@@ -17,7 +18,6 @@ import app.status.NavigationAction
 import app.status.NavigationController
 import app.status.SharedLocals
 import app.subscription.ServerEntry
-import app.ui4.AppScreensKt
 import app.ui4.currentApp
 import app.ui5.MainActions
 import app.ui5.ServersScreenLambda
@@ -89,7 +89,7 @@ fun aboutScreen(composer: W.q_2, changed: Int) {
     restart(composer, changed, ::aboutScreen)
 }
 
-/** Logs (LogsRoute): the session log lines, reloaded after a clear; the bar's buttons refresh, export and clear. */
+/** Logs (LogsRoute): the session log lines (LogLineContent, ERROR and WARN in their colours), reloaded after a clear; the bar's buttons refresh, export and clear. */
 fun logsScreen(composer: W.q_2, changed: Int) {
     composer.b0(-1290361407)
     val app = currentApp(composer)
@@ -105,14 +105,15 @@ fun logsScreen(composer: W.q_2, changed: Int) {
     }
     W.r.e(load, composer, refresh.value)
     val lines = (text.value as String).lines().filter { it.isNotEmpty() }
+    val line = LogLineContent(lines)
     AppComponentsKt.ScreenScaffold(
         P.c_2.D(R.string.settings_logs, composer), onBack,
         e0.j_2.c(-1290361408, SettingsScreenContent(host, text as MutableState, app, refresh as MutableState, 4), composer),
         e0.j_2.c(-1290361409, { _: Any?, c: Any?, _: Any? ->
             val column = c as W.q_2
-            for (line in lines) {
+            for (index in lines.indices) {
                 column.a0(-1290361410)
-                T.D2_2.b(line, u.b_2.z(k0.o_2.a, 16f, 2f), 0L, AppScreensKt.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262138)
+                line.d(w.d_2.INSTANCE, index, column, 0)
                 column.p(false)
             }
             kotlin.Unit
