@@ -246,18 +246,19 @@ public final class AppComponentsKt {
     }
 
     /**
-     * A text input dialog: the title, an optional message, a field holding value (hint as its label),
-     * an optional error; confirming hands the text to onConfirm, dismissing calls onDismiss.
+     * A text input dialog: the title, then OptionRow (the optional message, a field holding value with hint as its
+     * placeholder, at most maxLength characters, Done confirms); the confirm button (confirmLabel or OK) hands the
+     * trimmed text to onConfirm and closes, while the text is not empty or allowEmpty holds.
      */
     public static final void EditDialog(String title, String value, String message, String hint, int keyboardType,
-            boolean error, boolean multiline, String errorText, boolean allowEmpty, Integer maxLength, Function1 onConfirm,
+            boolean error, boolean multiline, String confirmLabel, boolean allowEmpty, Integer maxLength, Function1 onConfirm,
             Function0 onDismiss, UiComposer composer, int changed, int defaults) {
         W.q_2 c = (W.q_2) composer;
         c.b0(1052437113);
         String msg = (defaults & 4) != 0 ? null : message;
         String label = (defaults & 8) != 0 ? null : hint;
         boolean multi = (defaults & 64) == 0 && multiline;
-        String err = (defaults & 128) != 0 ? null : errorText;
+        String okLabel = (defaults & 128) != 0 ? null : confirmLabel;
         boolean empty = (defaults & 256) == 0 && allowEmpty;
         Integer limit = (defaults & 512) != 0 ? null : maxLength;
         c.a0(1849434622);
@@ -268,33 +269,26 @@ public final class AppComponentsKt {
         }
         W.X_2 text = (W.X_2) remembered;
         c.p(false);
-        String current = (String) text.getValue();
-        Function0 confirm = () -> {
-            String entered = ((String) text.getValue()).trim();
-            if (empty || entered.length() > 0) {
-                onConfirm.invoke(entered);
+        boolean canConfirm = empty || ((String) text.getValue()).trim().length() > 0;
+        standin.kotlin.AnyFunction1 submit = new standin.kotlin.AnyFunction1() {
+            @Override
+            public Object invoke(Object entered) {
+                return onConfirm.invoke(entered);
             }
-            return v2.m_2.a;
         };
-        Ui_dialog(c, onDismiss, title, () -> {
-            if (msg != null) {
-                D2_2.b(msg, null, 0L, AppScreensKt.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        app.functions.ClickCallback close = new app.functions.ClickCallback() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
             }
-            Function1 onChange = s -> {
-                String next = (String) s;
-                if (limit == null || next.length() <= limit) {
-                    text.setValue(next);
-                }
-                return v2.m_2.a;
-            };
-            T.x1_2.a(current, onChange, v0_2.e(k0.o_2.a, 1.0f), true, null,
-                    label == null ? null : e0.j_2.c(-1118201421, new T.h2_2(label, 10), c), null, null,
-                    err == null ? null : e0.j_2.c(-1118201422, new T.h2_2(err, 10), c), null, null, !multi,
-                    multi ? 5 : 1, 1, null, null, c, 0, 0, 0);
-        }, confirm, null);
+        };
+        Ui_dialog(c, onDismiss, title,
+                () -> new OptionRow(msg, !multi, false, keyboardType, canConfirm, submit, close, false, null, limit, text, null, null, label).invoke(c, 0),
+                // The check is made again at the click: the text may have changed since this composition.
+                () -> new ListActionRunner(empty || ((String) text.getValue()).trim().length() > 0, submit, close, text).a(), okLabel);
         r0_2 scope = c.t();
         if (scope != null) {
-            scope.d = new BindingComposable(title, value, message, hint, keyboardType, error, multiline, errorText,
+            scope.d = new BindingComposable(title, value, message, hint, keyboardType, error, multiline, confirmLabel,
                     allowEmpty, maxLength, fn1(onConfirm), fn0(onDismiss), changed, defaults);
         }
     }

@@ -14,7 +14,6 @@ import app.graphics.AlignmentHelper;
 import app.graphics.ComposedModifier;
 import app.graphics.Modifier;
 import app.graphics.ModifierCompanion;
-import app.input.ClickableKt;
 import app.lambda.ComposableLambda;
 import app.layout.Alpha;
 import app.layout.ArrangementHelper;
@@ -22,8 +21,6 @@ import app.layout.ColumnKt;
 import app.layout.ColumnLayout;
 import app.layout.RowPlacementKt;
 import app.mapping.TextStyle;
-import app.modifier.ModifierKt;
-import app.modifier.Shape;
 import app.node.ColumnDefaults;
 import app.node.ColumnKeys;
 import app.node.ComposeNodeFactory;
@@ -52,14 +49,14 @@ public final class OptionRow implements Function2 {
     public final ValueCallback onChange;
     public final ClickCallback onDismiss;
     public final boolean filled;
-    public final Shape padding;
+    public final p0.s_2 padding;
     public final Integer badge;
     public final MutableState valueState;
-    public final Shape startPadding;
-    public final Shape endPadding;
+    public final p0.s_2 startPadding;
+    public final p0.s_2 endPadding;
     public final String contentDescription;
 
-    public OptionRow(String text, boolean selected, boolean enabled, int style, boolean expanded, ValueCallback onChange, ClickCallback onDismiss, boolean filled, Shape padding, Integer badge, MutableState valueState, Shape startPadding, Shape endPadding, String contentDescription) {
+    public OptionRow(String text, boolean selected, boolean enabled, int style, boolean expanded, ValueCallback onChange, ClickCallback onDismiss, boolean filled, p0.s_2 padding, Integer badge, MutableState valueState, p0.s_2 startPadding, p0.s_2 endPadding, String contentDescription) {
         this.text = text;
         this.selected = selected;
         this.enabled = enabled;
@@ -164,24 +161,24 @@ public final class OptionRow implements Function2 {
             composer.startGroup(-1451976822);
             Modifier rowModifier = baseModifier$iv;
             if (this.filled) {
-                rowModifier = ModifierKt.clip(rowModifier, this.padding);
+                rowModifier = standin.ui.Mods.of(p0.c_2.j(rowModifier, this.padding));
                 composer.startGroup(-1224400529);
-                // The click handler is keyed on expanded alone. A new startPadding or endPadding
+                // The key handler is keyed on expanded alone. A new startPadding or endPadding
                 // by itself does not rebuild it.
                 boolean shown = this.expanded;
                 boolean shownChanged = composer.changed(shown);
                 Object rowOnClick = composer.rememberedValue();
                 EmptyMarker markerClk = ComposerCompanion.Empty;
                 if (shownChanged || rowOnClick == markerClk) {
-                    rowOnClick = new ConnectContinuation(shown, this.startPadding, this.endPadding);
+                    rowOnClick = new KeyEventFilter(shown, this.startPadding, this.endPadding);
                     composer.updateRememberedValue(rowOnClick);
                 }
                 ValueCallback onRowClick = (ValueCallback) rowOnClick;
                 composer.endGroup(false);
-                rowModifier = ClickableKt.clickable(rowModifier, onRowClick);
+                rowModifier = helpers.ModifierHelper.onEvent(rowModifier, onRowClick);
             }
             composer.endGroup(false);
-            // Alpha comes first in the chain, followed by the optional clip and click modifiers.
+            // Alpha comes first in the chain, followed by the optional focus and key modifiers.
             Modifier optionModifier = alphaModifier$iv.then(rowModifier);
 
             composer.startGroup(-1633490746);

@@ -4,13 +4,12 @@ import app.compose.Composer;
 import app.compose.ComposeRuntime;
 import app.functions.Function2;
 import app.graphics.Modifier;
-import app.state.ToggleState;
 import app.ui.SettingToggle;
 import app.ui4.ProxyScreensKt;
 import kotlin.Unit;
 
 /**
- * The type of value depends on variant: a Modifier for 0 and 1, a ToggleState for any other
+ * The type of value depends on variant: a Modifier for 0 and 1, a ToggleableState (U0.a_2) for any other
  * variant.
  */
 public final class ValueContent implements Function2 {
@@ -45,7 +44,7 @@ public final class ValueContent implements Function2 {
             }
             default: {
                 int changed = ComposeRuntime.changedFlags(1);
-                SettingToggle.render((ToggleState) value, enabled, composer, changed);
+                SettingToggle.render((U0.a_2) value, enabled, composer, changed);
                 return Unit.INSTANCE;
             }
         }

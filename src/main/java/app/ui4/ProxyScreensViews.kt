@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.loader.ValueContent
 import app.bootstrap.MainActionHandler
 import app.compose.Composer
 import app.compose.UiComposer
@@ -532,10 +533,7 @@ fun ExclusionsSection(modifier: Any?, enabled: Boolean, composer: Composer, chan
         line(P.c_2.D(R.string.set_excluded_routes, c), c, null, if (enabled) Z0.k_2.k else null)
         line(if (count == 0) P.c_2.D(R.string.exclude_none, c) else String.format(P.c_2.D(R.string.routing_rules_count__d, c), count), c)
     }
-    c.t()?.d = { c2: Any?, _: Any? ->
-        ExclusionsSection(modifier, enabled, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    c.t()?.d = ValueContent(modifier, enabled, changed, 0)
 }
 
 /** One line that says what goes through the VPN now. */
