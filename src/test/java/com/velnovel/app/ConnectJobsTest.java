@@ -108,6 +108,25 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Job 12, one server: Beta's port opens after the list's first ping; its row menu's Ping measures it again, shows and stores the latency. */
+    @Test
+    public void rowMenuPingsOneServer() throws Exception {
+        int port = freePort();
+        MainActivity activity = share("trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Beta"));
+        Thread.sleep(1000);
+        idle();
+        assertNull(StartJobsTest.find(root, " ms"));
+        try (ServerSocket beta = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            click(StartJobsTest.rowMenu(root, "Beta"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ping_button)));
+            assertNotNull(await(root, " ms"));
+            Map<?, ?> results = ((HammerApp) activity.getApplication()).getServerList().results.getValue();
+            assertNotNull(((PingRecord) results.values().iterator().next()).delayMs);
+        }
+    }
+
     /**
      * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
