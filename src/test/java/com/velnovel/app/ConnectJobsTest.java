@@ -147,6 +147,23 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Job 15, country detection: at start the app reads its country from the trace page (a local one, through the traceUrl setting); Routing's home region shows it. */
+    @Test
+    public void detectedCountryIsTheHomeRegion() throws Exception {
+        HttpServer trace = exitServer("198.51.100.7");
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                    .putString("traceUrl", "http://127.0.0.1:" + trace.getAddress().getPort() + "/cdn-cgi/trace").commit();
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            View root = activity.getWindow().getDecorView();
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_routing)));
+            assertNotNull(await(root, "NL"));
+        } finally {
+            trace.stop(0);
+        }
+    }
+
     /**
      * Job 13, failover: the chosen Alpha takes connections but passes no traffic (the exit IP lookup and
      * the traffic check through the tunnel fail), so the manager moves on to Beta, whose exit answers.
