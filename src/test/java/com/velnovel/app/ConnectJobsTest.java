@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs 12-15 from the CONNECT tab: ping, connect, WARP, the local SOCKS inbound. */
@@ -161,6 +162,52 @@ public class ConnectJobsTest {
             assertNotNull(await(root, "NL"));
         } finally {
             trace.stop(0);
+        }
+    }
+
+    /**
+     * Job 14, WARP modes (Settings tab): a mode needs an account, so with the WARP API unreachable the
+     * choice is refused with the app's message; once the API (a local server) answers, "WARP over proxy"
+     * is stored and the next connection's config dials the server through a WireGuard "warp" outbound.
+     */
+    @Test
+    public void warpModeRegistersAndRoutesThroughWarp() throws Exception {
+        HttpServer exit = exitServer("198.51.100.7");
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/reg", exchange -> {
+            byte[] body = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
+                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        api.start();
+        try {
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Beta"));
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_warp)));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) pass(50);
+            org.junit.Assert.assertEquals(activity.getString(R.string.warp_failed), ShadowToast.getTextOfLatestToast());
+            android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0);
+            assertNull(settings.getString("warpMode", null));
+            settings.edit().putString("warpApiUrl", "http://127.0.0.1:" + api.getAddress().getPort() + "/reg").commit();
+            click(findExact(root, activity.getString(R.string.settings_warp)));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
+            for (int i = 0; i < 100 && settings.getString("warpMode", null) == null; i++) pass(50);
+            org.junit.Assert.assertEquals("over_proxy", settings.getString("warpMode", null));
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_connect_short)));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            String config = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8);
+            org.junit.Assert.assertTrue(config.contains("\"protocol\":\"wireguard\",\"tag\":\"warp\""));
+            org.junit.Assert.assertTrue(config.contains("\"dialerProxy\":\"warp\""));
+        } finally {
+            api.stop(0);
+            exit.stop(0);
         }
     }
 
