@@ -189,14 +189,15 @@ public class ConnectJobsTest {
             click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
             click(findExact(root, activity.getString(R.string.settings_warp)));
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
-            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) pass(50);
-            org.junit.Assert.assertEquals(activity.getString(R.string.warp_failed), ShadowToast.getTextOfLatestToast());
+            String failed = activity.getString(R.string.warp_failed);
+            for (int i = 0; i < 50 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) pass(100);
+            org.junit.Assert.assertEquals(failed, ShadowToast.getTextOfLatestToast());
             android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0);
             assertNull(settings.getString("warpMode", null));
             settings.edit().putString("warpApiUrl", "http://127.0.0.1:" + api.getAddress().getPort() + "/reg").commit();
             click(findExact(root, activity.getString(R.string.settings_warp)));
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
-            for (int i = 0; i < 100 && settings.getString("warpMode", null) == null; i++) pass(50);
+            for (int i = 0; i < 50 && settings.getString("warpMode", null) == null; i++) pass(100);
             org.junit.Assert.assertEquals("over_proxy", settings.getString("warpMode", null));
             click(StartJobsTest.tab(root, activity.getString(R.string.tab_connect_short)));
             click(findExact(root, activity.getString(R.string.tv_connect)));
