@@ -99,11 +99,11 @@ public final class ConnectScreen {
     }
 
     /**
-     * The list's sections: the favourites ("fav"), each shown subscription ("s:" + id, pinned ones
+     * The list's sections (the picker's too): the favourites ("fav"), each shown subscription ("s:" + id, pinned ones
      * first) and the servers of no listed subscription ("keys"). Servers keep the stored order in a
      * subscription with its own order; elsewhere they follow the sort order.
      */
-    private static List sections(List servers, List subscriptions, ServerSortOrder order, Map pings, String keysTitle) {
+    public static List sections(List servers, List subscriptions, ServerSortOrder order, Map pings, String keysTitle) {
         ArrayList sorted = new ArrayList(servers);
         Comparator comparator = comparator(order, pings);
         if (comparator != null) {

@@ -455,7 +455,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                             ScopeScope.item(
                                     scopeScope,
                                     key,
-                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, firstText, secondText, isFirst, isLast, serverCallback::invoke, itemState), true, -305523743),
+                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, firstText, secondText, isFirst, isLast, (I2.Function1) serverCallback, itemState), true, -305523743),
                                     2
                             );
                         } else if (!(entry instanceof GroupEntry)) {
@@ -470,7 +470,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                             ScopeScope.item(
                                     scopeScope,
                                     "p:" + section.key + "/g:" + groupEntry.group.id,
-                                    new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, groupCallback::invoke, itemState), true, 1557759818),
+                                    new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, (I2.Function1) groupCallback, itemState), true, 1557759818),
                                     2
                             );
                             if (contains) {
@@ -489,7 +489,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                                     ScopeScope.item(
                                             scopeScope,
                                             "p:" + section.key + "/g:" + groupEntry.group.id + "/" + serverEntry.id,
-                                            new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, serverCallback::invoke, itemState), true, -1248514663),
+                                            new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, (app.callbacks.ValueCallback) serverCallback, itemState), true, -1248514663),
                                             2
                                     );
                                     serverIndex = nextServerIndex;

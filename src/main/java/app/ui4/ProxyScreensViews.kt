@@ -4,7 +4,9 @@
 package app.ui4
 
 import app.bootstrap.MainActionHandler
+import app.compose.ComposeBlock
 import app.compose.Composer
+import app.compose.MutableState as StateValue
 import app.compose.UiComposer
 import app.config2.BuildOptions
 import app.config2.RandomConfigGenerator
@@ -27,7 +29,6 @@ import app.ui5.PanelLambdas
 import app.ui5.ScreenContentBuilder
 import app.ui5.ToggleGroupContent
 import app.ui5.ConnectionState
-import app.util.groupServersByKey
 import app.util.parseRoutingProfile
 import app.vpn.RoutingRules
 import com.hammerproxyorg.velnovel.R
@@ -419,7 +420,26 @@ fun drawServerCard(
     node(c, column(c), u.v0_2.e(k0.o_2.a, 1.0f)) {
         connectionStatusItem(state, name, since, null, c, 0)
         val pings = W.r.k(currentApp(c).serverList.results, c).value as Map<*, *>
-        serverItem(server, subscription, pings[server?.id] as PingRecord?, name, c, 0)
+        // A click on the chosen server opens the server picker (ScreenContentBuilder 0).
+        c.a0(-1067199214)
+        var picker = c.P()
+        if (picker === W.l_2.a) {
+            picker = W.r.w(false)
+            c.k0(picker)
+        }
+        c.p(false)
+        @Suppress("UNCHECKED_CAST")
+        val open = picker as androidx.compose.runtime.MutableState<Any?>
+        node(c, column(c), o.z_2.m(k0.o_2.a, true, null, null, { open.value = true; kotlin.Unit }, 6)) {
+            serverItem(server, subscription, pings[server?.id] as PingRecord?, name, c, 0)
+        }
+        c.a0(-1067199215)
+        if (open.value == true) {
+            standin.compose.Ui.startDialog(c, { open.value = false })
+            standin.material.Mat.content(c, u.u_2.INSTANCE, ScreenContentBuilder(0, open, currentApp(c)))
+            standin.compose.Ui.endDialog(c)
+        }
+        c.p(false)
         connectControls(state, c)
         c.a0(-1067199213)
         if (!hint.isNullOrEmpty()) line(hint, c, u.b_2.z(k0.o_2.a, 16f, 4f))
@@ -433,35 +453,22 @@ fun drawServerCard(
 }
 
 /**
- * The server picker: every server that can be connected to, and the groups they form; a click
- * hands the group's key to [onGroup] or the server to [onServer].
+ * The server picker's list (ComposeBlock 1): "Select server" with the ping icon, then the connect
+ * list's sections with their servers and groups; a click hands the group's key to [onGroup] or the
+ * server to [onServer].
  */
 fun ServerList(onGroup: Function1<Any?, Any?>, onServer: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1355187468)
     val app = currentApp(c)
-    @Suppress("UNCHECKED_CAST")
-    val servers = W.r.k(app.subscriptions.combinedFlow, c).value as List<ServerEntry>
-    node(c, column(c), u.v0_2.e(k0.o_2.a, 1.0f)) {
-        for (group in groupServersByKey(servers).values) {
-            c.a0(1355194118)
-            val pick = {
-                onGroup.invoke(group.id)
-                kotlin.Unit
-            }
-            line("${group.servers.size} \u00b7 ${group.ip}", c, u.b_2.z(o.z_2.m(u.v0_2.e(k0.o_2.a, 1.0f), true, null, null, pick, 6), 16f, 10f), Z0.k_2.k)
-            c.p(false)
-        }
-        servers.forEachIndexed { index, server ->
-            c.a0(1355201923)
-            val pick = {
-                onServer.invoke(server)
-                kotlin.Unit
-            }
-            serverRow(server, null, false, false, true, index == servers.lastIndex, pick, c, 0, 0)
-            c.p(false)
-        }
-    }
+    val settings = app.settings
+    val servers = W.r.k(app.subscriptions.combinedFlow, c)
+    val pings = W.r.k(app.serverList.results, c)
+    val sections = screens.ConnectScreen.sections(servers.value as List<*>, W.r.k(app.subscriptions.subscriptionFlow, c).value as List<*>,
+        settings.serverSortOrder, pings.value as Map<*, *>, P.c_2.D(R.string.scope_keys, c))
+    val block = ComposeBlock(sections, app, servers as StateValue, HashSet(settings.getStringList("expandedGroups") as List<*>),
+        settings.selectedServerId ?: "", "", onServer as functions.ValueCallback, pings as StateValue, onGroup as functions.ValueCallback)
+    w2.x_2.b(u.v0_2.e(k0.o_2.a, 1.0f), null, null, null, null, null, false, null, block, c, 6, 510)
     c.t()?.d = { c2: Any?, _: Any? ->
         ServerList(onGroup, onServer, c2 as Composer, W.r.I(changed or 1))
         kotlin.Unit

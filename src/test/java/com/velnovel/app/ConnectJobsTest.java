@@ -128,6 +128,28 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Jobs 10 and 12, the server picker: the card's server opens it; its Ping icon measures the listed servers; a pick selects the server and closes it. */
+    @Test
+    public void cardOpensServerPicker() throws Exception {
+        int port = freePort();
+        MainActivity activity = share(ALPHA + "trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Connect \u00b7 Beta"));
+        Thread.sleep(1000);
+        idle();
+        click(StartJobsTest.find(root, "\uD83C\uDF10 Beta"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findExact(sheet, activity.getString(R.string.server_select)));
+        assertNull(StartJobsTest.find(sheet, " ms"));
+        try (ServerSocket beta = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            click(StartJobsTest.findDescribed(sheet, activity.getString(R.string.ping_button)));
+            assertNotNull(await(sheet, " ms"));
+        }
+        click(findExact(sheet, "Alpha"));
+        assertNotNull(await(root, "Connect \u00b7 Alpha"));
+        org.junit.Assert.assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /**
      * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
