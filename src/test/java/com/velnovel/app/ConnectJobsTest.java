@@ -116,8 +116,7 @@ public class ConnectJobsTest {
         MainActivity activity = share("trojan://secret@127.0.0.1:" + port + "#Beta");
         View root = activity.getWindow().getDecorView();
         assertNotNull(await(root, "Beta"));
-        Thread.sleep(1000);
-        idle();
+        for (int i = 0; i < 20 && ((HammerApp) activity.getApplication()).getServerList().results.getValue().size() < 1; i++) pass(100);
         assertNull(StartJobsTest.find(root, " ms"));
         try (ServerSocket beta = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
             click(StartJobsTest.rowMenu(root, "Beta"));
@@ -128,6 +127,49 @@ public class ConnectJobsTest {
         }
     }
 
+    /**
+     * Job 12, a sweep while connected: Beta's port was closed when the list first pinged it; once
+     * connected to it (its row's Quick connect), Ping measures it through the tunnel: the check URL's
+     * TLS hello arrives at its exit (the tunnel's stand-in hands connections on as they are), and the
+     * result is stored anew.
+     */
+    @Test
+    public void sweepMeasuresActiveServerThroughTunnel() throws Exception {
+        int port = freePort();
+        MainActivity activity = share("trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Beta"));
+        kotlinx.coroutines.flow.StateFlow<Map<String, PingRecord>> results = ((HammerApp) activity.getApplication()).getServerList().results;
+        for (int i = 0; i < 20 && results.getValue().isEmpty(); i++) pass(100);
+        java.util.concurrent.atomic.AtomicInteger hellos = new java.util.concurrent.atomic.AtomicInteger();
+        try (ServerSocket exit = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket client = exit.accept()) {
+                        int first = client.getInputStream().read();
+                        if (first == 0x16) hellos.incrementAndGet();
+                        if (first == 'G') client.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\nip=198.51.100.1\n".getBytes(StandardCharsets.UTF_8));
+                    } catch (Exception e) {
+                        if (exit.isClosed()) return;
+                    }
+                }
+            }).start();
+            click(StartJobsTest.rowMenu(root, "Beta"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
+            consentAndStart(activity);
+            assertNotNull(await(root, "198.51.100.1"));
+            String beta = ((HammerApp) activity.getApplication()).getSettings().getSelectedServerId();
+            PingRecord before = results.getValue().get(beta);
+            org.junit.Assert.assertEquals(0, hellos.get());
+            click(findExact(root, activity.getString(R.string.ping_button)));
+            for (int i = 0; i < 100 && hellos.get() == 0; i++) pass(100);
+            org.junit.Assert.assertEquals(1, hellos.get());
+            for (int i = 0; i < 100 && results.getValue().get(beta) == before; i++) pass(100);
+            assertNotNull(results.getValue().get(beta));
+            org.junit.Assert.assertNotSame(before, results.getValue().get(beta));
+        }
+    }
+
     /** Jobs 10 and 12, the server picker: the card's server opens it; its Ping icon measures the listed servers; a pick selects the server and closes it. */
     @Test
     public void cardOpensServerPicker() throws Exception {
@@ -135,8 +177,7 @@ public class ConnectJobsTest {
         MainActivity activity = share(ALPHA + "trojan://secret@127.0.0.1:" + port + "#Beta");
         View root = activity.getWindow().getDecorView();
         assertNotNull(await(root, "Connect \u00b7 Beta"));
-        Thread.sleep(1000);
-        idle();
+        for (int i = 0; i < 20 && ((HammerApp) activity.getApplication()).getServerList().results.getValue().size() < 2; i++) pass(100);
         click(StartJobsTest.find(root, "\uD83C\uDF10 Beta"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(findExact(sheet, activity.getString(R.string.server_select)));
