@@ -493,12 +493,16 @@ fun ServerDetails(modifier: Any?, onClick: Function0<*>, composer: Composer, cha
     }
 }
 
-/** The last connection error, when there is one; a click calls [onClick]. */
+/**
+ * The tunnel's error while it is in ERROR (the manager's status text, which holds the verified exit
+ * address once connected); a click calls [onClick].
+ */
 fun ErrorContent(onClick: Function0<*>, composer: Composer, changed: Int) {
     val c = composer as W.q_2
     c.b0(1981566163)
     val error = W.r.k(currentApp(c).profiles.lastError, c).value as String?
-    if (error != null) {
+    val vpn = W.r.k(currentApp(c).vpnState.stateHolder, c).value as VpnState
+    if (error != null && vpn.status == app.tunnel.VpnStatus.ERROR) {
         val open = { onClick.invoke(); kotlin.Unit }
         node(c, column(c), o.z_2.m(u.b_2.z(k0.o_2.a, 16f, 12f), true, null, null, open, 6)) {
             line(P.c_2.D(R.string.alert_vpn_error, c), c, null, Z0.k_2.k)

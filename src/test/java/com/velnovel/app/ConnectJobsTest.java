@@ -194,7 +194,7 @@ public class ConnectJobsTest {
     /**
      * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
-     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card.
+     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card, not as an error.
      */
     @Test
     public void quickConnectShowsExitAddressSeenThroughTunnel() throws Exception {
@@ -206,6 +206,7 @@ public class ConnectJobsTest {
             consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Beta"));
             assertNotNull(await(root, "198.51.100.7"));
+            assertNull(StartJobsTest.find(root, activity.getString(R.string.alert_vpn_error)));
         } finally {
             exit.stop(0);
         }
