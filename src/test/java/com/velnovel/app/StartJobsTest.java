@@ -139,7 +139,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 12: the smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it. */
+    /** Job 12: the smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it, and "connect the best" connects it. */
     @Test
     public void smartPingFindsTheServerThatReachesSite() throws Exception {
         try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
@@ -152,7 +152,9 @@ public class StartJobsTest {
             findField(root).setText("http://127.0.0.1:" + site.getLocalPort() + "/");
             click(find(root, activity.getString(R.string.talrilix_start)));
             assertNotNull(await(root, activity.getString(R.string.talrilix_done, 1)));
-            assertNotNull(find(root, activity.getString(R.string.talrilix_connect_best)));
+            click(find(root, activity.getString(R.string.talrilix_connect_best)));
+            ConnectJobsTest.consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
         }
     }
 
