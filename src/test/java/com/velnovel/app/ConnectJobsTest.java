@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Jobs 12-15 from the CONNECT tab: ping, connect, WARP, the local SOCKS inbound. */
@@ -108,10 +109,92 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Job 12, one server: Beta's port opens after the list's first ping; its row menu's Ping measures it again, shows and stores the latency. */
+    @Test
+    public void rowMenuPingsOneServer() throws Exception {
+        int port = freePort();
+        MainActivity activity = share("trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Beta"));
+        for (int i = 0; i < 20 && ((HammerApp) activity.getApplication()).getServerList().results.getValue().size() < 1; i++) pass(100);
+        assertNull(StartJobsTest.find(root, " ms"));
+        try (ServerSocket beta = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            click(StartJobsTest.rowMenu(root, "Beta"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ping_button)));
+            assertNotNull(await(root, " ms"));
+            Map<?, ?> results = ((HammerApp) activity.getApplication()).getServerList().results.getValue();
+            assertNotNull(((PingRecord) results.values().iterator().next()).delayMs);
+        }
+    }
+
+    /**
+     * Job 12, a sweep while connected: Beta's port was closed when the list first pinged it; once
+     * connected to it (its row's Quick connect), Ping measures it through the tunnel: the check URL's
+     * TLS hello arrives at its exit (the tunnel's stand-in hands connections on as they are), and the
+     * result is stored anew.
+     */
+    @Test
+    public void sweepMeasuresActiveServerThroughTunnel() throws Exception {
+        int port = freePort();
+        MainActivity activity = share("trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Beta"));
+        kotlinx.coroutines.flow.StateFlow<Map<String, PingRecord>> results = ((HammerApp) activity.getApplication()).getServerList().results;
+        for (int i = 0; i < 20 && results.getValue().isEmpty(); i++) pass(100);
+        java.util.concurrent.atomic.AtomicInteger hellos = new java.util.concurrent.atomic.AtomicInteger();
+        try (ServerSocket exit = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket client = exit.accept()) {
+                        int first = client.getInputStream().read();
+                        if (first == 0x16) hellos.incrementAndGet();
+                        if (first == 'G') client.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\nip=198.51.100.1\n".getBytes(StandardCharsets.UTF_8));
+                    } catch (Exception e) {
+                        if (exit.isClosed()) return;
+                    }
+                }
+            }).start();
+            click(StartJobsTest.rowMenu(root, "Beta"));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
+            consentAndStart(activity);
+            assertNotNull(await(root, "198.51.100.1"));
+            String beta = ((HammerApp) activity.getApplication()).getSettings().getSelectedServerId();
+            PingRecord before = results.getValue().get(beta);
+            org.junit.Assert.assertEquals(0, hellos.get());
+            click(findExact(root, activity.getString(R.string.ping_button)));
+            for (int i = 0; i < 100 && hellos.get() == 0; i++) pass(100);
+            org.junit.Assert.assertEquals(1, hellos.get());
+            for (int i = 0; i < 100 && results.getValue().get(beta) == before; i++) pass(100);
+            assertNotNull(results.getValue().get(beta));
+            org.junit.Assert.assertNotSame(before, results.getValue().get(beta));
+        }
+    }
+
+    /** Jobs 10 and 12, the server picker: the card's server opens it; its Ping icon measures the listed servers; a pick selects the server and closes it. */
+    @Test
+    public void cardOpensServerPicker() throws Exception {
+        int port = freePort();
+        MainActivity activity = share(ALPHA + "trojan://secret@127.0.0.1:" + port + "#Beta");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Connect \u00b7 Beta"));
+        for (int i = 0; i < 20 && ((HammerApp) activity.getApplication()).getServerList().results.getValue().size() < 2; i++) pass(100);
+        click(StartJobsTest.find(root, "\uD83C\uDF10 Beta"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findExact(sheet, activity.getString(R.string.server_select)));
+        assertNull(StartJobsTest.find(sheet, " ms"));
+        try (ServerSocket beta = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            click(StartJobsTest.findDescribed(sheet, activity.getString(R.string.ping_button)));
+            assertNotNull(await(sheet, " ms"));
+        }
+        click(findExact(sheet, "Alpha"));
+        assertNotNull(await(root, "Connect \u00b7 Alpha"));
+        org.junit.Assert.assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /**
      * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
-     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card.
+     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card, not as an error.
      */
     @Test
     public void quickConnectShowsExitAddressSeenThroughTunnel() throws Exception {
@@ -123,7 +206,72 @@ public class ConnectJobsTest {
             consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Beta"));
             assertNotNull(await(root, "198.51.100.7"));
+            assertNull(StartJobsTest.find(root, activity.getString(R.string.alert_vpn_error)));
         } finally {
+            exit.stop(0);
+        }
+    }
+
+    /** Job 15, country detection: at start the app reads its country from the trace page (a local one, through the traceUrl setting); Routing's home region shows it. */
+    @Test
+    public void detectedCountryIsTheHomeRegion() throws Exception {
+        HttpServer trace = exitServer("198.51.100.7");
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                    .putString("traceUrl", "http://127.0.0.1:" + trace.getAddress().getPort() + "/cdn-cgi/trace").commit();
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            View root = activity.getWindow().getDecorView();
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_routing)));
+            assertNotNull(await(root, "NL"));
+        } finally {
+            trace.stop(0);
+        }
+    }
+
+    /**
+     * Job 14, WARP modes (Settings tab): a mode needs an account, so with the WARP API unreachable the
+     * choice is refused with the app's message; once the API (a local server) answers, "WARP over proxy"
+     * is stored and the next connection's config dials the server through a WireGuard "warp" outbound.
+     */
+    @Test
+    public void warpModeRegistersAndRoutesThroughWarp() throws Exception {
+        HttpServer exit = exitServer("198.51.100.7");
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/reg", exchange -> {
+            byte[] body = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
+                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        api.start();
+        try {
+            MainActivity activity = share("trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "Beta"));
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_warp)));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
+            String failed = activity.getString(R.string.warp_failed);
+            for (int i = 0; i < 50 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) pass(100);
+            org.junit.Assert.assertEquals(failed, ShadowToast.getTextOfLatestToast());
+            android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0);
+            assertNull(settings.getString("warpMode", null));
+            settings.edit().putString("warpApiUrl", "http://127.0.0.1:" + api.getAddress().getPort() + "/reg").commit();
+            click(findExact(root, activity.getString(R.string.settings_warp)));
+            click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
+            for (int i = 0; i < 50 && settings.getString("warpMode", null) == null; i++) pass(100);
+            org.junit.Assert.assertEquals("over_proxy", settings.getString("warpMode", null));
+            click(StartJobsTest.tab(root, activity.getString(R.string.tab_connect_short)));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            consentAndStart(activity);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            String config = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8);
+            org.junit.Assert.assertTrue(config.contains("\"protocol\":\"wireguard\",\"tag\":\"warp\""));
+            org.junit.Assert.assertTrue(config.contains("\"dialerProxy\":\"warp\""));
+        } finally {
+            api.stop(0);
             exit.stop(0);
         }
     }
