@@ -90,6 +90,10 @@ public class ReceiverJobsTest {
         long expire = System.currentTimeMillis() / 1000 + 60 * 3600;
         importSubscription(expire);
         List<ScheduledAlarm> alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        for (int i = 0; i < 100 && alarms.size() < 2; i++, idle()) { // the reminders are set after the list shows
+            Thread.sleep(50);
+            alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        }
         assertEquals(2, alarms.size());
         alarms.sort((a, b) -> Long.compare(a.triggerAtTime, b.triggerAtTime));
         assertEquals(expire * 1000 - 2 * 86_400_000L, alarms.get(0).triggerAtTime);
