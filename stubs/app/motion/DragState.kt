@@ -3,7 +3,7 @@ package app.motion
 
 import androidx.compose.runtime.mutableStateOf
 
-class DragState {
+open class DragState {
     private val target = mutableStateOf<Any?>(null)
 
     fun setDragTarget(value: Any?) {
