@@ -1,13 +1,13 @@
 /**
  * Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (minified name): a = id, b = uptime, c = position,
  * d = pressed, e = pressure, f/g/h = previous uptime, position, pressed, i = initially consumed, j = type,
- * k = historical, l = scroll delta.
+ * k = historical, l = scroll delta. It is pointer.DragEvent too (position c, consume()).
  */
 package E0;
 
 import java.util.List;
 
-public final class x_2 {
+public final class x_2 extends pointer.DragEvent {
     public final long a;
     public final long b;
     public final long c;
@@ -24,6 +24,7 @@ public final class x_2 {
     public x_2(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
             long previousPosition, boolean previousPressed, boolean isInitiallyConsumed, int type, List historical,
             long scrollDelta) {
+        super(position);
         this.a = id;
         this.b = uptime;
         this.c = position;

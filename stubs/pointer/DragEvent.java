@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (readable name): position (packed Offset) and whether it was consumed. */
 package pointer;
 
-public final class DragEvent {
+public class DragEvent {
     public final long position;
     public boolean consumed;
 

@@ -9,7 +9,7 @@ public interface AnyFunction1 extends AnyFunction, I2.c_2, I2.Function1, app.ui.
         app.ui.ImeActionCallback, app.ui.EditCommandCallback, app.callbacks.ValueCallback, app.function.ValueCallback,
         app.callback.ValueCallback, app.functions.Mapper, app.functions.ValueCallback, app.functions.UnaryCallback,
         app.core.ValueCallback, callbacks.ValueCallback, functions.ValueCallback, functions.Function1, functions.Transform,
-        functions.Callback {
+        functions.Callback, ui.layer.DrawCallback {
     @Override
     default Object invoke(Object p1) {
         return g(p1);

@@ -9,10 +9,10 @@ internal suspend fun CoroutineScope.setupCoroutine(flow: E0.C_2, choice: Selecti
     val _status = SelectionCallback(choice, 0)
     val endAction = CallbackAction(choice, 0)
     val collector = CallbackAction(choice, 1)
-    val moveAction = PingMeasurer(choice, 2)
+    val moveAction = SelectionCallback(choice, 2)
     // Kinds 0, 1 and 2 select distinct behaviours of the same classes; every callback shares
     // choice.
-    a2.n_2.L(
+    E0.awaitEachGesture(
         flow,
         q.F_2(
             h2.j_2(17),

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 object CanvasAccess {
     val sharedCanvas: Canvas = Canvas()
 
+    @JvmStatic
     fun unwrapCanvas(canvas: ComposeCanvas): Canvas {
         // Throws ClassCastException if the Compose canvas is not an AndroidCanvas.
         val androidCanvas = canvas.nativeCanvas
