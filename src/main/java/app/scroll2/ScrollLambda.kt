@@ -1,9 +1,9 @@
 package app.scroll2
 
 import C.P_2
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicText
+import C.BasicText
+import app.lazylist.LazyListScope
+import app.lazylist.items
 
 private fun disposeResult(actual: y.w_2): P_2 =
     P_2(actual, 11)
