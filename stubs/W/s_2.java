@@ -1,8 +1,8 @@
 /** Stand-in for androidx.compose.runtime.ComposerKt (minified name): a(message) = composeImmediateRuntimeError, throws. */
 package W;
 
-public final class s_2 {
-    private s_2() {
+public class s_2 {
+    protected s_2() {
     }
 
     /** composeImmediateRuntimeError */

@@ -1,8 +1,8 @@
 /** Stand-in for Compose's InlineClassHelper.throwIllegalArgumentException (invented name): throws the failure it is handed. */
 package errors;
 
-public final class ErrorUtils {
-    private ErrorUtils() {
+public class ErrorUtils {
+    protected ErrorUtils() {
     }
 
     public static void throwIllegalArgument(String message) {

@@ -1,20 +1,9 @@
 /** Stand-in for kotlin.io.FilesKt (invented name): readText / writeText in UTF-8, handing on to the real FilesKt. */
 package files;
 
-import java.io.File;
-
 import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
-public final class ConfigFileReader {
-    private ConfigFileReader() {
-    }
-
-    public static String readText(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
-    }
-
-    public static void writeText(File file, String text) {
-        FilesKt.writeText(file, text, Charsets.UTF_8);
+public class ConfigFileReader extends io.ConfigFileReader {
+    protected ConfigFileReader() {
     }
 }

@@ -1,14 +1,7 @@
 /** Stand-in for kotlinx.coroutines.flow.StateFlowKt (invented name): MutableStateFlow(value) on the real library. */
 package flow;
 
-import standin.coroutines.StateFlowImpl;
-
-public final class StateFlows {
+public final class StateFlows extends app.flow.StateFlows {
     private StateFlows() {
-    }
-
-    /** MutableStateFlow(value) */
-    public static StateFlowImpl stateFlowOf(Object value) {
-        return StateFlowImpl.of(value);
     }
 }

@@ -9,8 +9,8 @@ import java.nio.file.StandardCopyOption;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-public final class ConfigFileReader {
-    private ConfigFileReader() {
+public class ConfigFileReader {
+    protected ConfigFileReader() {
     }
 
     public static String readText(File file) {

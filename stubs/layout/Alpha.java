@@ -4,8 +4,8 @@ package layout;
 import standin.foundation.Found;
 import standin.ui.AnyModifier;
 
-public final class Alpha {
-    private Alpha() {
+public class Alpha {
+    protected Alpha() {
     }
 
     /** fillMaxSize() */

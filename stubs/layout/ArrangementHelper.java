@@ -3,7 +3,7 @@ package layout;
 
 import standin.foundation.AnyArrangement;
 
-public final class ArrangementHelper {
+public class ArrangementHelper {
     /** Start */
     public static final AnyArrangement start = u.h_2.a;
     /** Start */
@@ -13,7 +13,7 @@ public final class ArrangementHelper {
     /** Top */
     public static final AnyArrangement vertical = u.h_2.c;
 
-    private ArrangementHelper() {
+    protected ArrangementHelper() {
     }
 
     /** spacedBy(space) */

@@ -14,9 +14,7 @@ public final class UpdaterHelpers {
 
     /** set-compositeKeyHash: hands the hash to the setter when it changed. */
     public static void setCompositeKeyHash(ComposerCore composer, Object hash, Object setter) {
-        if (composer.changed(hash)) {
-            composer.setNode(setter, hash);
-        }
+        compose.NodeUpdater.setKeyHash(composer, hash, setter);
     }
 
     /** Updater.init / reconcile(block) */

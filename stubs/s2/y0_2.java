@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.ExceptionsKt;
 
 /** Stand-in for kotlin stdlib JVM helpers merged by R8 (minified name): listOf(element) and addSuppressed. */
-public final class y0_2 {
-    private y0_2() {
+public class y0_2 {
+    protected y0_2() {
     }
 
     /** Throwable.addSuppressed(exception) (kotlin.ExceptionsKt) */

@@ -3,7 +3,7 @@ package shape;
 
 import standin.ui.AnyShape;
 
-public final class CornerShapes {
+public class CornerShapes {
     public static AnyShape rounded(float dp) {
         return AnyShape.rounded(dp);
     }
@@ -12,6 +12,6 @@ public final class CornerShapes {
         return AnyShape.rounded(dp);
     }
 
-    private CornerShapes() {
+    protected CornerShapes() {
     }
 }

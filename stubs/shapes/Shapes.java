@@ -3,12 +3,8 @@ package shapes;
 
 import standin.ui.AnyShape;
 
-public final class Shapes {
+public final class Shapes extends shape.CornerShapes {
     public static final AnyShape circle = AnyShape.CIRCLE;
-
-    public static AnyShape rounded(float dp) {
-        return AnyShape.rounded(dp);
-    }
 
     private Shapes() {
     }

@@ -1,8 +1,5 @@
 /** Stand-in for kotlin.Result helpers (invented name): createFailure as failureOf(); hands on to the one Result implementation (s2.t0_2, v2.i_2). */
 package support;
 
-public final class ResultSupport {
-    public static Object failureOf(Throwable exception) {
-        return s2.t0_2.i(exception);
-    }
+public final class ResultSupport extends app.subscriptions.HomeScreens {
 }

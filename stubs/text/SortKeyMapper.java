@@ -1,12 +1,7 @@
 package text;
 
 /** Stand-in for an R8 outline helper (readable name): a two-part concatenation. */
-public final class SortKeyMapper {
+public final class SortKeyMapper extends app.common.StringConcat {
     private SortKeyMapper() {
-    }
-
-    /** R8 outline: a + b */
-    public static String concat(String a, String b) {
-        return C0.a_2.m(a, b);
     }
 }

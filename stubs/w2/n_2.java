@@ -3,8 +3,8 @@ package w2;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the __IterablesKt part): hands on to the real class. */
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
     }
 
     /** collectionSizeOrDefault(Iterable, 10) */

@@ -4,8 +4,8 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the __MutableCollectionsKt part): hands on to the real class. */
-public final class r {
-    private r() {
+public class r {
+    protected r() {
     }
 
     /** addAll(MutableCollection, Iterable) */

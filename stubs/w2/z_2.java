@@ -5,8 +5,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /** Stand-in for kotlin.collections.SetsKt (minified name): hands on to the real class. */
-public final class z_2 {
-    private z_2() {
+public class z_2 {
+    protected z_2() {
     }
 
     /** minus(Set, element) */

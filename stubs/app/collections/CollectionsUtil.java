@@ -8,8 +8,8 @@ import kotlin.ranges.RangesKt;
  * Stand-in for kotlin.collections.CollectionsKt / kotlin.ranges.RangesKt (readable name): hands on to the real
  * classes. Also the two Material icon getters the tree reaches through this name (exportIcon, editIcon).
  */
-public final class CollectionsUtil {
-    private CollectionsUtil() {
+public class CollectionsUtil {
+    protected CollectionsUtil() {
     }
 
     /** coerceIn(Long, min, max) */

@@ -1,16 +1,9 @@
 /** Stand-in for kotlin.io.FilesKt (invented name): readText in UTF-8, handing on to the real FilesKt. */
 package app.config;
 
-import java.io.File;
-
 import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
-public final class ConfigFileReader {
+public final class ConfigFileReader extends files.ConfigFileReader {
     private ConfigFileReader() {
-    }
-
-    public static String readText(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
     }
 }

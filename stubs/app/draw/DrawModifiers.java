@@ -4,7 +4,7 @@ package app.draw;
 import standin.ui.AnyModifier;
 import standin.ui.Mods;
 
-public final class DrawModifiers {
+public class DrawModifiers {
     /** clip(shape) */
     public static AnyModifier clip(k0.r modifier, Object shape) {
         return Mods.of(modifier);
@@ -15,6 +15,6 @@ public final class DrawModifiers {
         return Mods.act(modifier, view -> view.setRotation(degrees));
     }
 
-    private DrawModifiers() {
+    protected DrawModifiers() {
     }
 }

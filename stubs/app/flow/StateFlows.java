@@ -3,8 +3,8 @@ package app.flow;
 
 import standin.coroutines.StateFlowImpl;
 
-public final class StateFlows {
-    private StateFlows() {
+public class StateFlows {
+    protected StateFlows() {
     }
 
     /** MutableStateFlow(value) */

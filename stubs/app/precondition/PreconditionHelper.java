@@ -1,11 +1,7 @@
 /** Stand-in for InlineClassHelper.throwIllegalArgumentException (invented name). */
 package app.precondition;
 
-public final class PreconditionHelper {
+public final class PreconditionHelper extends errors.ErrorUtils {
     private PreconditionHelper() {
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

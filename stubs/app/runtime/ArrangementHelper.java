@@ -3,15 +3,10 @@ package app.runtime;
 
 import standin.foundation.AnyArrangement;
 
-public final class ArrangementHelper {
+public final class ArrangementHelper extends layout.ArrangementHelper {
     /** Start */
     public static final AnyArrangement start = u.h_2.a;
 
     private ArrangementHelper() {
-    }
-
-    /** spacedBy(space) */
-    public static AnyArrangement spacedBy(float space) {
-        return u.h_2.g(space);
     }
 }

@@ -1,12 +1,7 @@
 /** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (readable name): rememberComposableLambda. */
 package app.runtime;
 
-public final class ComposableLambda {
+public final class ComposableLambda extends composable.ComposableLambdas {
     private ComposableLambda() {
-    }
-
-    /** rememberComposableLambda(key, tracked = true, block) */
-    public static e0.e_2 rememberComposableLambda(int key, Object block, Object composer) {
-        return standin.compose.ComposableLambdaCore.remember(composer, key, block);
     }
 }

@@ -4,7 +4,7 @@ package app.scroll2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class L0_2 implements Function2<Object, Object, Object> {
+public class L0_2 implements Function2<Object, Object, Object> {
     final int changed;
     final int kind;
 

@@ -1,21 +1,8 @@
 /** Stand-in (readable name) for a restart block of a composable: keeps its arguments; the stand-in recomposes from the root. */
 package app.scroll2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ScopeUpdateLambda implements Function2<Object, Object, Object> {
-    final int changed;
-    final int kind;
-
+public final class ScopeUpdateLambda extends L0_2 {
     public ScopeUpdateLambda(int changed, int kind) {
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    /** The stand-in recomposes from the root, so a restart block is kept but never run. */
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        super(changed, kind);
     }
 }

@@ -3,8 +3,8 @@ package app.strings;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name, the StringsJVM part): hands on to the real class. */
-public final class StringMatcher {
-    private StringMatcher() {
+public class StringMatcher {
+    protected StringMatcher() {
     }
 
     /** replace(String, String, String), ignoreCase false */

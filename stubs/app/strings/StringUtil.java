@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Stand-in for R8 outline helpers (readable name): concatenations, data-class hashCode / toString steps, JSON starts. */
-public final class StringUtil {
-    private StringUtil() {
+public class StringUtil {
+    protected StringUtil() {
     }
 
     /** R8 outline: sb.append(value).append(suffix).toString() */

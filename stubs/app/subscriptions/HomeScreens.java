@@ -7,8 +7,8 @@ import java.util.Set;
  * Stand-in for kotlin.ResultKt and SetsKt members that the minifier merged under this name:
  * createFailure / failureOf, throwOnFailure / throwIfFailure, setOf(element); CoroutineContext.plus.
  */
-public final class HomeScreens {
-    private HomeScreens() {
+public class HomeScreens {
+    protected HomeScreens() {
     }
 
     public static Object createFailure(Throwable exception) {

@@ -1,15 +1,7 @@
 package app.subscriptions;
 
-import java.util.Collections;
-import java.util.List;
-
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the __CollectionsJVMKt part). */
-public final class y0_2 {
+public final class y0_2 extends s2.y0_2 {
     private y0_2() {
-    }
-
-    /** listOf(element) */
-    public static <T> List<T> l(T element) {
-        return Collections.singletonList(element);
     }
 }

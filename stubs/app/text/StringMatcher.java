@@ -3,8 +3,8 @@ package app.text;
 import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
-public final class StringMatcher {
-    private StringMatcher() {
+public class StringMatcher {
+    protected StringMatcher() {
     }
 
     /** contains(CharSequence, CharSequence, ignoreCase) */

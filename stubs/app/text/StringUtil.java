@@ -1,12 +1,7 @@
 package app.text;
 
 /** Stand-in for an R8 outline helper (readable name): a three-part concatenation. */
-public final class StringUtil {
-    private StringUtil() {
-    }
-
-    /** R8 outline: a + b + c */
-    public static String concat(String a, String b, String c) {
-        return C0.a_2.z(a, b, c);
+public class StringUtil extends app.util.StringUtil {
+    protected StringUtil() {
     }
 }

@@ -5,8 +5,8 @@ import app.compose.UiComposer;
 import kotlin.jvm.functions.Function0;
 import standin.material.Mat;
 
-public final class ListItemDefaults {
-    private ListItemDefaults() {
+public class ListItemDefaults {
+    protected ListItemDefaults() {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content: RowScope.() -> Unit) */

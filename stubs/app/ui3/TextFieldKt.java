@@ -5,8 +5,8 @@ import app.compose.UiComposer;
 import kotlin.jvm.functions.Function1;
 import standin.material.Mat;
 
-public final class TextFieldKt {
-    private TextFieldKt() {
+public class TextFieldKt {
+    protected TextFieldKt() {
     }
 
     /**

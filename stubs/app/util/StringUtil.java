@@ -8,8 +8,8 @@ import org.json.JSONObject;
  * Stand-in for R8 outline helpers (readable name): concatenations, data-class hashCode / toString steps,
  * checked trims and JSON starts. (The Compose members the tree also reaches through this name are not here.)
  */
-public final class StringUtil {
-    private StringUtil() {
+public class StringUtil {
+    protected StringUtil() {
     }
 
     /** R8 outline: text + suffix */

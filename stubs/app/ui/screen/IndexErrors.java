@@ -3,8 +3,8 @@ package app.ui.screen;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt's index/count overflow throwers (readable name): hands on to the real class. */
-public final class IndexErrors {
-    private IndexErrors() {
+public class IndexErrors {
+    protected IndexErrors() {
     }
 
     /** throwCountOverflow() */

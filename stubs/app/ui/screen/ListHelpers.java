@@ -1,15 +1,9 @@
 package app.ui.screen;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt (readable name): hands on to the real class. */
-public final class ListHelpers {
+public final class ListHelpers extends app.collections.CollectionsUtil {
     private ListHelpers() {
-    }
-
-    /** listOf(vararg elements) */
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin.collections.CollectionsKt (readable name, the MutableCollectionsKt part): hands on to the real class. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ModifierLayout {
-    private ModifierLayout() {
+public class ModifierLayout {
+    protected ModifierLayout() {
     }
 
     /** addAll(MutableCollection, Iterable) */

@@ -3,12 +3,7 @@ package app.ui.screen;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the __CollectionsKt part): hands on to the real class. */
-public final class m_2 {
+public final class m_2 extends w2.m_2 {
     private m_2() {
-    }
-
-    /** throwCountOverflow() */
-    public static void y() {
-        CollectionsKt.throwCountOverflow();
     }
 }

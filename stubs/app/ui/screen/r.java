@@ -1,15 +1,9 @@
 package app.ui.screen;
 
-import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin.collections.CollectionsKt (minified name, the __MutableCollectionsKt part): hands on to the real class. */
-public final class r {
+public final class r extends w2.r {
     private r() {
-    }
-
-    /** addAll(MutableCollection, Iterable) */
-    public static <T> boolean C(Collection<? super T> collection, Iterable<? extends T> elements) {
-        return CollectionsKt.addAll(collection, elements);
     }
 }
