@@ -11,7 +11,7 @@ public final class MapUtil {
     }
 
     /** toMap(Array of Pair) */
-    public static Map toMap(core.Pair[] pairs) {
+    public static Map toMap(standin.kotlin.PairCore[] pairs) {
         Pair<Object, Object>[] converted = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             converted[i] = new Pair<>(pairs[i].first, pairs[i].second);

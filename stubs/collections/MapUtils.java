@@ -1,21 +1,15 @@
 package collections;
 
 import java.util.Map;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
-/** Stand-in for kotlin.collections.MapsKt (readable name): hands on to the real class. */
-@SuppressWarnings({"rawtypes", "unchecked"})
+/** Stand-in for kotlin.collections.MapsKt (readable name): hands on to collections.MapUtil. */
+@SuppressWarnings("rawtypes")
 public final class MapUtils {
     private MapUtils() {
     }
 
     /** toMap(Array of Pair) */
     public static Map toMap(core.ValuePair[] pairs) {
-        Pair<Object, Object>[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair<>(pairs[i].first, pairs[i].second);
-        }
-        return MapsKt.toMap(converted);
+        return MapUtil.toMap(pairs);
     }
 }

@@ -7,13 +7,6 @@ public final class KeyEvents {
 
     /** type */
     public static int type(android.view.KeyEvent event) {
-        switch (event.getAction()) {
-            case android.view.KeyEvent.ACTION_DOWN:
-                return 2;
-            case android.view.KeyEvent.ACTION_UP:
-                return 1;
-            default:
-                return 0;
-        }
+        return C0.d_2.c(event);
     }
 }

@@ -7,8 +7,6 @@ public final class StringUtil {
 
     /** startReplaceGroup(key); changed(value) */
     public static boolean keyedValue(Number value, Object composer, int key) {
-        standin.compose.ComposerCore core = (standin.compose.ComposerCore) composer;
-        core.startReplaceGroup(key);
-        return core.changed(value);
+        return C0.a_2.y(value, composer, key);
     }
 }

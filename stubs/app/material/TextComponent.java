@@ -1,21 +1,7 @@
 /** Stand-in for androidx.compose.material3.TextKt (invented name): Text -> a TextView. */
 package app.material;
 
-import app.compose.UiComposer;
-import standin.material.Mat;
-
-public final class TextComponent {
+public final class TextComponent extends app.ui3.Text {
     private TextComponent() {
-    }
-
-    /**
-     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-     * softWrap, maxLines, minLines, style); the default mask counts the original 18 parameters.
-     */
-    public static void draw(String text, Object modifier, long color, long fontSize, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
-        Mat.textCall(composer, text, modifier, color, fontSize, fontWeight, fontFamily, overflow, maxLines, style,
-                defaults);
     }
 }

@@ -4,8 +4,8 @@ package app.ui3;
 import app.compose.UiComposer;
 import standin.material.Mat;
 
-public final class Text {
-    private Text() {
+public class Text {
+    protected Text() {
     }
 
     /**

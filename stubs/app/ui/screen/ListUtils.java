@@ -44,22 +44,19 @@ public final class ListUtils {
     /** joinToString$default(Iterable, separator, prefix, postfix, transform, mask); limit and truncated keep their defaults.
      * Mask bits: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform. */
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return w2.l_2.R(iterable, separator, prefix, postfix, transform, mask);
     }
 
     /** joinToString$default(Iterable, separator, prefix, postfix, transform, mask); limit and truncated keep their defaults.
      * Mask bits: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return w2.l_2.R(iterable, separator, prefix, postfix, transform, mask);
     }
 
     /** joinToString$default(Iterable, separator, prefix, postfix, transform, mask); limit and truncated keep their defaults.
      * Mask bits: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform. */
     public static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return w2.l_2.R(iterable, separator, prefix, postfix, transform, mask);
     }
 
     /** minus(Set, element) */
