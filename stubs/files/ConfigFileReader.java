@@ -1,8 +1,6 @@
 /** Stand-in for kotlin.io.FilesKt (invented name): readText / writeText in UTF-8, handing on to the real FilesKt. */
 package files;
 
-import kotlin.io.FilesKt;
-
 public class ConfigFileReader extends io.ConfigFileReader {
     protected ConfigFileReader() {
     }

@@ -1,7 +1,5 @@
 package strings;
 
-import kotlin.text.StringsKt;
-
 /** Stand-in for kotlin.text.StringsKt (readable name): hands on to the real class. */
 public final class Prefixes extends app.strings.StringMatcher {
     private Prefixes() {

@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for kotlin.collections.EmptyMap (minified name): the shared read-only empty map. */
-public final class u_2 extends AbstractMap<Object, Object> {
+public class u_2 extends AbstractMap<Object, Object> {
     /** INSTANCE */
     public static final u_2 e = new u_2();
 
-    private u_2() {
+    protected u_2() {
     }
 
     @Override

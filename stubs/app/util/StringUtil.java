@@ -1,6 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 

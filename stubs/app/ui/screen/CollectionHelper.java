@@ -1,7 +1,5 @@
 package app.ui.screen;
 
-import kotlin.collections.CollectionsKt;
-
 /** Stand-in for kotlin.collections.CollectionsKt (readable name): hands on to the real class. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionHelper extends ModifierLayout {

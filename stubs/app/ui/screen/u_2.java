@@ -1,20 +1,10 @@
 package app.ui.screen;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Map;
-import java.util.Set;
-
-/** Stand-in for kotlin.collections.EmptyMap (minified name): the shared read-only empty map. */
-public final class u_2 extends AbstractMap<Object, Object> {
+/** Stand-in for kotlin.collections.EmptyMap (minified name): the shared read-only empty map, as w2.u_2 is. */
+public final class u_2 extends w2.u_2 {
     /** INSTANCE */
     public static final u_2 e = new u_2();
 
     private u_2() {
-    }
-
-    @Override
-    public Set<Map.Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
     }
 }
