@@ -251,6 +251,7 @@ public class ConnectJobsTest {
             View root = activity.getWindow().getDecorView();
             assertNotNull(await(root, "Beta"));
             click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_advanced)));
             click(findExact(root, activity.getString(R.string.settings_warp)));
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
             String failed = activity.getString(R.string.warp_failed);
@@ -263,6 +264,8 @@ public class ConnectJobsTest {
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.warp_over_proxy)));
             for (int i = 0; i < 50 && settings.getString("warpMode", null) == null; i++) pass(100);
             org.junit.Assert.assertEquals("over_proxy", settings.getString("warpMode", null));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertNotNull(await(root, activity.getString(R.string.tab_connect_short)));
             click(StartJobsTest.tab(root, activity.getString(R.string.tab_connect_short)));
             click(findExact(root, activity.getString(R.string.tv_connect)));
             consentAndStart(activity);
