@@ -88,7 +88,7 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
         W.r.B(composer, K0.f_2.h);
         W.r.F(K0.f_2.d, composer, materialized);
         new ScreenContent(navigator, this.compact, 0).e(new u.m0_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-        // While an entry is open, the system back closes it instead of leaving the activity.
+        // While an entry is open, the system back closes it instead of leaving the activity; on the apps screen it returns to Settings.
         composer.a0(-1208346524);
         Object onBack = composer.P();
         if (onBack == emptyMarker) {
@@ -96,7 +96,7 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
             composer.k0(onBack);
         }
         composer.p(false);
-        AppScreensKt.ActionEffect(navigator.currentEntry() != null, (I2.a_2) onBack, composer, 0, 0);
+        AppScreensKt.ActionEffect(navigator.currentEntry() != null || navigator.getScreen() == Screen.APPS, (I2.a_2) onBack, composer, 0, 0);
         if (navigator.currentEntry() == null) {
             composer.a0(-1208346523);
             // The tap counter and the time of the last tap on the settings tab (seven quick taps

@@ -332,7 +332,7 @@ public class SettingsJobsTest {
         return inner != null || shadowOf(view).getOnTouchListener() == null ? inner : view;
     }
 
-    /** Job 17: the Per-app row lists the launcher apps; "Only selected" and a tap on an app store the mode and the app. */
+    /** Job 17: the Per-app row lists the launcher apps; "Only selected" and a tap on an app store the mode and the app; back returns to Settings. */
     @Test
     public void perAppRowSelectsApps() throws Exception {
         for (String name : new String[]{"Mail", "Maps"}) {
@@ -355,6 +355,9 @@ public class SettingsJobsTest {
         AppSettings settings = app(activity).getSettings();
         assertEquals(AppFilterMode.ONLY_SELECTED, settings.getPerAppMode());
         assertEquals("org.example.mail", settings.getString("perAppPackages", ""));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNotNull(find(root, activity.getString(R.string.x_per_app_desc)));
     }
 
     /** Job 17: with only selected apps routed, choosing "Only listed" sites asks which to keep; Keep sites routes all apps. */
