@@ -12,8 +12,8 @@ import com.velnovel.app.MainActivity;
 import com.hammerproxyorg.velnovel.R;
 
 /**
- * Starts sending the log to the TV held in tvState. With no TV chosen, it opens the
- * send_tv_log_pick_tv string through MainActivity instead.
+ * Starts sending the log to the TV held in tvState. With no TV chosen, it shows the
+ * send_tv_log_pick_tv message through MainActivity instead.
  */
 public final class SendLogAction implements app.functions.ClickCallback {
 
@@ -51,7 +51,7 @@ public final class SendLogAction implements app.functions.ClickCallback {
         if (value == null) {
             String url = app.getString(R.string.send_tv_log_pick_tv);
             J2.k_2.d("getString(...)", url);
-            ((MainActivity) activity).openUrl(url);
+            ((MainActivity) activity).postToUiThread(url);
         } else {
             // value.e must be a TvTarget, or this cast throws.
             TvTarget target = (TvTarget) value.e;

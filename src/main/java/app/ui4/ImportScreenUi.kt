@@ -168,7 +168,9 @@ fun serverRow(
             kotlin.Unit
         }, c, 0, 2)
     }
-    // The server's menu (connect, ping, favourite, info, copy, edit, delete) while it is open.
+    // The server's menu (connect, ping, favourite, info, copy, edit, delete) while it is open;
+    // its Delete asks first, and the answer runs ServerActions' delete branch.
+    val confirmDelete = rememberState(c, -1321843589, false)
     c.a0(-1321843587)
     if (menuOpen.value == true) {
         val vpn = hammerApp.vpnState.state.value as app.tunnel.VpnState
@@ -176,9 +178,16 @@ fun serverRow(
         standin.material.Mat.content(c, u.u_2.INSTANCE, ServerDropdownMenu(
             hammerApp, server, W.r.m(c) as T2.CoroutineScope, c.j(app.status.SharedLocals.defaultLocal) as app.status.NavigationController,
             vpn.isLive() && vpn.serverId == server.id, c.j(app.status.SharedLocals.altLocal) as app.status.ActivityHost,
-            menuOpen as W.X_2, rememberState(c, -1321843588, false) as W.X_2, rememberState(c, -1321843589, false) as W.X_2,
+            menuOpen as W.X_2, rememberState(c, -1321843588, false) as W.X_2, confirmDelete as W.X_2,
         ))
         standin.compose.Ui.endDialog(c)
+    }
+    if (confirmDelete.value == true) {
+        val host = c.j(app.status.SharedLocals.altLocal) as app.status.ActivityHost
+        app.loader.AppComponentsKt.confirmDialog(
+            hammerApp.getString(R.string.alert_delete) + "?", server.name, hammerApp.getString(R.string.alert_delete), true,
+            app.ui5.ServerActions(hammerApp, server, host, confirmDelete as W.X_2), { confirmDelete.value = false; kotlin.Unit }, c, 0, 0,
+        )
     }
     c.p(false)
     if (!last) T.N1_2.c(null, 0f, 0L, c, 0, 7)

@@ -300,7 +300,7 @@ public class StartJobsTest {
         return findExact(row, "More");
     }
 
-    /** Job 11: "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server. */
+    /** Job 11: "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server; its row menu's Delete asks, then removes it. */
     @Test
     public void addServerByForm() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -317,6 +317,14 @@ public class StartJobsTest {
         click(findExact(root, activity.getString(R.string.alert_save)));
         assertNotNull(await(root, "VLESS · 127.0.0.1"));
         assertNotNull(find(root, "Delta"));
+        click(rowMenu(root, "Delta"));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.alert_delete)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.alert_delete)));
+        for (int i = 0; i < 40 && find(root, "Delta") != null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNull(find(root, "Delta"));
     }
 
     /**

@@ -97,13 +97,15 @@ public class TvJobsTest {
         panel.stopServer();
     }
 
-    /** Job 22 (discovery): Send to TV browses for TVs over NSD and lists a found TV by its local address only (nothing connects to it). */
+    /** Job 22 (discovery): Send to TV browses for TVs over NSD and lists a found TV by its local address only (nothing connects to it); "Get log" before a TV is picked says so. */
     @Test
     public void sendToTvListsTvFoundOverNsd() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         View root = activity.getWindow().getDecorView();
         click(tab(root, activity.getString(R.string.tab_more_short)));
         click(find(root, activity.getString(R.string.send_tv_title)));
+        click(findExact(root, activity.getString(R.string.send_tv_get_log)));
+        assertEquals(activity.getString(R.string.send_tv_log_pick_tv), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(NsdManager.class));
         NsdServiceInfo found = new NsdServiceInfo();
         found.setServiceName("Hammer Living room 1a2b");
