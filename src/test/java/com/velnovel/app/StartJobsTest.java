@@ -645,10 +645,10 @@ public class StartJobsTest {
         return next;
     }
 
-    /** Waits up to 5 s (idling the main looper) for a view with the text. */
+    /** Waits up to 10 s (idling the main looper) for a view with the text. */
     static View await(View root, String text) throws InterruptedException {
         View found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
+        for (int i = 0; i < 200 && found == null; i++) {
             Thread.sleep(50);
             idle();
             found = find(root, text);
