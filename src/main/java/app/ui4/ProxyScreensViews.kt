@@ -278,15 +278,7 @@ private fun connectControls(state: ConnectionState, c: W.q_2) {
     val app = currentApp(c)
     val vpn = W.r.k(app.vpnState.stateHolder, c).value as VpnState
     ConnectButton(state, 160, 0, AppAction(app, 0), c, 0)
-    c.a0(-1067195521)
-    var menuOpen = c.P()
-    if (menuOpen === W.l_2.a) {
-        menuOpen = W.r.w(false)
-        c.k0(menuOpen)
-    }
-    c.p(false)
-    @Suppress("UNCHECKED_CAST")
-    val open = menuOpen as androidx.compose.runtime.MutableState<Any?>
+    val open = rememberState(c, -1067195521, false)
     c.a0(-1067195522)
     if (vpn.isConnected) {
         T.N1_2.g({ open.value = true }, null, true, null, null, null, PanelLambdas.LAMBDA_H, c, 0, 2)
@@ -422,15 +414,7 @@ fun drawServerCard(
         connectionStatusItem(state, name, since, null, c, 0)
         val pings = W.r.k(currentApp(c).serverList.results, c).value as Map<*, *>
         // A click on the chosen server opens the server picker (ScreenContentBuilder 0).
-        c.a0(-1067199214)
-        var picker = c.P()
-        if (picker === W.l_2.a) {
-            picker = W.r.w(false)
-            c.k0(picker)
-        }
-        c.p(false)
-        @Suppress("UNCHECKED_CAST")
-        val open = picker as androidx.compose.runtime.MutableState<Any?>
+        val open = rememberState(c, -1067199214, false)
         node(c, column(c), o.z_2.m(k0.o_2.a, true, null, null, { open.value = true; kotlin.Unit }, 6)) {
             serverItem(server, subscription, pings[server?.id] as PingRecord?, name, c, 0)
         }

@@ -112,13 +112,6 @@ public final class SubscriptionMenu {
     }
 
     private static W.X_2 state(W.q_2 c, int key, Object initial) {
-        c.a0(key);
-        Object remembered = c.P();
-        if (remembered == W.l_2.a) {
-            remembered = W.r.w(initial);
-            c.k0(remembered);
-        }
-        c.p(false);
-        return (W.X_2) remembered;
+        return (W.X_2) app.ui4.ImportScreenKt.rememberState(c, key, initial);
     }
 }
