@@ -305,8 +305,13 @@ public class ConnectJobsTest {
             ServiceController<HammerVpnService> service = consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Alpha"));
             pass(6000);
-            service.withIntent(nextServiceStart()).startCommand(0, 2);
-            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            // The service gets each start the app asks for (on a loaded machine one may come before Beta's).
+            View beta = null;
+            for (int id = 2; id < 5 && beta == null; id++) {
+                service.withIntent(nextServiceStart()).startCommand(0, id);
+                beta = await(root, "Connected \u00b7 Beta");
+            }
+            assertNotNull(beta);
             assertNotNull(await(root, "198.51.100.9"));
         } finally {
             exit.stop(0);

@@ -1,25 +1,20 @@
 package com.velnovel.app;
 
 import static com.velnovel.app.StartJobsTest.SERVER_LINKS;
-import static com.velnovel.app.StartJobsTest.await;
 import static com.velnovel.app.StartJobsTest.idle;
-import static com.velnovel.app.StartJobsTest.launch;
 import static com.velnovel.app.StartJobsTest.nextServiceStart;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import androidx.startup.InitializationProvider;
 import app.update.Available;
 import app.update.Failed;
@@ -43,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -132,9 +126,7 @@ public class ReceiverJobsTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
-        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home")));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(await(activity.getWindow().getDecorView(), "Alpha"));
+        StartJobsTest.addConfirmed("hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home");
     }
 
     /** Job 5: the install session's statuses as Android sends them: -1 opens the installer's confirmation, 3 returns to Available, another fails with the installer's message. */

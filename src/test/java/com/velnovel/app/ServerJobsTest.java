@@ -18,11 +18,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
@@ -91,10 +89,7 @@ public class ServerJobsTest {
 
     /** MainActivity after a hammer://add link to the URL was confirmed and its servers listed. */
     static MainActivity added(String url) throws Exception {
-        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(url, "UTF-8"))));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(await(activity.getWindow().getDecorView(), "Alpha"));
-        return activity;
+        return StartJobsTest.addConfirmed("hammer://add?url=" + URLEncoder.encode(url, "UTF-8"));
     }
 
     static View latestDialog() {

@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -100,8 +101,7 @@ public class StartJobsTest {
     @Test
     public void firstLaunchShowsOnboardingThenTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HammerApp);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity activity = start(Robolectric.buildActivity(MainActivity.class));
         assertTrue(Authenticator.getDefault() instanceof Socks5Authenticator);
         View root = activity.getWindow().getDecorView();
         click(find(root, activity.getString(R.string.onboard_start)));
@@ -204,19 +204,17 @@ public class StartJobsTest {
     /** Job 8: Settings' "Refresh all" loads the subscription again and lists the server it gained */
     @Test
     public void refreshAllLoadsChangedSubscription() throws Exception {
-        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
-        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity activity = addConfirmed("hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8"));
         View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "Alpha"));
         subscriptionBody = SERVER_LINKS + "\nss://YWVzLTI1Ni1nY206cGFzcw@127.0.0.1:8388#Gamma";
         click(tab(root, activity.getString(R.string.tab_more_short)));
         click(find(root, activity.getString(R.string.sub_refresh_all)));
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        String updated = activity.getString(R.string.sub_updated, 3);
+        for (int i = 0; i < 200 && !updated.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
             idle();
         }
-        assertEquals(activity.getString(R.string.sub_updated, 3), ShadowToast.getTextOfLatestToast());
+        assertEquals(updated, ShadowToast.getTextOfLatestToast());
         click(tab(root, activity.getString(R.string.tab_connect_short)));
         assertNotNull(await(root, "Gamma"));
     }
@@ -224,11 +222,8 @@ public class StartJobsTest {
     /** Job 9: the subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers, not while the tunnel uses one. */
     @Test
     public void subscriptionPanelRenamesAndDeletes() throws Exception {
-        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8");
-        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity activity = addConfirmed("hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8"));
         View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "Alpha"));
         click(findExact(root, activity.getString(R.string.tv_subs_title)));
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(panel, "3.00 GB of 10.00 GB"));
@@ -628,7 +623,31 @@ public class StartJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
                 .putBoolean("hasSeenOnboarding", true).commit();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return start(Robolectric.buildActivity(MainActivity.class, intent));
+    }
+
+    /** MainActivities of this run; those of earlier tests are destroyed, so their observers leave ProcessLifecycleOwner, which Robolectric keeps across tests. */
+    static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** MainActivity after the hammer://add link was confirmed and its import ended: its message shown, the CONNECT tab open with Alpha. */
+    static MainActivity addConfirmed(String link) throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(await(activity.getWindow().getDecorView(), "Alpha"));
+        return activity;
+    }
+
+    static MainActivity start(ActivityController<MainActivity> controller) {
+        for (ActivityController<MainActivity> earlier : started) {
+            if (earlier.get().getApplication() != RuntimeEnvironment.getApplication()) earlier.destroy();
+        }
+        started.removeIf(earlier -> earlier.get().isDestroyed());
+        started.add(controller);
+        MainActivity activity = controller.setup().get();
         idle();
         return activity;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -53,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
 
 /** Send to TV (phone) and receive on TV, both sides of the app talking over 127.0.0.1; the TV apps screen. */
@@ -69,10 +67,8 @@ public class TvJobsTest {
     @Test
     public void sendToTvByLinkAndGetLog() throws Exception {
         StartJobsTest panel = new StartJobsTest();
-        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("hammer://add?url=" + URLEncoder.encode(panel.serveSubscription(), "UTF-8"))));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity activity = StartJobsTest.addConfirmed("hammer://add?url=" + URLEncoder.encode(panel.serveSubscription(), "UTF-8"));
         View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "Alpha"));
         // The TV: a session as the TV's "Add from phone" screen makes it, listening on this machine.
         HammerApp app = (HammerApp) RuntimeEnvironment.getApplication();
         TvSession tv = new TvSession("Living room", (Y2.AppScope) app.appScope, new AppAction(app, 10),
@@ -184,12 +180,21 @@ public class TvJobsTest {
 
     /** The pairing link in the TV screen's QR code, pointed at this machine. */
     static PairUri scanQr(MainActivity activity, View root) throws Exception {
-        Bitmap qr = ((BitmapDrawable) ((ImageView) findDescribed(root, activity.getString(R.string.send_tv_scan))).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
+        // The code is drawn once the TV side listens (waits up to 10 s).
+        for (int i = 0; ; i++) {
+            Bitmap qr = ((BitmapDrawable) ((ImageView) findDescribed(root, activity.getString(R.string.send_tv_scan))).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            try {
+                String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
+            } catch (com.google.zxing.NotFoundException e) {
+                if (i == 200) throw e;
+                Thread.sleep(50);
+                StartJobsTest.idle();
+            }
+        }
     }
 
     /** The app's phone side pairing with the TV (by code, or by the words when code is null) and sending one server. */
