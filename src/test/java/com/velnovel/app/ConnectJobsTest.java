@@ -82,6 +82,23 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Waits up to 20 s for the text while the time passes on the main looper's clock too (the exit lookup's tries, 5 s each, are 2.5 s apart). */
+    static View awaitPassing(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && StartJobsTest.find(root, text) == null; i++) pass(100);
+        return StartJobsTest.find(root, text);
+    }
+
+    /** The next service start that the app asks for while the time passes (up to 15 s: a failing server's three exit lookups and its traffic check). */
+    static Intent nextStartPassing() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            pass(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
     /** A free port of this machine, closed again. */
     static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
@@ -157,7 +174,7 @@ public class ConnectJobsTest {
             click(StartJobsTest.rowMenu(root, "Beta"));
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
             consentAndStart(activity);
-            assertNotNull(await(root, "198.51.100.1"));
+            assertNotNull(awaitPassing(root, "198.51.100.1"));
             String beta = ((HammerApp) activity.getApplication()).getSettings().getSelectedServerId();
             PingRecord before = results.getValue().get(beta);
             org.junit.Assert.assertEquals(0, hellos.get());
@@ -205,7 +222,7 @@ public class ConnectJobsTest {
             click(await(root, activity.getString(R.string.servers_quick_connect)));
             consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Beta"));
-            assertNotNull(await(root, "198.51.100.7"));
+            assertNotNull(awaitPassing(root, "198.51.100.7"));
             assertNull(StartJobsTest.find(root, activity.getString(R.string.alert_vpn_error)));
         } finally {
             exit.stop(0);
@@ -304,15 +321,9 @@ public class ConnectJobsTest {
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
             ServiceController<HammerVpnService> service = consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Alpha"));
-            pass(6000);
-            // The service gets each start the app asks for (on a loaded machine one may come before Beta's).
-            View beta = null;
-            for (int id = 2; id < 5 && beta == null; id++) {
-                service.withIntent(nextServiceStart()).startCommand(0, id);
-                beta = await(root, "Connected \u00b7 Beta");
-            }
-            assertNotNull(beta);
-            assertNotNull(await(root, "198.51.100.9"));
+            service.withIntent(nextStartPassing()).startCommand(0, 2);
+            assertNotNull(await(root, "Connected \u00b7 Beta"));
+            assertNotNull(awaitPassing(root, "198.51.100.9"));
         } finally {
             exit.stop(0);
         }
@@ -347,15 +358,14 @@ public class ConnectJobsTest {
             click(StartJobsTest.rowMenu(await(root, "Alpha"), "Alpha"));
             click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_quick_connect)));
             ServiceController<HammerVpnService> service = consentAndStart(activity);
-            assertNotNull(await(root, "198.51.100.1"));
+            assertNotNull(awaitPassing(root, "198.51.100.1"));
             for (ConnectivityManager.NetworkCallback callback : shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
                 if (callback instanceof ValidationCallback && ((ValidationCallback) callback).kind == 0) {
                     callback.onAvailable(ShadowNetwork.newInstance(101));
                     callback.onAvailable(ShadowNetwork.newInstance(102));
                 }
             }
-            pass(8000);
-            service.withIntent(nextServiceStart()).startCommand(0, 2);
+            service.withIntent(nextStartPassing()).startCommand(0, 2);
             assertNotNull(await(root, "Connected \u00b7 Beta"));
         } finally {
             beta.stop(0);
@@ -385,8 +395,7 @@ public class ConnectJobsTest {
             click(findExact(root, activity.getString(R.string.tv_connect)));
             ServiceController<HammerVpnService> service = consentAndStart(activity);
             assertNotNull(await(root, "Connected \u00b7 Alpha"));
-            pass(6000);
-            Intent stop = nextServiceStart();
+            Intent stop = nextStartPassing();
             org.junit.Assert.assertEquals(HammerVpnService.ACTION_DISCONNECT, stop.getAction());
             service.withIntent(stop).startCommand(0, 2);
             assertNotNull(await(root, "no traffic"));
