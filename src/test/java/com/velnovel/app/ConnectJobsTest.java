@@ -71,7 +71,7 @@ public class ConnectJobsTest {
     static ServiceController<HammerVpnService> consentAndStart(MainActivity activity) throws Exception {
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
-        return Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+        return StartJobsTest.startService();
     }
 
     /** Lets the given time pass on the main looper's clock (its delayed work runs), in real time too for the I/O threads. */

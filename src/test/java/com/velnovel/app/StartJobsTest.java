@@ -337,7 +337,7 @@ public class StartJobsTest {
             click(findExact(root, activity.getString(R.string.tv_connect)));
             ShadowVpnService.setPrepareResult(null); // consent given: VpnService.prepare answers null from now on
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
-            ServiceController<HammerVpnService> service = Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+            ServiceController<HammerVpnService> service = startService();
             assertNotNull(await(root, "Connected \u00b7 Beta"));
             click(findExact(root, activity.getString(R.string.x_pause)));
             click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.x_pause_minutes, 15)));
@@ -388,7 +388,7 @@ public class StartJobsTest {
         click(findExact(root, activity.getString(R.string.tv_connect)));
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
-        Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+        startService();
         assertNotNull(await(root, "Connected \u00b7 Cloudflare WARP"));
     }
 
@@ -647,9 +647,23 @@ public class StartJobsTest {
         }
         started.removeIf(earlier -> earlier.get().isDestroyed());
         started.add(controller);
+        for (ServiceController<HammerVpnService> earlier : services) {
+            if (earlier.get().getApplication() != RuntimeEnvironment.getApplication()) earlier.destroy();
+        }
+        services.removeIf(earlier -> earlier.get().getApplication() != RuntimeEnvironment.getApplication());
         MainActivity activity = controller.setup().get();
         idle();
         return activity;
+    }
+
+    /** HammerVpnServices of this run; start destroys those of earlier tests, so no tunnel thread of theirs acts on into a later test. */
+    static final List<ServiceController<HammerVpnService>> services = new ArrayList<>();
+
+    /** HammerVpnService as Android starts it with the next start the app asked for. */
+    static ServiceController<HammerVpnService> startService() throws InterruptedException {
+        ServiceController<HammerVpnService> service = Robolectric.buildService(HammerVpnService.class, nextServiceStart()).create().startCommand(0, 1);
+        services.add(service);
+        return service;
     }
 
     /** The next service start that the app asked Android for (waits up to 5 s). */

@@ -180,21 +180,14 @@ public class TvJobsTest {
 
     /** The pairing link in the TV screen's QR code, pointed at this machine. */
     static PairUri scanQr(MainActivity activity, View root) throws Exception {
-        // The code is drawn once the TV side listens (waits up to 10 s).
-        for (int i = 0; ; i++) {
-            Bitmap qr = ((BitmapDrawable) ((ImageView) findDescribed(root, activity.getString(R.string.send_tv_scan))).getDrawable()).getBitmap();
-            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-            try {
-                String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-                return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
-            } catch (com.google.zxing.NotFoundException e) {
-                if (i == 200) throw e;
-                Thread.sleep(50);
-                StartJobsTest.idle();
-            }
-        }
+        Bitmap qr = ((BitmapDrawable) ((ImageView) findDescribed(root, activity.getString(R.string.send_tv_scan))).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        // The image is the code alone (a one-module margin): read as such, without searching for it.
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
     }
 
     /** The app's phone side pairing with the TV (by code, or by the words when code is null) and sending one server. */
