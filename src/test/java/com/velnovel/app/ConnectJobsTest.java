@@ -67,6 +67,20 @@ public class ConnectJobsTest {
         return exit;
     }
 
+    /** A local WARP registration API: /reg answers an account whose WireGuard peer is on this machine. */
+    static HttpServer warpApi() throws Exception {
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/reg", exchange -> {
+            byte[] body = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
+                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        api.start();
+        return api;
+    }
+
     /** Answers the VPN consent with OK and starts the service with the start the app asked for. */
     static ServiceController<HammerVpnService> consentAndStart(MainActivity activity) throws Exception {
         ShadowVpnService.setPrepareResult(null);
@@ -254,15 +268,7 @@ public class ConnectJobsTest {
     @Test
     public void warpModeRegistersAndRoutesThroughWarp() throws Exception {
         HttpServer exit = exitServer("198.51.100.7");
-        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        api.createContext("/reg", exchange -> {
-            byte[] body = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
-                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        api.start();
+        HttpServer api = warpApi();
         try {
             MainActivity activity = share("trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
             View root = activity.getWindow().getDecorView();

@@ -367,15 +367,7 @@ public class StartJobsTest {
     /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server), lists the WireGuard server it answers, and connects through it (the AmneziaWG core). */
     @Test
     public void addMenuAddsWarp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/reg", exchange -> {
-            byte[] bytes = ("{\"config\":{\"peers\":[{\"public_key\":\"bmXOC+F1FxEMF9dyiK2H5/1SUtzH0JuVo51h2wPfgyo=\",\"endpoint\":{\"host\":"
-                    + "\"127.0.0.1:2408\"}}],\"interface\":{\"addresses\":{\"v4\":\"172.16.0.2\"}}}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
+        server = ConnectJobsTest.warpApi();
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
                 .putString("warpApiUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/reg").commit();
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
