@@ -3,12 +3,10 @@
 
 package app.ui4
 
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.compose.Composer
 import app.geo.AddressType
+import app.loader.LoadBrowserPackages
 import app.groups.ServerGroup
 import app.pairing.ImportError
 import app.pairing.TvReceived
@@ -343,15 +341,6 @@ fun importSitesFromInput(
 
 // ---- routing summary ----
 
-/** Packages of the installed apps that open web links (browsers). */
-private fun installedBrowsers(app: HammerApp): Set<String> {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com"))
-    return app.packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL)
-        .mapNotNull { it.activityInfo?.packageName }
-        .filter { it != app.packageName }
-        .toCollection(LinkedHashSet())
-}
-
 /** The sites list the site mode uses (tunnelled sites for "only", direct ones for "except"). */
 private fun siteEntries(settings: AppSettings, mode: SiteRuleMode): List<String> {
     @Suppress("UNCHECKED_CAST")
@@ -392,7 +381,8 @@ private fun routingSummaryOf(app: HammerApp, settings: AppSettings): RoutingSumm
     val presetNames = ArrayList(
         settings.getStringList(if (siteMode == SiteRuleMode.EXCEPT_LISTED) "siteDirectPresets" else "siteVPNPresets") as List<String>,
     )
-    val browsers = installedBrowsers(app)
+    @Suppress("UNCHECKED_CAST")
+    val browsers = LoadBrowserPackages(app, null).invokeSuspend(Unit) as Set<String>
     val input = RoutingInput(perAppMode, packages, siteMode, sites.size - ips, ips, presetNames, browsers)
     val warnings = LinkedHashSet<BypassMode>()
     val siteCount = sites.size + if (siteMode == SiteRuleMode.ALL) 0 else presetNames.size

@@ -125,7 +125,9 @@ class VpnConnectionManager(
         scope.launch {
             vpn.stateHolder.collect {
                 handleStatus(it)
-                stateUpdateCoroutine()
+                // While connected the text is the exit address the verifier found; a later state of the
+                // same connection leaves it.
+                if (it.status != VpnStatus.CONNECTED) stateUpdateCoroutine()
             }
         }
 

@@ -29,6 +29,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.apps.AppListUtil
+import app.coroutines.Coroutines
+import app.settings2.StartupJob
 import app.util.getLauncherActivities
 import callbacks.ValueCallback
 import com.hammerproxyorg.velnovel.R
@@ -42,7 +44,6 @@ import app.vpn.ShowErrorEvent
 import app.vpn.ShowStringEvent
 import app.vpn.LinkParser
 import app.vpn.StatusSentinel
-import app.vpn.countryDetectCoroutine
 import app.subscriptions.DebugLog
 import f.c_2
 import app.logging.AppLogger
@@ -66,7 +67,6 @@ import util.getPermissionStatus
 import util.parsePairingUri
 import java.io.File
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity(), ActivityHost {
@@ -288,7 +288,7 @@ class MainActivity : ComponentActivity(), ActivityHost {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         // Only a fresh start, not a recreation.
         if (savedInstanceState == null) {
-            hammerApp.profiles.let { it.scope.launch(Dispatchers.Default) { it.countryDetectCoroutine() } }
+            Coroutines.launch(hammerApp.appScope, null, StartupJob(hammerApp, null), 3)
             val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
             // Same TV test as in handleIntent: the leanback feature alone is enough, whatever the
             // UI mode.

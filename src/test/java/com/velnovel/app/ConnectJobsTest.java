@@ -225,7 +225,8 @@ public class ConnectJobsTest {
     /**
      * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
-     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card, not as an error.
+     * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card, not as an error,
+     * and stays through later states of the connection.
      */
     @Test
     public void quickConnectShowsExitAddressSeenThroughTunnel() throws Exception {
@@ -234,10 +235,14 @@ public class ConnectJobsTest {
             MainActivity activity = share(ALPHA + "trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
             View root = activity.getWindow().getDecorView();
             click(await(root, activity.getString(R.string.servers_quick_connect)));
-            consentAndStart(activity);
+            HammerVpnService service = consentAndStart(activity).get();
             assertNotNull(await(root, "Connected \u00b7 Beta"));
             assertNotNull(awaitPassing(root, "198.51.100.7"));
             assertNull(StartJobsTest.find(root, activity.getString(R.string.alert_vpn_error)));
+            // A later state of the same connection (the service publishes each with a new number) keeps the address.
+            service.publishState(service.tunnelState);
+            pass(500);
+            assertNotNull(StartJobsTest.find(root, "198.51.100.7"));
         } finally {
             exit.stop(0);
         }
