@@ -4,7 +4,6 @@ package screens
 
 import android.provider.Settings
 import app.compose.MutableState
-import app.geo.AddressType
 import app.loader.AppComponentsKt
 import app.loading.ScreenContent as SitesContent
 import app.logging.AppLogger
@@ -136,10 +135,9 @@ fun geoScreen(composer: W.q_2, changed: Int) {
     val updating = remembered(composer) { W.r.w(false) }
     val onBack = remembered(composer) { NavigationAction(navigator, 0) }
     composer.p(false)
-    val source = app.geoDatabase.resolveUrl(AddressType.SITE, null)
     AppComponentsKt.ScreenScaffold(
         P.c_2.D(R.string.geo_title, composer), onBack, null,
-        e0.j_2.c(-1290361412, SettingsLambda2(revision, app, editing as MutableState, scope, host, source, updating as MutableState), composer),
+        e0.j_2.c(-1290361412, SettingsLambda2(revision, app, editing as MutableState, scope, host, P.c_2.D(R.string.alert_done, composer), updating as MutableState), composer),
         composer, 0, 4,
     )
     restart(composer, changed, ::geoScreen)

@@ -10,6 +10,7 @@ import app.loader.LoadBrowserPackages
 import app.groups.ServerGroup
 import app.pairing.ImportError
 import app.pairing.TvReceived
+import app.settings2.ProfileSaveCoroutine
 import app.ping.PingRecord
 import app.settings.AppFilterMode
 import app.settings.AppSettings
@@ -38,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 // Screen parts and app actions of the ImportScreenKt facade: server groups, panels, the TV import
 // result, the routing summary, subscription refresh and import.
@@ -288,23 +290,20 @@ fun refreshSubscription(subscription: Subscription, app: HammerApp, busy: app.co
 }
 
 /**
- * Downloads the geosite file from [url] again (the site presets read it); [busy] shows while it
- * runs, [refresh] counts up when it ends (the geo screen reads the files again), the outcome is shown as a message.
+ * Downloads every geo file again ("Update now"); [busy] shows while they run. Each result is recorded by
+ * [ProfileSaveCoroutine]: after the last one, [refresh] counts up (the geo screen reads the files again)
+ * and the failures are shown, or [doneText] when there are none.
  */
-fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, refresh: androidx.compose.runtime.MutableIntState, app: HammerApp, url: String, host: ActivityHost) {
+fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, refresh: androidx.compose.runtime.MutableIntState, app: HammerApp, doneText: String, host: ActivityHost) {
     busy.value = true
-    scope.launch {
-        val error = withContext(Dispatchers.IO) {
-            runCatching {
-                val geo = app.geoDatabase
-                geo.downloadFile(AddressType.SITE, url, geo.getCacheFile(AddressType.SITE, url))
-            }.exceptionOrNull()
-        }
-        busy.value = false
-        refresh.intValue += 1
-        (host as MainActivity).postToUiThread(
-            if (error == null) app.getString(R.string.routing_cdn_added) else app.getString(R.string.sub_fetch_failed, error.message ?: error.javaClass.simpleName),
-        )
+    val geo = app.geoDatabase
+    val messages = ArrayList<String>()
+    val pending = Ref.IntRef().apply { element = AddressType.values().size }
+    for (type in AddressType.values()) {
+        geo.requestDownload(type, geo.resolveUrl(type, null), true, I2.c_2 { error ->
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = ProfileSaveCoroutine(error as String?, messages, type, pending, host, doneText, busy, refresh, null) as suspend CoroutineScope.() -> Unit)
+        })
     }
 }
 

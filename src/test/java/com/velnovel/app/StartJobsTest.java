@@ -519,9 +519,23 @@ public class StartJobsTest {
         assertNotNull(find(root, "WARN: second entry"));
     }
 
-    /** Job 16: Routing, then its Geo files row, shows a card per file and the update row. */
+    /**
+     * Job 16: Routing, then its Geo files row, shows a card per file; "Update now" downloads both again:
+     * the site file is stored (its card tells when), the ip file's failure is the message.
+     */
     @Test
     public void geoRowShowsGeoFiles() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/geosite.dat", exchange -> {
+            byte[] record = {10, 4, 10, 2, 'R', 'U'};
+            exchange.sendResponseHeaders(200, record.length);
+            exchange.getResponseBody().write(record);
+            exchange.close();
+        });
+        server.start();
+        String files = "http://127.0.0.1:" + server.getAddress().getPort();
+        RuntimeEnvironment.getApplication().getSharedPreferences("geo", 0).edit()
+                .putString("url.SITE", files + "/geosite.dat").putString("url.IP", files + "/geoip.dat").commit();
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         View root = activity.getWindow().getDecorView();
         click(tab(root, activity.getString(R.string.tab_more_short)));
@@ -530,7 +544,14 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.geo_explain)));
         assertNotNull(find(root, "GEOSITE.DAT"));
         assertNotNull(find(root, "GEOIP.DAT"));
-        assertNotNull(find(root, activity.getString(R.string.geo_update_now)));
+        assertNull(find(root, "Updated"));
+        click(find(root, activity.getString(R.string.geo_update_now)));
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("ip: 127.0.0.1: HTTP 404", ShadowToast.getTextOfLatestToast());
+        assertNotNull(await(root, "Updated"));
     }
 
     /** Job 16: the Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets. */
