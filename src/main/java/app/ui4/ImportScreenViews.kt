@@ -6,14 +6,14 @@ package app.ui4
 import androidx.compose.runtime.MutableState
 import app.compose.Composer
 import app.geo.AddressType
-import app.loader.LoadBrowserPackages
 import app.groups.ServerGroup
+import app.loader.LoadBrowserPackages
 import app.pairing.ImportError
 import app.pairing.TvReceived
-import app.settings2.ProfileSaveCoroutine
 import app.ping.PingRecord
 import app.settings.AppFilterMode
 import app.settings.AppSettings
+import app.settings2.ProfileSaveCoroutine
 import app.status.ActivityHost
 import app.status.NavigationController
 import app.status.SharedLocals

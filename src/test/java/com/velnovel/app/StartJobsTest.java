@@ -546,11 +546,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "GEOIP.DAT"));
         assertNull(find(root, "Updated"));
         click(find(root, activity.getString(R.string.geo_update_now)));
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals("ip: 127.0.0.1: HTTP 404", ShadowToast.getTextOfLatestToast());
+        assertEquals("ip: 127.0.0.1: HTTP 404", awaitToast());
         assertNotNull(await(root, "Updated"));
     }
 
@@ -646,10 +642,7 @@ public class StartJobsTest {
     static MainActivity addConfirmed(String link) throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        awaitToast();
         assertNotNull(await(activity.getWindow().getDecorView(), "Alpha"));
         return activity;
     }
@@ -700,6 +693,15 @@ public class StartJobsTest {
             found = find(root, text);
         }
         return found;
+    }
+
+    /** Waits up to 10 s (idling the main looper) for a message; its text. */
+    static CharSequence awaitToast() throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     static void idle() {
