@@ -80,10 +80,7 @@ public final class ConnectScreen {
         composer.p(true);
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (I2.e_2) (comp, ch) -> {
-                connectScreen(W.r.I(changed | 1), (W.q_2) comp);
-                return v2.m_2.a;
-            };
+            scope.d = new app.subscriptions.DispatchFunction(0);
         }
     }
 

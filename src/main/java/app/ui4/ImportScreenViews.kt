@@ -19,12 +19,16 @@ import app.status.NavigationController
 import app.status.SharedLocals
 import app.subscription.ServerEntry
 import app.subscription.Subscription
+import app.subscriptions.ButtonRowContent
 import app.ui5.ComposableSingletons
 import app.ui5.GroupEntry
+import app.ui5.GroupRow
 import app.ui5.Section
 import app.ui5.ServersScreenLambda
 import app.ui5.SettingsCallback
 import app.ui5.SingleServerEntry
+import app.ui5.SpacerContent
+import app.ui5.SwitchLambda
 import app.ui5.subscriptionUpdateJob
 import app.util.groupServersByKey
 import app.util.serverKey
@@ -89,10 +93,7 @@ fun PingGroup(
         text(if (expanded) " \u25be" else " \u25b8", c)
     }
     if (showDivider) T.N1_2.c(null, 0f, 0L, c, 0, 7)
-    c.t()?.d = { c2: Any?, _: Any? ->
-        PingGroup(group, statuses, expanded, selected, connected, pinned, showDivider, onClick, c2 as Composer, W.r.I(changed or 1), defaults)
-        kotlin.Unit
-    }
+    c.t()?.d = GroupRow(group, statuses, expanded, selected, connected, pinned, showDivider, onClick as app.functions.ClickCallback?, changed, defaults)
 }
 
 /**
@@ -136,10 +137,7 @@ fun PanelBlock(title: String, titleColor: Long, description: String, description
 fun SwitchPanel(changed: Int, composer: W.q_2, enabled: Boolean) {
     composer.b0(1462016541)
     standin.material.Mat.toggle(composer, { ctx -> android.widget.Switch(ctx) }, null, enabled, null, true)
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        SwitchPanel(W.r.I(changed or 1), c2 as W.q_2, enabled)
-        kotlin.Unit
-    }
+    composer.t()?.d = SwitchLambda(changed, enabled)
 }
 
 /** A choice among options: its icon, title and description, and a radio button; a click picks it. */
@@ -172,10 +170,7 @@ fun AddServerContent(changed: Int, defaults: Int, composer: Composer, visible: B
         text(P.c_2.D(R.string.hint_add_server, c), c, u.b_2.z(k0.o_2.a, 16f, 24f))
     }
     c.p(false)
-    c.t()?.d = { c2: Any?, _: Any? ->
-        AddServerContent(W.r.I(changed or 1), defaults, c2 as Composer, visible)
-        kotlin.Unit
-    }
+    c.t()?.d = SpacerContent(changed, defaults, visible)
 }
 
 /** What an import from a phone brought: the counts and the errors it reported. */
@@ -190,10 +185,7 @@ fun ImportResultContent(received: TvReceived, composer: W.q_2, changed: Int) {
             text(AppScreensKt.errorMessage(error as ImportError, composer), composer)
         }
     }
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        ImportResultContent(received, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = ButtonRowContent(received, changed, 1)
 }
 
 /** The line that tells which phone sent the payload and how much it brought. */
@@ -205,10 +197,7 @@ fun ProxyStatusContent(received: TvReceived, composer: W.q_2, changed: Int) {
             if (summary.failed > 0) " \u00b7 ${summary.failed} \u2717" else "",
         composer, u.b_2.z(k0.o_2.a, 16f, 8f),
     )
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        ProxyStatusContent(received, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = ButtonRowContent(received, changed, 0)
 }
 
 /** Space above the first entry of the server list. */

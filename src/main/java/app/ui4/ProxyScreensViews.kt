@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.loader.ActionContent
 import app.loader.ValueContent
 import app.bootstrap.MainActionHandler
 import app.compose.ComposeBlock
@@ -30,6 +31,10 @@ import app.ui5.PanelLambdas
 import app.ui5.ScreenContentBuilder
 import app.ui5.ToggleGroupContent
 import app.ui5.ConnectionState
+import app.ui5.DialogLambda
+import app.ui5.ProfileLambda
+import app.ui5.SettingsLambda
+import app.ui5.StatusLabelContent
 import app.util.parseRoutingProfile
 import app.vpn.RoutingRules
 import com.hammerproxyorg.velnovel.R
@@ -217,10 +222,7 @@ fun ElapsedTime(since: Long, composer0: Composer, changed: Int) {
     W.r.e(tick, composer, since)
     val seconds = if (since > 0L) maxOf(0L, (now.value - since) / 1000L) else 0L
     line(String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60), composer)
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        ElapsedTime(since, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = SettingsLambda(changed, since)
 }
 
 /** The connection's state as a line of text, after [text] (the server). */
@@ -228,10 +230,7 @@ fun StatusText(state: ConnectionState, text: String, composer0: Composer, change
     val composer = composer0 as W.q_2
     composer.b0(1391218734)
     line(stateLabel(state, composer) + if (text.isEmpty()) "" else " \u00b7 $text", composer)
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        StatusText(state, text, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = DialogLambda(state, text, changed, 0)
 }
 
 /** The chosen server's name as a title, bold while connected. */
@@ -239,10 +238,7 @@ fun drawSelectedTitle(state: ConnectionState, text: String, composer0: Composer,
     val composer = composer0 as W.q_2
     composer.b0(-1923413506)
     line(text, composer, null, if (state == ConnectionState.ON) Z0.k_2.k else Z0.k_2.i)
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        drawSelectedTitle(state, text, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = DialogLambda(state, text, changed, 1)
 }
 
 /** The connect screen's status: the state and server, and how long it has been connected (or [timeText]). */
@@ -259,10 +255,7 @@ fun connectionStatusItem(state: ConnectionState, name: String, connectedAt: Long
         }
         c.p(false)
     }
-    c.t()?.d = { c2: Any?, _: Any? ->
-        connectionStatusItem(state, name, connectedAt, timeText, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    c.t()?.d = StatusLabelContent(state, name, connectedAt, timeText, changed)
 }
 
 /** The big connect button: its text follows the state; a click connects or disconnects. */
@@ -330,10 +323,7 @@ fun showModeSelector(mode: AppMode, color: Any?, enabled: Boolean, onSelect: Fun
             c.p(false)
         }
     }
-    c.t()?.d = { c2: Any?, _: Any? ->
-        showModeSelector(mode, color, enabled, onSelect, c2 as Composer, W.r.I(changed or 1), defaults)
-        kotlin.Unit
-    }
+    c.t()?.d = ProfileLambda(mode, color as app.graphics.Color?, enabled, onSelect as app.functions.ValueCallback, changed, defaults)
 }
 
 /** The app mode the settings use, as a line with the mode picker. */
@@ -472,10 +462,7 @@ fun ServerDetails(modifier: Any?, onClick: Function0<*>, composer: Composer, cha
             if (notice.reason != null) line(notice.reason, c)
         }
     }
-    c.t()?.d = { c2: Any?, _: Any? ->
-        ServerDetails(modifier, onClick, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    c.t()?.d = ActionContent(modifier as app.graphics.Modifier?, onClick as app.functions.ClickCallback, changed, 0)
 }
 
 /**
