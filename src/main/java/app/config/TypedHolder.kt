@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.pairing.ActiveRegistration
+import app.pairing.ConnectionTarget
 import app.pairing.Attempt
 import app.pairing.DiscoveryListener
 import app.pairing.NsdDiscoveryListener
@@ -474,11 +474,11 @@ class TypedHolder :
     }
 
     fun unregisterService(token: Any) {
-        val registration = token as ActiveRegistration
+        val registration = token as ConnectionTarget
         val result = runCatching { (payload as NsdManager).unregisterService(registration.listener) }
         if (result.exceptionOrNull() != null) {
-            // owner.cancelRegistration() runs only when unregisterService throws.
-            registration.owner.cancelRegistration()
+            // task.cancelRegistration() runs only when unregisterService throws.
+            registration.task.cancelRegistration()
         }
     }
 

@@ -95,7 +95,7 @@ public final class NsdRegistrar {
                     if (previous != null) {
                         previous.close();
                     }
-                    TimeoutTask task = new TimeoutTask(this, gen, onTimeout);
+                    GenerationGuard task = new GenerationGuard(this, gen, onTimeout);
                     // Registering times out after 6000 ms; unregistering uses 3000 ms.
                     cancelHandle = scheduler.schedule(task, 6000L);
                     RegistrationTask registrationTask = new RegistrationTask(gen, this);
@@ -124,7 +124,7 @@ public final class NsdRegistrar {
                     Object result;
                     try {
                         ((NsdManager) host.payload).registerService(info, 1, listener);
-                        result = new ActiveRegistration(listener, registrationTask);
+                        result = new ConnectionTarget(listener, registrationTask);
                     } catch (Throwable e) {
                         result = ResultSupport.failureOf(e);
                     }
@@ -170,7 +170,7 @@ public final class NsdRegistrar {
                     if (previous != null) {
                         previous.close();
                     }
-                    TimeoutTask task = new TimeoutTask(this, gen, onTimeout);
+                    GenerationGuard task = new GenerationGuard(this, gen, onTimeout);
                     TimeoutHandle timeout = cancelHandle = scheduler.schedule(task, 3000L);
                     Object result = registrationResult;
                     if (result != null) {
