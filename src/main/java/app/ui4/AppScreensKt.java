@@ -305,10 +305,7 @@ public final class AppScreensKt {
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {
-            scope.d = (I2.e_2) (comp, ch) -> {
-                showTitleAndSubtitle(title, subtitle, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
-            };
+            scope.d = new app.subscriptions.DispatchAction(changed, 0, title, subtitle);
         }
     }
 
@@ -509,10 +506,7 @@ public final class AppScreensKt {
         c.p(true);
         r0_2 scope = c.t();
         if (scope != null) {
-            scope.d = (I2.e_2) (comp, ch) -> {
-                ServerDetailScreen(server, text, action, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
-            };
+            scope.d = new app.ui.ContentLambda(server, text, action, changed, 2);
         }
     }
 

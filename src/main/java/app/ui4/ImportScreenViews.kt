@@ -13,6 +13,7 @@ import app.pairing.TvReceived
 import app.ping.PingRecord
 import app.settings.AppFilterMode
 import app.settings.AppSettings
+import app.settings2.ModifierContent
 import app.settings2.ProfileSaveCoroutine
 import app.status.ActivityHost
 import app.status.NavigationController
@@ -23,6 +24,7 @@ import app.subscriptions.ButtonRowContent
 import app.ui5.ComposableSingletons
 import app.ui5.GroupEntry
 import app.ui5.GroupRow
+import app.ui5.PanelBlockLambda
 import app.ui5.Section
 import app.ui5.ServersScreenLambda
 import app.ui5.SettingsCallback
@@ -127,10 +129,7 @@ fun PanelBlock(title: String, titleColor: Long, description: String, description
         text(title, composer, null, Z0.k_2.k, titleColor)
         text(description, composer, null, null, descriptionColor)
     }
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        PanelBlock(title, titleColor, description, descriptionColor, onClick, c2 as W.q_2, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    composer.t()?.d = PanelBlockLambda(title, titleColor, description, descriptionColor, onClick, changed)
 }
 
 /** A switch showing [enabled]; it only shows the state, the row around it takes the click. */
@@ -218,10 +217,7 @@ fun drawSubscriptionCard(subscription: Subscription, serverCount: Int, composer:
         text(subscriptionLabel(subscription, composer), composer, null, Z0.k_2.k)
         text(String.format(P.c_2.D(R.string.sub_servers__d, composer), count), composer)
     }
-    composer.t()?.d = { c2: Any?, _: Any? ->
-        drawSubscriptionCard(subscription, serverCount, c2 as W.q_2, W.r.I(changed or 1), defaults)
-        kotlin.Unit
-    }
+    composer.t()?.d = ModifierContent(subscription, serverCount, changed, defaults)
 }
 
 // ---- server list entries ----

@@ -32,6 +32,7 @@ import app.ui5.ScreenContentBuilder
 import app.ui5.ToggleGroupContent
 import app.ui5.ConnectionState
 import app.ui5.DialogLambda
+import app.ui5.ItemContent
 import app.ui5.ProfileLambda
 import app.ui5.SettingsLambda
 import app.ui5.StatusLabelContent
@@ -421,10 +422,7 @@ fun drawServerCard(
         if (!appText.isNullOrEmpty()) line(appText, c, u.b_2.z(k0.o_2.a, 16f, 4f))
         c.p(false)
     }
-    c.t()?.d = { c2: Any?, _: Any? ->
-        drawServerCard(state, name, since, hint, server, subscription, appText, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    c.t()?.d = ItemContent(state, name, since, hint, server, subscription, appText, changed)
 }
 
 /**
@@ -524,10 +522,7 @@ fun RouteSummary(modifier: Any?, composer: Composer, changed: Int) {
     c.b0(-1185614839)
     val summary = rememberRoutingSummary(c)
     line(routeResultLabel(summary, c), c, modifier as? k0.r)
-    c.t()?.d = { c2: Any?, _: Any? ->
-        RouteSummary(modifier, c2 as Composer, W.r.I(changed or 1))
-        kotlin.Unit
-    }
+    c.t()?.d = app.loader.ItemContent(modifier as app.graphics.Modifier?, changed, 0)
 }
 
 /** Space under the last entry of the server list (room for the buttons over it). */
