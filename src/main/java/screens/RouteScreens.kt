@@ -3,6 +3,8 @@
 package screens
 
 import android.provider.Settings
+import app.geo.AddressType
+import app.geo.GeoManager
 import app.compose.MutableState
 import app.loader.AppComponentsKt
 import app.loading.ScreenContent as SitesContent
@@ -24,6 +26,7 @@ import app.ui5.SettingsLambda2
 import app.ui5.SettingsScreenContent
 import app.vpn.SiteRuleMode
 import com.hammerproxyorg.velnovel.R
+import com.velnovel.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -140,6 +143,25 @@ fun geoScreen(composer: W.q_2, changed: Int) {
         e0.j_2.c(-1290361412, SettingsLambda2(revision, app, editing as MutableState, scope, host, P.c_2.D(R.string.alert_done, composer), updating as MutableState), composer),
         composer, 0, 4,
     )
+    // A file's URL row (TaskRunner 28) opens the edit of its own address; empty goes back to the default.
+    val type = editing.value as? AddressType
+    if (type != null) {
+        val geo = app.geoDatabase
+        AppComponentsKt.EditDialog(
+            if (type == AddressType.SITE) "geosite.dat" else "geoip.dat", geo.getSavedUrl(type), null, "https://",
+            0, false, false, null, true, null, { text: Any? ->
+                val url = (text as String).trim()
+                if (url.isEmpty() || GeoManager.isHttpUrl(url)) {
+                    geo.prefs.edit().putString(GeoManager.PREF_URL_PREFIX + type.name, url).apply()
+                    revision.intValue += 1
+                } else {
+                    (host as MainActivity).postToUiThread(app.getString(R.string.form_invalid))
+                }
+                editing.value = null
+                kotlin.Unit
+            }, { editing.value = null; kotlin.Unit }, composer, 0, 0,
+        )
+    }
     restart(composer, changed, ::geoScreen)
 }
 

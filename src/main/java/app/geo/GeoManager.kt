@@ -294,7 +294,7 @@ class GeoManager(
         @JvmField
         val GEO_FILE_PATTERN = Regex("hammer-geo(site|ip)-[0-9a-f]{1,16}\\.dat")
         private const val RETRY_COOLDOWN_MS = 10 * 60 * 1000L
-        private const val PREF_URL_PREFIX = "url."
+        const val PREF_URL_PREFIX = "url."
         private const val PREF_LAST_TRIED_PREFIX = "tried."
 
         @JvmStatic

@@ -361,7 +361,7 @@ public final class AppScreensKt {
         } else {
             UpdateStatusLine(null, c, 0, 1);
         }
-        AppComponentsKt.ActionButton(standin.compose.Ui.context(c).getString(android.R.string.search_go), null, 0L,
+        AppComponentsKt.ActionButton(P.c_2.D(R.string.update_check, c), null, 0L,
                 false, null, new app.ui5.AppAction(app, 5), c, 0, 30);
         c.p(true);
         r0_2 scope = c.t();

@@ -293,8 +293,9 @@ fun refreshGeoSites(scope: CoroutineScope, busy: MutableState<Boolean>, refresh:
 }
 
 /**
- * Adds the sites typed into [input] (separated by spaces, commas or lines) to the tunnelled
- * ([viaVpn]) or the direct list, with the picked presets, and empties the field.
+ * Adds the sites typed into [input] as the preview reads them ([SiteParsing.parseSiteEntries]) to the
+ * tunnelled ([viaVpn]) or the direct lists: domains and IPs to the own list, popular presets to the preset
+ * list, invalid entries left out. Empties the field and tells how many entries were stored.
  */
 fun importSitesFromInput(
     keyboard: L0.Q0_2?,
@@ -307,20 +308,27 @@ fun importSitesFromInput(
     focus: p0.l_2?,
     viaVpn: Boolean,
 ) {
-    val typed = (input.value as? String).orEmpty()
-    val entries = typed.split(' ', ',', '\n', ';').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+    val entries = SiteParsing.parseSiteEntries((input.value as? String).orEmpty()).map { (it as core.ValuePair).second }
     val domainKey = if (viaVpn) "siteVPNDomains" else "siteDirectDomains"
     val presetKey = if (viaVpn) "siteVPNPresets" else "siteDirectPresets"
     @Suppress("UNCHECKED_CAST")
     val domains = LinkedHashSet(settings.getStringList(domainKey) as List<String>)
-    domains.addAll(entries)
-    settings.putStringList(domainKey, ArrayList(domains))
     @Suppress("UNCHECKED_CAST")
     val presets = LinkedHashSet(settings.getStringList(presetKey) as List<String>)
-    for (preset in if (viaVpn) vpnPresets else directPresets) presets.add(preset.toString())
+    var stored = 0
+    for (entry in entries) {
+        when (entry) {
+            is app.vpn.Domain -> domains.add(entry.value)
+            is app.vpn.Ip -> domains.add(entry.value)
+            is app.vpn.Preset -> presets.add(entry.preset.id)
+            else -> continue
+        }
+        stored++
+    }
+    settings.putStringList(domainKey, ArrayList(domains))
     settings.putStringList(presetKey, ArrayList(presets))
     input.value = ""
-    if (entries.isNotEmpty()) (host as MainActivity).postToUiThread(app.getString(R.string.import_success, entries.size))
+    if (stored > 0) (host as MainActivity).postToUiThread(app.getString(R.string.import_success, stored))
 }
 
 // ---- routing summary ----

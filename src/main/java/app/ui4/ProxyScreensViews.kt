@@ -51,7 +51,7 @@ import org.json.JSONObject
 
 /** A pairing message gzipped for a TV that takes "payload_gz" (header frame plus chunks). */
 fun gzipCompress(payload: TvPayload): F0.JsonPayload {
-    val plain = payload.toJson(false).toString().toByteArray(Charsets.UTF_8)
+    val plain = payload.toJson(true).toString().toByteArray(Charsets.UTF_8)
     val out = ByteArrayOutputStream()
     GZIPOutputStream(out).use { it.write(plain) }
     return F0.JsonPayload(plain.size, out.toByteArray())

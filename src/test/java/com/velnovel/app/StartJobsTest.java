@@ -45,6 +45,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -428,7 +429,7 @@ public class StartJobsTest {
         File updates = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
         assertFalse(new File(updates, "VelnoVel-50.apk.part").exists());
         assertFalse(new File(updates, "VelnoVel-50.apk").exists());
-        click(find(root, activity.getString(android.R.string.search_go)));
+        click(findExact(root, activity.getString(R.string.update_check)));
         assertNotNull(await(root, activity.getString(R.string.update_check_failed)));
     }
 
@@ -520,8 +521,9 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 16: Routing, then its Geo files row, shows a card per file; "Update now" downloads both again:
-     * the site file is stored (its card tells when), the ip file's failure is the message.
+     * Job 16: Routing, then its Geo files row, shows a card per file; the site file's address is set on its row
+     * (an ftp address is refused); "Update now" downloads both again: the site file is stored from it (its card
+     * tells when), the ip file's failure from its own address is the message; an empty address is the default again.
      */
     @Test
     public void geoRowShowsGeoFiles() throws Exception {
@@ -535,7 +537,7 @@ public class StartJobsTest {
         server.start();
         String files = "http://127.0.0.1:" + server.getAddress().getPort();
         RuntimeEnvironment.getApplication().getSharedPreferences("geo", 0).edit()
-                .putString("url.SITE", files + "/geosite.dat").putString("url.IP", files + "/geoip.dat").commit();
+                .putString("url.IP", files + "/geoip.dat").commit();
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         View root = activity.getWindow().getDecorView();
         click(tab(root, activity.getString(R.string.tab_more_short)));
@@ -545,12 +547,28 @@ public class StartJobsTest {
         assertNotNull(find(root, "GEOSITE.DAT"));
         assertNotNull(find(root, "GEOIP.DAT"));
         assertNull(find(root, "Updated"));
+        click(findExact(root, "downloads.example"));
+        findField(SettingsJobsTest.dialog()).setText("ftp://127.0.0.1/geosite.dat");
+        click(findExact(SettingsJobsTest.dialog(), activity.getString(android.R.string.ok)));
+        assertEquals(activity.getString(R.string.form_invalid), awaitToast());
+        click(findExact(root, "downloads.example"));
+        findField(SettingsJobsTest.dialog()).setText(files + "/geosite.dat");
+        click(findExact(SettingsJobsTest.dialog(), activity.getString(android.R.string.ok)));
+        assertNull(findExact(root, "downloads.example"));
         click(find(root, activity.getString(R.string.geo_update_now)));
-        assertEquals("ip: 127.0.0.1: HTTP 404", awaitToast());
+        ServerJobsTest.awaitToast("ip: 127.0.0.1: HTTP 404");
         assertNotNull(await(root, "Updated"));
+        click(findExact(root, files + "/geosite.dat"));
+        findField(SettingsJobsTest.dialog()).setText("");
+        click(findExact(SettingsJobsTest.dialog(), activity.getString(android.R.string.ok)));
+        assertNotNull(findExact(root, "downloads.example"));
+        assertEquals("https://downloads.example/geo/geosite.dat", ((HammerApp) activity.getApplication()).getGeoDatabase().resolveUrl(app.geo.AddressType.SITE, null));
     }
 
-    /** Job 16: the Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets. */
+    /**
+     * Job 16: the Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets;
+     * typed sites are stored as the preview reads them, an invalid entry left out.
+     */
     @Test
     public void sitesRowSetsSiteMode() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -562,6 +580,11 @@ public class StartJobsTest {
         click(find(root, activity.getString(R.string.sites_mode_only_desc)));
         assertEquals(app.vpn.SiteRuleMode.ONLY_LISTED, ((HammerApp) activity.getApplication()).getSettings().getSiteRuleMode());
         assertNotNull(find(root, popular));
+        findField(root).setText("news.example.org, bad..host!, 203.0.113.9");
+        assertNotNull(await(root, activity.getString(R.string.sites_preview_invalid, "bad..host!")));
+        click(findExact(root, activity.getString(R.string.sites_add)));
+        assertEquals(activity.getString(R.string.import_success, 2), awaitToast());
+        assertEquals(Arrays.asList("news.example.org", "203.0.113.9"), ((HammerApp) activity.getApplication()).getSettings().getStringList("siteVPNDomains"));
     }
 
     /** Job 16: in custom routing mode the list editor refuses a geoip: rule among domains with its message; a direct domain is stored, listed, and counted after back. */

@@ -121,7 +121,10 @@ public class TvJobsTest {
         assertNotNull(find(root, "Send to Hammer Living room 1a2b"));
     }
 
-    /** Job 23: "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a server the TV imports. */
+    /**
+     * Job 23: "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a subscription
+     * whose provider can't be reached: the TV imports its two servers from the payload.
+     */
     @Test
     public void tvScreenPairsAndImports() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -129,8 +132,9 @@ public class TvJobsTest {
         CompletableFuture<ConnectResult> sent = phoneSends(scanQr(activity, root), null, true);
         click(await(root, activity.getString(R.string.send_tv_match)));
         assertNotNull(await(root, "From phone: Pixel"));
-        assertNotNull(find(root, "0 subscriptions, 1 servers"));
-        assertEquals(1, ((Success) sent.get()).summary.servers);
+        assertNotNull(find(root, "1 subscriptions, 2 servers"));
+        assertEquals(1, ((Success) sent.get()).summary.fromCache);
+        assertEquals(2, ((Success) sent.get()).summary.servers);
     }
 
     /** A wrong code fails on both sides with the TV's code unchanged; words the phone's user refuses end the pairing on both sides. */
@@ -190,10 +194,12 @@ public class TvJobsTest {
         return util.PairingUrisKt.parsePairingUri(link.replaceFirst("h=[^&]*", "h=127.0.0.1"));
     }
 
-    /** The app's phone side pairing with the TV (by code, or by the words when code is null) and sending one server. */
+    /** The app's phone side pairing with the TV (by code, or by the words when code is null) and sending a subscription with its two servers. */
     static CompletableFuture<ConnectResult> phoneSends(PairUri tv, String code, boolean wordsMatch) {
         TvTarget target = new TvTarget(tv.hosts, tv.port, tv.tvPublic, code, Collections.emptyList());
-        TvPayload payload = new TvPayload(Collections.emptyList(), Collections.singletonList("trojan://secret@127.0.0.1:8443#Beta"), null, null);
+        app.pairing.Subscription orchard = new app.pairing.Subscription("Orchard Hill", "http://127.0.0.1:9/sub", new java.util.ArrayList<>(java.util.Arrays.asList(
+                "trojan://secret@127.0.0.1:8443#Beta", "trojan://secret@127.0.0.1:8444#Gamma")), null);
+        TvPayload payload = new TvPayload(Collections.singletonList(orchard), Collections.emptyList(), null, null);
         return CompletableFuture.supplyAsync(() -> {
             try {
                 return (ConnectResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
