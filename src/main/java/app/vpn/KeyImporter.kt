@@ -3,6 +3,7 @@ package app.vpn
 import app.bootstrap.AppProvider
 import app.store.ServerStore
 import app.subscription2.SubscriptionUpdater
+import app.ui.MultiLambda
 import app.util.isConnectivityIssue
 
 /**
@@ -27,7 +28,7 @@ class KeyImporter(
         val fetched = subs.fetchSubscription(url, name, includeDefault, signKey, mirrors)
         if (branding != null) {
             // Branding is pinned only after the fetch succeeded.
-            repo.updateSubscriptions { it + (fetched.subscription to branding) }
+            repo.updateSubscriptions(MultiLambda(12, fetched, branding))
         }
         SubscriptionOutcome(fetched.subscription.name, fetched.serverCount)
     } catch (e: Throwable) {

@@ -128,6 +128,16 @@ public class StartJobsTest {
         assertNotNull(find(root, "Beta"));
     }
 
+    /** Job 2: a hammer://add link with the provider's branding imports, the list draws, and the subscription carries the branding. */
+    @Test
+    public void addLinkWithBrandingPinsIt() throws Exception {
+        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8") + "&provider=Lumen%20Net&color=%23336699";
+        MainActivity activity = addConfirmed(link);
+        app.subscription.Subscription subscription = ServerJobsTest.only((HammerApp) activity.getApplication());
+        assertEquals("Lumen Net", subscription.providerName);
+        assertEquals("#336699", subscription.brandColor);
+    }
+
     static final String SERVER_LINKS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?type=tcp&security=tls#Alpha\n"
             + "trojan://secret@127.0.0.1:8443#Beta";
 
