@@ -4,6 +4,7 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import app.bootstrap.TvModeCheck
 import app.compose.Composer
 import app.geo.AddressType
 import app.groups.ServerGroup
@@ -42,9 +43,8 @@ import com.hammerproxyorg.velnovel.R
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 // Screen parts and app actions of the ImportScreenKt facade: server groups, panels, the TV import
@@ -247,25 +247,19 @@ fun buildGroupItems(section: Section): ArrayList<Any> {
 // ---- subscription actions ----
 
 /**
- * Imports what the user gave: a subscription address (http or https) is fetched and added,
- * anything else is read as server links. The outcome is shown as a message.
+ * Imports what the user gave through [TvModeCheck], as an opened or shared link is: ImportServersJob
+ * reads it (a subscription address, ssconf, JSON configs, server links, WireGuard text) and the
+ * outcome is shown as a message.
  */
 suspend fun importSubscription(app: HammerApp, text: String, host: ActivityHost) {
-    val input = text.trim()
-    val message = try {
-        if (input.startsWith("http://", true) || input.startsWith("https://", true)) {
-            val outcome = app.subscriptionUpdater.fetchSubscription(input, null, true, null, emptyList())
-            app.getString(R.string.sub_updated, outcome.serverCount)
-        } else {
-            val added = withContext(Dispatchers.IO) { app.subscriptionUpdater.importSubscription(input, null) }
-            if (added > 0) app.getString(R.string.import_success, added) else app.getString(R.string.servers_clipboard_empty)
-        }
+    try {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope { (TvModeCheck(host as MainActivity, text, null) as suspend CoroutineScope.() -> Unit)(this) }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
-        app.getString(R.string.sub_fetch_failed, e.message ?: "")
+        (host as MainActivity).postToUiThread(app.getString(R.string.sub_fetch_failed, e.message ?: ""))
     }
-    (host as MainActivity).postToUiThread(message)
 }
 
 /** Loads [subscription] again; [busy] shows while it runs, the outcome is shown as a message. */

@@ -282,6 +282,27 @@ public class StartJobsTest {
         assertNotNull(await(root, "Gamma"));
     }
 
+    /** Job 7: the add menu imports an Xray JSON config from the clipboard (its proxy and a direct outbound) and a JSON array with one config from a file. */
+    @Test
+    public void addMenuImportsJsonConfigs() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        String config = "{\"remarks\": \"Delta\", \"outbounds\": [{\"protocol\": \"trojan\", \"settings\": {\"servers\": "
+                + "[{\"address\": \"127.0.0.1\", \"port\": 8443, \"password\": \"secret\"}]}}, {\"protocol\": \"freedom\", \"tag\": \"direct\"}]}";
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("config", config));
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_import_clipboard)));
+        assertNotNull(await(root, "Delta"));
+        File file = new File(activity.getCacheDir(), "config.json");
+        Files.write(file.toPath(), ("[" + config.replace("Delta", "Echo").replace("8443", "8444") + "]").getBytes(StandardCharsets.UTF_8));
+        click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.servers_import_file)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertNotNull(await(root, "Echo"));
+    }
+
     /** Job 10: a server's menu adds it to the favourites section and opens its info screen, whose Copy config copies its link. */
     @Test
     public void serverMenuFavouritesAndInfo() throws Exception {
