@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import com.velnovel.app.MainActivity;
 
-/** Refreshes the subscriptions that ask to be refreshed whenever the app comes to the front. */
+/** Refreshes the subscriptions that are due whenever the app comes to the front. */
 public final class SubUpdateOnOpen extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     public final MainActivity activity;
     public int label;
@@ -27,7 +27,10 @@ public final class SubUpdateOnOpen extends B2.i_2 implements standin.kotlin.AnyF
         if (this.label == 0) {
             app.subscriptions.t0_2.t(obj);
             this.label = 1;
-            obj = this.activity.getHammerApp().getSubscriptionUpdater().refreshAutoUpdateSubscriptions(this);
+            // With "Update on open" every subscription is refreshed; else those whose interval has passed
+            // (auto-update on) and those that ask for it on opening.
+            app.subscription2.SubscriptionUpdater updater = this.activity.getHammerApp().getSubscriptionUpdater();
+            obj = updater.settings.prefs.getBoolean("subUpdateOnOpen", false) ? updater.refreshAutoUpdateSubscriptions(this) : updater.refreshDueSubscriptions(this);
             if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }

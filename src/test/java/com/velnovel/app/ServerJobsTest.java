@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.subscription.Subscription;
+import app.util.AppUtils2;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -37,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -69,16 +71,21 @@ public class ServerJobsTest {
     volatile int status = 200;
     volatile String subState;
     volatile String body = SERVER_LINKS;
+    /** The profile-update-interval header every answer carries (when set), and the paths asked for. */
+    volatile String interval;
+    final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     /** A local panel: /sub answers as the fields say, /other only Gamma, /full 403 naming a device limit; the base URL. */
     String serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            requests.add(path);
             String text = path.equals("/other") ? GAMMA : path.equals("/full") ? "too many devices" : body;
             byte[] bytes = path.equals("/full") ? text.getBytes(StandardCharsets.UTF_8) : Base64.getEncoder().encode(text.getBytes(StandardCharsets.UTF_8));
             exchange.getResponseHeaders().add("profile-title", "Home");
             if (subState != null) exchange.getResponseHeaders().add("x-sub-state", subState);
+            if (interval != null) exchange.getResponseHeaders().add("profile-update-interval", interval);
             exchange.sendResponseHeaders(path.equals("/full") ? 403 : path.equals("/sub") ? status : 200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -201,6 +208,42 @@ public class ServerJobsTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertNotNull(await(root, "Gamma"));
+    }
+
+    /**
+     * Job 8: when the app comes to the front, a subscription whose 1 h interval has passed is loaded again; one
+     * loaded ten minutes ago and one whose auto-update is off are not.
+     */
+    @Test
+    public void dueSubscriptionRefreshesWhenTheAppOpens() throws Exception {
+        interval = "1";
+        String base = serve();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        View root = activity.getWindow().getDecorView();
+        for (String path : new String[]{"/off", "/recent", "/due"}) {
+            ShadowToast.reset();
+            click(findDescribed(root, activity.getString(R.string.hint_add_server)));
+            click(find(latestDialog(), activity.getString(R.string.servers_add_subscription)));
+            findField(latestDialog()).setText(base + path);
+            click(findExact(latestDialog(), activity.getString(R.string.alert_add)));
+            awaitToast(activity.getString(R.string.sub_updated, 2));
+        }
+        // Time passes: /off and /due were loaded two hours ago, /recent ten minutes ago; /off's auto-update is turned off.
+        HammerApp app = (HammerApp) activity.getApplication();
+        List<Subscription> aged = new ArrayList<>();
+        for (Object item : (List<?>) app.getSubscriptions().subscriptionFlow.getValue()) {
+            Subscription subscription = (Subscription) item;
+            aged.add(AppUtils2.parseSubscription(subscription.toJson().put("autoUpdate", !subscription.url.endsWith("/off"))
+                    .put("lastUpdated", System.currentTimeMillis() - (subscription.url.endsWith("/recent") ? 600_000L : 7_200_000L))));
+        }
+        app.getSubscriptions().updateSubscriptions(list -> aged);
+        requests.clear();
+        body = SERVER_LINKS + "\n" + GAMMA;
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertNotNull(await(root, "Gamma"));
+        assertEquals(Collections.singletonList("/due"), requests);
     }
 
     /** Job 10: the list follows the sort order picked in Settings, a section's header collapses it, and a server's info screen exports its config as a JSON file. */
