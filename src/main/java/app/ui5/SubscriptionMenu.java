@@ -6,6 +6,7 @@ import app.status.NavigationController;
 import app.status.SharedLocals;
 import app.subscription.Subscription;
 import app.subscription2.SubscriptionAction;
+import app.subscriptions.Notice;
 import app.ui.ActionContinuation;
 import app.ui4.ProxyScreensKt;
 import com.hammerproxyorg.velnovel.R;
@@ -36,6 +37,7 @@ public final class SubscriptionMenu {
         W.X_2 consent = state(c, -1532410007, Boolean.FALSE);
         W.X_2 report = state(c, -1532410008, Boolean.FALSE);
         W.X_2 delete = state(c, -1532410009, Boolean.FALSE);
+        W.X_2 refused = state(c, -1532410023, Boolean.FALSE);
         W.X_2 sending = state(c, -1532410010, Boolean.FALSE);
         W.X_2 comment = state(c, -1532410011, "");
         Function0<Unit> open = () -> {
@@ -73,7 +75,15 @@ public final class SubscriptionMenu {
         c.a0(-1532410016);
         if (Boolean.TRUE.equals(delete.getValue())) {
             AppComponentsKt.confirmDialog(app.getString(R.string.sub_delete), app.getString(R.string.tv_subs_delete_confirm),
-                    app.getString(R.string.alert_delete), true, new SubscriptionTask(app, subscription, 0), new ResetStateAction(delete, delete, 7), c, 0, 0);
+                    app.getString(R.string.alert_delete), true, new PingSettingsAction(app, subscription, host, new ResetStateAction(delete, delete, 7),
+                    (app.compose.MutableState) refused), new ResetStateAction(delete, delete, 7), c, 0, 0);
+        }
+        c.p(false);
+        c.a0(-1532410022);
+        // A delete refused while the tunnel uses one of its servers says so (the subscriptions panel's notice).
+        if (refused.getValue() instanceof Notice) {
+            AppComponentsKt.confirmDialog(app.getString(R.string.sub_delete), app.getString(((Notice) refused.getValue()).textRes), null, false,
+                    new ResetStateAction(refused, refused, 7), new ResetStateAction(refused, refused, 7), c, 0, 0);
         }
         c.p(false);
         c.a0(-1532410017);

@@ -28,6 +28,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.subscription.Subscription;
+import app.tunnel.VpnState;
+import app.tunnel.VpnStatus;
 import app.util.AppUtils2;
 import com.hammerproxyorg.velnovel.R;
 import com.sun.net.httpserver.HttpServer;
@@ -142,6 +144,21 @@ public class ServerJobsTest {
         click(findExact(latestDialog(), activity.getString(R.string.alert_delete)));
         assertNull(find(root, "Gamma"));
         assertTrue(((List<?>) app.getSubscriptions().subscriptionFlow.getValue()).isEmpty());
+    }
+
+    /** Job 9: while the tunnel uses one of its servers, the header menu's Delete is refused with the subscriptions panel's message. */
+    @Test
+    public void headerMenuDeleteIsRefusedWhileConnected() throws Exception {
+        MainActivity activity = added(serve() + "/sub");
+        View root = activity.getWindow().getDecorView();
+        HammerApp app = (HammerApp) activity.getApplication();
+        String alphaId = app.getSettings().getSelectedServerId();
+        app.getVpnState().state.setValue(new VpnState(VpnStatus.CONNECTED, alphaId, "Alpha", 1L, null, false, 0L, 0L, 248));
+        click(findDescribed(root, activity.getString(R.string.a11y_more)));
+        click(findExact(latestDialog(), activity.getString(R.string.sub_delete)));
+        click(findExact(latestDialog(), activity.getString(R.string.alert_delete)));
+        assertNotNull(find(latestDialog(), activity.getString(R.string.tv_subs_busy)));
+        assertNotNull(app.getSubscriptions().findServer(alphaId));
     }
 
     /** Job 6: an address the panel refuses shows the code's own message: HTTP 403, or the device limit it names. */
