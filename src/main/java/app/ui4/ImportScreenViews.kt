@@ -22,7 +22,9 @@ import app.status.SharedLocals
 import app.subscription.ServerEntry
 import app.subscription.Subscription
 import app.subscriptions.ButtonRowContent
+import app.ui.TaskRunner
 import app.ui5.ComposableSingletons
+import app.ui5.ExpandableChevronContent
 import app.ui5.GroupEntry
 import app.ui5.GroupRow
 import app.ui5.PanelBlockLambda
@@ -65,14 +67,18 @@ private fun text(value: String, c: W.q_2, modifier: k0.r? = null, weight: Z0.k_2
     T.D2_2.b(value, modifier, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, if (modifier == null) 262142 else 262140)
 }
 
-/** The row of a group of servers that share one address and fingerprint: its servers, best latency, a click that opens it. */
+/**
+ * The row of a group of servers that share one address and fingerprint: its servers, best latency
+ * and its chevron. A click opens or closes it (TaskRunner 24, when [onClick] is left out: default
+ * bit 128); [selected] marks the group in use, [first] the section's first row.
+ */
 fun PingGroup(
     group: ServerGroup,
     statuses: Map<*, *>,
-    expanded: Boolean,
     selected: Boolean,
+    expanded: Boolean,
     connected: Boolean,
-    pinned: Boolean,
+    first: Boolean,
     showDivider: Boolean,
     onClick: Function0<*>?,
     composer: Composer,
@@ -81,7 +87,7 @@ fun PingGroup(
 ) {
     val c = composer as W.q_2
     c.b0(-1546212208)
-    val click = if (defaults and 128 != 0) null else onClick
+    val click = if (defaults and 128 != 0) TaskRunner(24, currentApp(c), group) else onClick
     var modifier: k0.r = u.v0_2.e(k0.o_2.a, 1.0f)
     if (click != null) modifier = o.z_2.m(modifier, true, null, null, click, 6)
     val best = group.servers.mapNotNull { (statuses[it.id] as? PingRecord)?.delayMs }.minOrNull()
@@ -89,13 +95,13 @@ fun PingGroup(
         text(group.servers.firstOrNull()?.flag.orEmpty(), c, u.b_2.C(k0.o_2.a, 0f, 0f, 10f, 0f, 13))
         node(c, columnPolicy(c), u.d0_2(1.0f, true)) {
             text(group.servers.joinToString(", ") { it.name }, c, null, if (selected || connected) Z0.k_2.k else null)
-            text("${group.servers.size} \u00b7 ${group.ip}" + if (pinned) " \u2605" else "", c)
+            text("${group.servers.size} \u00b7 ${group.ip}", c)
         }
         text(if (best == null) "\u2014" else "$best ms", c)
-        text(if (expanded) " \u25be" else " \u25b8", c)
+        ExpandableChevronContent(expanded, selected).invoke(c, 0)
     }
     if (showDivider) T.N1_2.c(null, 0f, 0L, c, 0, 7)
-    c.t()?.d = GroupRow(group, statuses, expanded, selected, connected, pinned, showDivider, onClick as app.functions.ClickCallback?, changed, defaults)
+    c.t()?.d = GroupRow(group, statuses, selected, expanded, connected, first, showDivider, onClick as app.functions.ClickCallback?, changed, defaults)
 }
 
 /**

@@ -39,7 +39,7 @@ public final class GroupItemContent implements standin.kotlin.AnyFunction3 {
         Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
         // compose unless nothing changed and the composer may skip
         if ((changed & 17) != 16 || !composer.isSkipping()) {
-            // The row counts as expanded only when the group id equals selectedKey. The divider is
+            // The row counts as selected only when the group id equals selectedKey. The divider is
             // hidden while the group is selected, whatever showDivider says.
             ImportScreenKt.PingGroup(this.group.group, this.statuses, Intrinsics.areEqual(this.group.group.id, this.selectedKey), this.isSelected, this.isPinned, this.isConnected, this.showDivider && !this.isSelected, null, composer, 8, 128);
         } else {

@@ -291,6 +291,25 @@ public class ServerJobsTest {
         assertTrue(json.contains("\"port\": 8443"));
     }
 
+    /** Job 10, groups: two servers with one address and fingerprint form one row; a tap opens it (its members listed), a member's tap selects it, a second tap closes it. */
+    @Test
+    public void serverGroupOpensAndSelectsMember() throws Exception {
+        String link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:%d?type=tcp&security=tls&fp=firefox#Oslo-%s\n";
+        MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, String.format(link, 9, "A") + String.format(link, 10, "B")));
+        View root = activity.getWindow().getDecorView();
+        click(await(root, "Oslo-A, Oslo-B"));
+        assertNotNull(await(root, "VLESS \u00b7 127.0.0.1"));
+        click(findExact(root, "Oslo-B"));
+        HammerApp app = (HammerApp) activity.getApplication();
+        assertEquals("Oslo-B", app.getSubscriptions().findServer(app.getSettings().getSelectedServerId()).name);
+        click(find(root, "Oslo-A, Oslo-B"));
+        for (int i = 0; i < 40 && find(root, "VLESS \u00b7 127.0.0.1") != null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNull(findExact(root, "Oslo-B"));
+    }
+
     /** The texts on screen, in order. */
     static List<String> texts(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return into;
