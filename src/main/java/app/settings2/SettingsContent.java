@@ -299,6 +299,8 @@ public final class SettingsContent implements standin.kotlin.AnyFunction3 {
                 composer.end(false);
                 AppComponentsKt.SwitchRow(stringResource11, stringResource12, autoConnect, composeModifier3, autoConnectTint, false, valueCallback5, composer, 0, 32);
                 AppComponentsKt.Divider(0, composer);
+                ProxyScreensKt.connectModeRow(composer, 0);
+                AppComponentsKt.Divider(0, composer);
                 String stringResource13 = AppUtils3.stringResource(R.string.settings_auto_connect_mode, composer);
                 String stringResource14 = AppUtils3.stringResource(R.string.desc_auto_connect_mode, composer);
                 composer.startReplaceGroup(1982973142);

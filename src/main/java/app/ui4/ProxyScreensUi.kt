@@ -6,10 +6,15 @@ package app.ui4
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.compose.Composer
+import app.connect.ConnectMode
+import app.loader.AppComponentsKt
 import app.loader.Option
 import app.settings2.SettingsRowContent
 import app.subscription.Subscription
+import app.ui5.AppAction
+import app.ui5.ConfigChangeHandler
 import app.ui5.TextLambda
+import com.hammerproxyorg.velnovel.R
 import com.velnovel.app.HammerApp
 
 // The part of the ProxyScreensKt facade that needs the app's screens and models (ProxyScreens.kt
@@ -166,4 +171,42 @@ fun selectionList(
     c.t()?.d = SettingsRowContent(
         title, description, items, selected, icon as? x0.f_2, tint, note, value, onSelect as? I2.c_2, changed, defaults,
     )
+}
+
+/**
+ * The connect mode: how a connect without a named server picks one. AUTO, CINEMA and MANUAL are
+ * AppAction 7, 8 and 9; COUNTRY asks for the country's code, which ConfigChangeHandler's country
+ * kind stores.
+ */
+fun connectModeRow(composer: Composer, changed: Int) {
+    val c = composer as W.q_2
+    c.b0(-1617403516)
+    val app = currentApp(c)
+    val mode = app.settings.connectMode
+    val code = app.settings.getString("countryModeCode", "")
+    val asked = rememberState(c, -1617403517, false)
+    val items = listOf(R.string.connect_mode_auto, R.string.connect_mode_cinema, R.string.connect_mode_manual, R.string.connect_mode_country)
+        .map { Option(P.c_2.D(it, c), null) }
+    val onSelect = { index: Any? ->
+        if (index == 3) asked.value = true else AppAction(app, 7 + index as Int).invoke()
+        kotlin.Unit
+    }
+    selectionList(
+        P.c_2.D(R.string.settings_connect_mode, c), P.c_2.D(R.string.desc_connect_mode, c), items, mode.ordinal, null, 0L, null,
+        if (mode == ConnectMode.COUNTRY) items[3].title + " " + code else null, onSelect, c, 0, 96,
+    )
+    c.a0(-1617403518)
+    if (asked.value == true) {
+        val saveCode = ConfigChangeHandler(4, asked, app)
+        val onConfirm = { text: Any? ->
+            app.settings.connectMode = ConnectMode.COUNTRY
+            saveCode.invoke(text)
+        }
+        AppComponentsKt.EditDialog(items[3].title, code, null, "DE", 0, false, false, null, false, null, onConfirm, { asked.value = false; kotlin.Unit }, c, 0, 0)
+    }
+    c.p(false)
+    c.t()?.d = { c2: Any?, _: Any? ->
+        connectModeRow(c2 as Composer, W.r.I(changed or 1))
+        kotlin.Unit
+    }
 }

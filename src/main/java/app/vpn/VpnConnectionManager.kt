@@ -161,12 +161,9 @@ class VpnConnectionManager(
         lastAttempt = null
         updateStoredTunnelNotice(null)
         connectJob = scope.launch {
-            val attempt = ProfileState(false)
-            activeAttempt = attempt
-            // With no server given, the best server is picked and pinned servers are preferred.
-            // Nothing starts if no candidate remains.
-            val target = server ?: pickBestServer(attempt.selected, true)
-            if (target != null) doConnectWork(target, attempt)
+            // With no server given, the connect mode picks one (AutoServerSelector), and says so
+            // when none remains.
+            AutoServerSelector(this@VpnConnectionManager, server).run()
         }
     }
 

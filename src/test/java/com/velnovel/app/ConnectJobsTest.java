@@ -307,6 +307,30 @@ public class ConnectJobsTest {
         }
     }
 
+    /** Job 13, connect modes (Network settings): Country asks for its code, is stored and shown after reopening; Connect, with no listed server of that country, says so. */
+    @Test
+    public void countryModeWithoutItsServersSaysSo() throws Exception {
+        MainActivity activity = share(ALPHA);
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "Alpha"));
+        click(StartJobsTest.tab(root, activity.getString(R.string.tab_more_short)));
+        click(findExact(root, activity.getString(R.string.settings_network)));
+        click(findExact(root, activity.getString(R.string.settings_connect_mode)));
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.connect_mode_country)));
+        StartJobsTest.findField(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(" de ");
+        click(findExact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertNotNull(await(root, activity.getString(R.string.settings_advanced)));
+        click(findExact(root, activity.getString(R.string.settings_network)));
+        assertNotNull(await(root, activity.getString(R.string.connect_mode_country) + " DE"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertNotNull(await(root, activity.getString(R.string.tab_connect_short)));
+        click(StartJobsTest.tab(root, activity.getString(R.string.tab_connect_short)));
+        ShadowVpnService.setPrepareResult(null);
+        click(findExact(root, activity.getString(R.string.tv_connect)));
+        ServerJobsTest.awaitToast(activity.getString(R.string.mode_country_none, "DE"));
+    }
+
     /**
      * Job 13, failover: the chosen Alpha takes connections but passes no traffic (the exit IP lookup and
      * the traffic check through the tunnel fail), so the manager moves on to Beta, whose exit answers.

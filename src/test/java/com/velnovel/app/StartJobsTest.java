@@ -355,8 +355,8 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 13: with the dead Alpha selected, Connect asks for VPN consent, then the service brings the tunnel up on
-     * Beta (the server that answers); pause for 15 minutes, resume, disconnect.
+     * Job 13: Connect asks for VPN consent, then the service brings the tunnel up on the selected server (Beta,
+     * the last one imported; the connect mode AUTO without its lowest-ping scan); pause for 15 minutes, resume, disconnect.
      */
     @Test
     public void connectPauseResumeDisconnect() throws Exception {
@@ -365,7 +365,7 @@ public class StartJobsTest {
                     + "trojan://secret@127.0.0.1:" + beta.getLocalPort() + "#Beta";
             MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links));
             View root = activity.getWindow().getDecorView();
-            click(await(root, "VLESS \u00b7 127.0.0.1"));
+            assertNotNull(await(root, "VLESS \u00b7 127.0.0.1"));
             click(findExact(root, activity.getString(R.string.tv_connect)));
             ShadowVpnService.setPrepareResult(null); // consent given: VpnService.prepare answers null from now on
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
