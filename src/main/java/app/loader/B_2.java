@@ -6,7 +6,6 @@ import app.settings.AppSettings;
 import app.settings2.ScreenGroups;
 import app.settings2.SettingsGroupContent;
 import app.status.ActivityHost;
-import app.status.AutoConnectEffect;
 import app.status.NavigationController;
 import app.status.SharedLocals;
 
@@ -17,8 +16,7 @@ import com.velnovel.app.HammerApp;
  * The settings screen (the SETTINGS tab): the rows that open the network, routing, sites, per-app
  * and advanced screens, the subscription group (refresh all, reorder, timeout, update on open, auto
  * update), appearance, general settings, backup export / import, and the groups of screen rows
- * (send to TV, pairing, logs, about). Leaving the tab
- * re-applies the profiles when the settings changed them.
+ * (send to TV, pairing, logs, about).
  */
 public final class B_2 {
     private B_2() {
@@ -35,7 +33,6 @@ public final class B_2 {
             refreshing = W.r.w(Boolean.FALSE);
             composer.k0(refreshing);
         }
-        W.r.e(new AutoConnectEffect(navigator, hammerApp, null), composer, navigator.getScreen());
         SettingsGroupContent subscriptionGroup = new SettingsGroupContent(hammerApp, (ActivityHost) composer.j(SharedLocals.altLocal),
                 navigator, settings, (app.compose.MutableState) refreshing,
                 (app.compose.MutableState) W.r.k(hammerApp.getSubscriptions().subscriptionFlow, composer));

@@ -87,6 +87,8 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
         W.r.u(composer, Integer.valueOf(hash), K0.f_2.g);
         W.r.B(composer, K0.f_2.h);
         W.r.F(K0.f_2.d, composer, materialized);
+        // Keyed on the screen and kept while the tabs change: leaving Settings re-applies the profiles when the settings changed them.
+        W.r.e(new AutoConnectEffect(navigator, this.app, null), composer, navigator.getScreen());
         new ScreenContent(navigator, this.compact, 0).e(new u.m0_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         // While an entry is open, the system back closes it instead of leaving the activity; on the apps screen it returns to Settings.
         composer.a0(-1208346524);

@@ -31,6 +31,8 @@ import app.util.AppUtils2;
 import app.vpn.StealthLock;
 import app.vpn.SiteRuleMode;
 import com.hammerproxyorg.velnovel.R;
+import com.sun.net.httpserver.HttpServer;
+import com.velnovel.app.vpn.HammerVpnService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +184,37 @@ public class SettingsJobsTest {
         idle();
         assertTrue(settings.getStringList("customDirectDomains").contains("gstatic.com"));
         assertEquals(activity.getString(R.string.routing_cdn_added), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 18: a WARP mode chosen on the Advanced screen while connected reaches the live tunnel once the user is back on CONNECT, without a new Connect. */
+    @Test
+    public void changedSettingsReachLiveTunnel() throws Exception {
+        HttpServer exit = ConnectJobsTest.exitServer("198.51.100.7");
+        HttpServer api = ConnectJobsTest.warpApi();
+        try {
+            MainActivity activity = ConnectJobsTest.share("trojan://secret@127.0.0.1:" + exit.getAddress().getPort() + "#Beta");
+            View root = activity.getWindow().getDecorView();
+            RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit()
+                    .putString("warpApiUrl", "http://127.0.0.1:" + api.getAddress().getPort() + "/reg").commit();
+            assertNotNull(StartJobsTest.await(root, "Beta"));
+            click(findExact(root, activity.getString(R.string.tv_connect)));
+            ServiceController<HammerVpnService> service = ConnectJobsTest.consentAndStart(activity);
+            assertNotNull(StartJobsTest.await(root, "Connected \u00b7 Beta"));
+            click(tab(root, activity.getString(R.string.tab_more_short)));
+            click(findExact(root, activity.getString(R.string.settings_advanced)));
+            click(findExact(root, activity.getString(R.string.settings_warp)));
+            click(findExact(dialog(), activity.getString(R.string.warp_over_proxy)));
+            for (int i = 0; i < 50 && app(activity).getSettings().getString("warpMode", "").isEmpty(); i++) ConnectJobsTest.pass(100);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertNotNull(StartJobsTest.await(root, activity.getString(R.string.tab_connect_short)));
+            click(tab(root, activity.getString(R.string.tab_connect_short)));
+            service.withIntent(StartJobsTest.nextServiceStart()).startCommand(0, 2);
+            String config = new String(Files.readAllBytes(new File(activity.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8);
+            assertTrue(config.contains("\"dialerProxy\":\"warp\""));
+        } finally {
+            api.stop(0);
+            exit.stop(0);
+        }
     }
 
     /** Job 18's anti-censorship on the Advanced screen: the noise value is saved (the random range without spaces); a custom obfuscation that is not JSON is refused, JSON is saved. */
