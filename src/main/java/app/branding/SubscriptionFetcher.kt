@@ -41,6 +41,9 @@ class SubscriptionFetcher(
     val startKeys: StartKeyConnector,
 ) {
 
+    /** The proxy of the fetch whose response is being parsed on this thread. */
+    private val responseProxy = ThreadLocal<Proxy>()
+
     /**
      * HTTP error statuses come back inside AppResponse, not as exceptions. Only an IOException
      * through the tunnel triggers the one direct retry.
@@ -222,7 +225,14 @@ class SubscriptionFetcher(
 
             try {
                 val code = conn.responseCode
-                if (code !in REDIRECT_CODES) return parseResponse(conn, code, location, sourceName)
+                if (code !in REDIRECT_CODES) {
+                    responseProxy.set(proxy)
+                    try {
+                        return parseResponse(conn, code, location, sourceName)
+                    } finally {
+                        responseProxy.remove()
+                    }
+                }
 
                 val next = resolveRedirectUrl(location, conn.getHeaderField("Location"))
                 // A missing or unresolvable Location, or a sixth redirect, throws HttpException
@@ -365,7 +375,7 @@ class SubscriptionFetcher(
             // downloaded.
             if (!isWireGuard && !isSubscription) continue
             val text = runCatching {
-                val conn = (wgUrl.openConnection() as HttpURLConnection).apply {
+                val conn = (wgUrl.openConnection(responseProxy.get() ?: Proxy.NO_PROXY) as HttpURLConnection).apply {
                     connectTimeout = (timeoutProvider.get() as Number).toInt() * 1000
                     readTimeout = (timeoutProvider.get() as Number).toInt() * 1000
                     setRequestProperty("User-Agent", "VelnoVel/1.3.29 (Android)")
