@@ -83,11 +83,11 @@ class GeoManager(
             val scanned = try {
                 AppUtils.collectMatchingEntries(geoFile.readBytes(), missing) as List<CodeEntry>
             } catch (e: Throwable) {
-                emptyList()
+                null
             }
-            for (code in missing) {
+            if (scanned != null) for (code in missing) {
                 // Codes not found are cached as null, so they are not rescanned until the file
-                // changes. A failed read also caches every requested code as null.
+                // changes. A failed read caches nothing, so the codes are scanned again next time.
                 entryCache[cachePrefix + code] = scanned.find { it.code == code }
             }
         }
