@@ -481,7 +481,7 @@ public final class AppComponentsKt {
             android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
             android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
             int longer = Math.max(bounds.outWidth, bounds.outHeight);
-            while (longer / (opts.inSampleSize == 0 ? 1 : opts.inSampleSize) > maxSize * 2) {
+            while ((longer + (opts.inSampleSize == 0 ? 1 : opts.inSampleSize) - 1) / (opts.inSampleSize == 0 ? 1 : opts.inSampleSize) > maxSize) {
                 opts.inSampleSize = opts.inSampleSize == 0 ? 2 : opts.inSampleSize * 2;
             }
             return android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, opts);
