@@ -22,7 +22,7 @@ public final class TitledSection implements standin.kotlin.AnyFunction2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.q_2 composer = (W.q_2) obj;
         // When flag bits 1-2 equal 2 and composer.E() is true, the body is skipped and
         // composer.V() is called instead.
