@@ -169,7 +169,7 @@ public final class BackupImportHandler implements standin.kotlin.AnyFunction1 {
                                         Object obj3 = all.get(str5);
                                         // A number follows the stored type when a Float or Long is
                                         // already present. Otherwise it follows the JSON type: a
-                                        // Long is truncated to int (4294967297 becomes 1), and a
+                                        // Long is stored as long, and a
                                         // Double is narrowed to float.
                                         if (value instanceof Number) {
                                             if (obj3 instanceof Float) {
@@ -186,7 +186,7 @@ public final class BackupImportHandler implements standin.kotlin.AnyFunction1 {
                                                 continue;
                                             }
                                             if (number instanceof Long) {
-                                                editorEdit.putInt(str5, (int) number.longValue());
+                                                editorEdit.putLong(str5, number.longValue());
                                                 continue;
                                             }
                                             if (number instanceof Double) {

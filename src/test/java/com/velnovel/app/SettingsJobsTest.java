@@ -106,7 +106,7 @@ public class SettingsJobsTest {
         assertEquals(Arrays.asList("First"), subscriptionNames(app(activity)));
     }
 
-    /** Job 19: Export settings writes hammer-backup-1 to the created document; Import settings restores it (lock keys kept out); a wrong file is refused. */
+    /** Job 19: Export settings writes hammer-backup-1 to the created document; Import settings restores it (lock keys kept out, a long kept a long); a wrong file is refused. */
     @Test
     public void backupExportsAndImports() throws Exception {
         MainActivity activity = settingsTab();
@@ -116,6 +116,8 @@ public class SettingsJobsTest {
         addSubscriptions(app, "Home");
         settings.putString("xrayLogLevel", "debug");
         settings.putBoolean("stealthEnabled", false);
+        long lastGoodAt = System.currentTimeMillis();
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putLong("lastGoodAt_wifi", lastGoodAt).commit();
         click(findExact(root, activity.getString(R.string.settings_export)));
         File file = new File(activity.getCacheDir(), "backup.json");
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -126,6 +128,7 @@ public class SettingsJobsTest {
         assertTrue(!backup.getJSONObject("settings").has("stealthEnabled"));
 
         settings.putString("xrayLogLevel", "error");
+        RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().remove("lastGoodAt_wifi").commit();
         app.getSubscriptions().updateSubscriptions(list -> new ArrayList<>());
         click(findExact(root, activity.getString(R.string.settings_import)));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -133,6 +136,8 @@ public class SettingsJobsTest {
         idle();
         assertEquals(activity.getString(R.string.import_success, 1), ShadowToast.getTextOfLatestToast());
         assertEquals("debug", settings.getString("xrayLogLevel", ""));
+        // A time in milliseconds is a long on a device that had none before.
+        assertEquals(lastGoodAt, RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).getLong("lastGoodAt_wifi", 0L));
         assertEquals(Arrays.asList("Home"), subscriptionNames(app));
 
         Files.write(file.toPath(), "{\"format\":\"other\"}".getBytes(StandardCharsets.UTF_8));
