@@ -201,6 +201,10 @@ class SubscriptionUpdater(
                 AppLogger.logInfo("Subscription", "loaded '" + outcome.subscription.name + "' through the tunnel")
                 // The current selection is passed as the key to keep.
                 syncStartKey(subscription.url, settings.getSelectedServerId())
+            } else {
+                val exception = result.exceptionOrNull()
+                if (exception is CancellationException) throw exception
+                AppLogger.logWarn("Subscription", "loading '" + subscription.name + "' failed: " + exception?.message)
             }
         }
         return loaded
