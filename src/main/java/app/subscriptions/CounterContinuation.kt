@@ -8,9 +8,11 @@ object CounterContinuation {
     suspend fun CoroutineScope.countDown(counter: MutableState<Int>) {
         val initialCountdown = 20
 
-        // Holds 0 for 20 seconds, then sets the counter to 20.
-        counter.value = 0
-        delay(20000L)
+        // Counts the counter down from 20 to 0, one step per second.
         counter.value = initialCountdown
+        while (counter.value > 0) {
+            delay(1000L)
+            counter.value = counter.value - 1
+        }
     }
 }
