@@ -50,7 +50,7 @@ public final class TvListItemLambda implements standin.kotlin.AnyFunction2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       W.q_2 composer = (W.q_2)composerArg;
       switch(this.kind) {
       case 0: {
