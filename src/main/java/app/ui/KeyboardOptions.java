@@ -56,6 +56,6 @@ public final class KeyboardOptions {
     @Override
     public final String toString() {
         // Fields this class does not hold print as fixed placeholders.
-        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=" + this.autoCorrectEnabled + ", keyboardType=" + KeyboardTypeHelper.describe(this.keyboardType) + ", imeAction=" + ImeActionHelper.describe(this.imeAction) + ", platformImeOptions=null" + "showKeyboardOnFocus=" + ((Object) null) + ", hintLocales=" + ((Object) null) + ')';
+        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=" + this.autoCorrectEnabled + ", keyboardType=" + KeyboardTypeHelper.describe(this.keyboardType) + ", imeAction=" + ImeActionHelper.describe(this.imeAction) + ", platformImeOptions=null" + ", showKeyboardOnFocus=" + ((Object) null) + ", hintLocales=" + ((Object) null) + ')';
     }
 }
