@@ -37,7 +37,7 @@ class SubscriptionPoller(
         if (!(versionPollEnabled.get() as Boolean) && !(healthEnabled.get() as Boolean)) return
         (subscriptionRepository.subscriptionFlow.value as List<Subscription>).forEach { sub ->
             // Version poll — only a panel that lists `version`, with the poll not turned off.
-            if ("version" in parsePanelFeatures(sub.directives) &&
+            if ((versionPollEnabled.get() as Boolean) && "version" in parsePanelFeatures(sub.directives) &&
                 !sub.versionPollOff && sub.lastUpdated != null
             ) {
                 // A subscription with no entry counts as due, so its first poll runs on the first
@@ -46,7 +46,7 @@ class SubscriptionPoller(
             }
         }
         // Health sweep every 15 min.
-        if (nowMs - lastSweepMs >= 15 * 60_000L) {
+        if ((healthEnabled.get() as Boolean) && nowMs - lastSweepMs >= 15 * 60_000L) {
             // Starts at 0, so the first call sweeps at once. It is set before reporting, so a
             // throwing report still waits 15 min.
             lastSweepMs = nowMs
