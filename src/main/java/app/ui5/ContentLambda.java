@@ -148,7 +148,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction3 {
                   path.curveToRelative(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
                   path.reflectiveCurveToRelative(2.69F, 6.0F, 6.0F, 6.0F);
                   path.curveToRelative(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
-                  path.verticalLineToRelative(13.0F);
+                  path.lineTo(13.0F, 14.0F);
                   path.lineToRelative(2.0F, 2.0F);
                   path.lineToRelative(2.0F, -2.0F);
                   path.lineToRelative(2.0F, 2.0F);
