@@ -34,13 +34,13 @@ public final class NavigationAction implements ClickCallback {
             ImportScreenKt.setChecked(this.state, false);
             ServerDetailScreen route = new ServerDetailScreen(this.entry.id);
             this.navigator.pushEntry(route);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             ImportScreenKt.setChecked(this.state, false);
             ServerEditScreen route = new ServerEditScreen(this.entry.id);
             this.navigator.pushEntry(route);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }
