@@ -26,7 +26,7 @@ public final class SemanticsAndFilter implements standin.kotlin.AnyFunction1 {
     }
 
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0:
                 {
