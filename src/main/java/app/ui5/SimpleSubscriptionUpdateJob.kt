@@ -8,6 +8,7 @@ import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,12 +18,13 @@ internal suspend fun simpleSubscriptionUpdateJob(
     activity: ActivityHost,
     loading: MutableState<Boolean>,
 ) {
-    // Any failure is caught and posted; a null exception message becomes an empty string.
+    // Any failure other than cancellation is caught and posted; a null exception message becomes an empty string.
     runCatching { SubscriptionUpdater.refreshSubscription(app.subscriptionUpdater, subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(app.getString(R.string.simple_sub_updated))
         }
         .onFailure { e ->
+            if (e is CancellationException) throw e
             (activity as MainActivity).postToUiThread(app.getString(R.string.sub_fetch_failed, e.message ?: ""))
         }
     // Cleared after either outcome.
