@@ -527,6 +527,7 @@ fun loadVectorPainter(id: Int): Painter {
         var entry = imageVectorCache.a[key]?.get()
         if (entry == null) {
             val xml = res.getXml(id)
+            try {
             var next = xml.next()
             // Skips the XML prolog and comments up to the first element, which must be <vector>.
             while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
@@ -584,7 +585,7 @@ fun loadVectorPainter(id: Int): Painter {
                             val listResources = array.resources
                             val resourceId = array.getResourceId(1, 0)
                             try {
-                                p1.c_2.a(listResources, listResources.getXml(resourceId), theme)
+                                listResources.getXml(resourceId).use { p1.c_2.a(listResources, it, theme) }
                             } catch (e: Exception) {
                                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                                 null
@@ -755,8 +756,11 @@ fun loadVectorPainter(id: Int): Painter {
             // vectorParser.b.
             entry = Q0.a_2(builder.build(), changingConfigurations or vectorParser.b)
             imageVectorCache.a[key] = WeakReference(entry)
+            } finally {
+                xml.close()
+            }
         }
-        return rememberVectorPainter(entry.a)
+        return rememberVectorPainter(entry!!.a)
     }
     val theme = context.theme
     // The bitmap is reloaded only when the path, id or theme changes.
