@@ -5,6 +5,7 @@ import app.store.ServerStore
 import app.subscription2.SubscriptionUpdater
 import app.ui.MultiLambda
 import app.util.isConnectivityIssue
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Key import: turns subscription links, ssconf:// deeplinks and raw server
@@ -31,6 +32,8 @@ class KeyImporter(
             repo.updateSubscriptions(MultiLambda(12, fetched, branding))
         }
         SubscriptionOutcome(fetched.subscription.name, fetched.serverCount)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any thrown error becomes a failure; the last flag marks transient network errors, which
         // addSubscription uses to keep start keys.
