@@ -183,9 +183,9 @@ public final class ServerImportJob extends ContinuationImpl implements standin.k
                 arrayList3.add(next);
             }
         }
-        // This can go negative when one entry expands into many servers. For example, one JSON
-        // entry with 3 unique outbounds gives 1 - 3 = -2.
-        int size2 = list.size() - arrayList3.size();
+        // This is held at zero or above, since one entry can expand into many servers. For
+        // example, one JSON entry with 3 unique outbounds would otherwise give 1 - 3 = -2.
+        int size2 = Math.max(0, list.size() - arrayList3.size());
         // If nothing parsed, it returns the tag "empty" and leaves the store untouched.
         if (arrayList3.isEmpty()) {
             Intrinsics.checkNotNull(displayName);
