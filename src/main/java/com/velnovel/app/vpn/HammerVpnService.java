@@ -131,7 +131,7 @@ public final class HammerVpnService extends VpnService {
                 handler.post(new VpnWatchdogTask(this, 1));
                 break;
         }
-        return START_NOT_STICKY;
+        return START_STICKY;
     }
 
     @Override
