@@ -508,8 +508,11 @@ public final class ViewGraphicsLayer implements LayerOps {
                 AndroidCanvasWrapper wrapper = canvasStateNow.canvasWrapper;
                 Canvas wrapped = wrapper.canvas;
                 wrapper.canvas = sink;
-                container.drawChild(wrapper, view, view.getDrawingTime());
-                canvasStateNow.canvasWrapper.canvas = wrapped;
+                try {
+                    container.drawChild(wrapper, view, view.getDrawingTime());
+                } finally {
+                    canvasStateNow.canvasWrapper.canvas = wrapped;
+                }
             }
             catch (ClassCastException ex) {
                 // ignored
