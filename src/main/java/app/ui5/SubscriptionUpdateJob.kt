@@ -7,6 +7,7 @@ import app.subscription2.SubscriptionUpdater
 import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun subscriptionUpdateJob(
     app: HammerApp,
@@ -14,8 +15,8 @@ internal suspend fun subscriptionUpdateJob(
     activity: ActivityHost,
     loading: MutableState,
 ) {
-    // Success reports the loaded server count; failures post the exception message, or empty when
-    // null.
+    // Success reports the loaded server count; failures other than cancellation post the exception
+    // message, or empty when null.
     runCatching { SubscriptionUpdater.refreshSubscription(app.subscriptionUpdater, subscription.id) }
         .onSuccess {
             (activity as MainActivity).postToUiThread(
@@ -23,6 +24,7 @@ internal suspend fun subscriptionUpdateJob(
             )
         }
         .onFailure { e ->
+            if (e is CancellationException) throw e
             (activity as MainActivity).postToUiThread(app.getString(R.string.sub_fetch_failed, e.message ?: ""))
         }
     // Cleared after either outcome.
