@@ -8,6 +8,7 @@ import com.velnovel.app.HammerApp
 import com.velnovel.app.MainActivity
 import com.hammerproxyorg.velnovel.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,6 +33,7 @@ class RefreshSubscriptionCoroutine(
                 (host as MainActivity).postToUiThread(app.getString(R.string.tv_subs_refreshed, r.serverCount))
             }
             .onFailure { e ->
+                if (e is CancellationException) throw e
                 // The failure is only reported while the subscription is still stored
                 if (app.subscriptions.findSubscription(id) != null) {
                     (host as MainActivity).postToUiThread(
