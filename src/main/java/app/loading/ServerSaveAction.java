@@ -222,7 +222,7 @@ public final class ServerSaveAction implements ClickCallback {
                     // Editing replaces `existing` through the update handler, which receives the
                     // name state, the old entry and the parsed one.
                     app.getSubscriptions().updateServers(new ActionHandler2(21, this.name, existing, entry));
-                } else if (!app.getSubscriptions().removeServer(entry)) {
+                } else if (!app.getSubscriptions().addServer(entry)) {
                     this.errorMessage.setValue(app.getString(R.string.servers_already_exists));
                     return Unit.INSTANCE;
                 }

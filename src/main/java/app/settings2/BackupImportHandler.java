@@ -267,7 +267,7 @@ public final class BackupImportHandler implements standin.kotlin.AnyFunction1 {
                                     }
                                 }
                                 for (ServerEntry jSONServer : (ArrayList<ServerEntry>) jSONServers) {
-                                    if (persistent.removeServer(jSONServer)) {
+                                    if (persistent.addServer(jSONServer)) {
                                         importCounter.e++;
                                     }
                                 }

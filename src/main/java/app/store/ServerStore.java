@@ -188,9 +188,9 @@ public final class ServerStore {
     }
 
     /**
-     * Returns the flag the callback left in booleanRef during the update.
+     * Appends the server unless its link is already listed; returns whether it was added.
      */
-    public final boolean removeServer(ServerEntry serverEntry) {
+    public final boolean addServer(ServerEntry serverEntry) {
         NullChecks.checkParameter("s", serverEntry);
         r booleanRef = new r();
         updateServers(new MultiLambda(28, booleanRef, serverEntry));

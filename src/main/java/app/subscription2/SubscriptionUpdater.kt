@@ -153,7 +153,7 @@ class SubscriptionUpdater(
         var added = 0
         for (entry in entries) {
             // Only entries that addServer accepts are counted.
-            if (repository.removeServer(entry)) added++
+            if (repository.addServer(entry)) added++
         }
         // An existing selection is never replaced.
         if (settings.getSelectedServerId() == null) {

@@ -38,7 +38,7 @@ internal class ImportServersJob(
                     ?: return FailedOutcome(6, "ssconf", false)
                 // The stored name is the full pasted ssconf link, not the resolved name.
                 val server = entry.copy(prefix = link.prefix, name = text)
-                return ServersOutcome(if (importer.repo.removeServer(server)) 1 else 0)
+                return ServersOutcome(if (importer.repo.addServer(server)) 1 else 0)
             }
             else -> text
         }
@@ -51,8 +51,8 @@ internal class ImportServersJob(
             val direct = ProxyUrlParser.parseJsonOutbounds(normalized)
             // JSON with no usable outbound falls through to the line-based handling below.
             if (direct.isNotEmpty()) {
-                // Only objects for which removeServer returns true are counted.
-                val added = direct.count { importer.repo.removeServer(ConfigHelper.parseXrayJson(it as JSONObject, null)) }
+                // Only objects for which addServer returns true are counted.
+                val added = direct.count { importer.repo.addServer(ConfigHelper.parseXrayJson(it as JSONObject, null)) }
                 return ServersOutcome(added)
             }
         }
@@ -112,7 +112,7 @@ internal class ImportServersJob(
         }
         // Embedded servers are stored before the fetch, so they stay even when the subscription
         // fails.
-        embedded.forEach(importer.repo::removeServer)
+        embedded.forEach(importer.repo::addServer)
 
         // Remember the embedded servers as this provider's start keys.
         val subUrl = item.url
