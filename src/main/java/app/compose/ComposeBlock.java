@@ -82,14 +82,14 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
         this.set = changedValues;
     }
 
-    public ComposeBlock(List sections, HammerApp app, MutableState headerState, Set expandedGroups, String firstText, String secondText, ValueCallback serverCallback, MutableState itemState, ValueCallback groupCallback) {
+    public ComposeBlock(List sections, HammerApp app, MutableState headerState, Set expandedGroups, String selectedServerId, String selectedGroupId, ValueCallback serverCallback, MutableState itemState, ValueCallback groupCallback) {
         this.kind = 1;
         this.items = sections;
         this.owner = app;
         this.first = headerState;
         this.set = expandedGroups;
-        this.second = firstText;
-        this.callbacks = secondText;
+        this.second = selectedServerId;
+        this.callbacks = selectedGroupId;
         this.holder = serverCallback;
         this.list = itemState;
         this.sink = groupCallback;
@@ -428,8 +428,8 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                     );
                     ArrayList entries = ImportScreenKt.buildGroupItems(section);
                     W.X_2 itemState = (W.X_2) this.list;
-                    String firstText = (String) this.second;
-                    String secondText = (String) this.callbacks;
+                    String selectedServerId = (String) this.second;
+                    String selectedGroupId = (String) this.callbacks;
                     ValueCallback serverCallback = (ValueCallback) this.holder;
                     ValueCallback groupCallback = (ValueCallback) this.sink;
                     int index = 0;
@@ -455,7 +455,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                             ScopeScope.item(
                                     scopeScope,
                                     key,
-                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, firstText, secondText, isFirst, isLast, (I2.Function1) serverCallback, itemState), true, -305523743),
+                                    new ComposableLambda(new ServerItemComposable(singleServerEntry, selectedServerId, selectedGroupId, isFirst, isLast, (I2.Function1) serverCallback, itemState), true, -305523743),
                                     2
                             );
                         } else if (!(entry instanceof GroupEntry)) {
@@ -470,7 +470,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                             ScopeScope.item(
                                     scopeScope,
                                     "p:" + section.key + "/g:" + groupEntry.group.id,
-                                    new ComposableLambda(new ServerListItem(groupEntry, secondText, contains, isFirst, isLast, (I2.Function1) groupCallback, itemState), true, 1557759818),
+                                    new ComposableLambda(new ServerListItem(groupEntry, selectedGroupId, contains, isFirst, isLast, (I2.Function1) groupCallback, itemState), true, 1557759818),
                                     2
                             );
                             if (contains) {
@@ -489,7 +489,7 @@ public final class ComposeBlock implements standin.kotlin.AnyFunction1 {
                                     ScopeScope.item(
                                             scopeScope,
                                             "p:" + section.key + "/g:" + groupEntry.group.id + "/" + serverEntry.id,
-                                            new ComposableLambda(new ServerListItem2(serverEntry, firstText, secondText, groupEntry, isLast, serverIndex, (app.callbacks.ValueCallback) serverCallback, itemState), true, -1248514663),
+                                            new ComposableLambda(new ServerListItem2(serverEntry, selectedServerId, selectedGroupId, groupEntry, isLast, serverIndex, (app.callbacks.ValueCallback) serverCallback, itemState), true, -1248514663),
                                             2
                                     );
                                     serverIndex = nextServerIndex;

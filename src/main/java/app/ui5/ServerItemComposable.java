@@ -17,16 +17,16 @@ import java.util.Map;
 public final class ServerItemComposable implements standin.kotlin.AnyFunction3 {
     public final SingleServerEntry $model;
     public final String $selectedId;
-    public final String $testQuery;
+    public final String $selectedGroupId;
     public final boolean $isSelected;
     public final boolean $selectable;
     public final Function1 $onSelect;
     public final X_2 $tcpingResults$delegate;
 
-    public ServerItemComposable(SingleServerEntry model, String selectedId, String testQuery, boolean isSelected, boolean selectable, Function1 onSelect, X_2 state) {
+    public ServerItemComposable(SingleServerEntry model, String selectedId, String selectedGroupId, boolean isSelected, boolean selectable, Function1 onSelect, X_2 state) {
         this.$model = model;
         this.$selectedId = selectedId;
-        this.$testQuery = testQuery;
+        this.$selectedGroupId = selectedGroupId;
         this.$isSelected = isSelected;
         this.$selectable = selectable;
         this.$onSelect = onSelect;
@@ -47,8 +47,8 @@ public final class ServerItemComposable implements standin.kotlin.AnyFunction3 {
             Map results = (Map) this.$tcpingResults$delegate.getValue();
             // get returns null for a server with no result yet.
             PingRecord tcpingResult = (PingRecord) results.get(singleServerEntry.server.id);
-            // the row is marked selected only when its id matches and no test query is typed.
-            boolean z = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && this.$testQuery.length() == 0;
+            // the row is marked selected only when its id matches and no group is selected.
+            boolean z = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && this.$selectedGroupId.length() == 0;
             composer.a0(-1633490746);
             Function1 valueCallback = this.$onSelect;
             boolean changed = composer.f(valueCallback) | composer.f(singleServerEntry);

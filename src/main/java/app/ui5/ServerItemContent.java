@@ -33,13 +33,13 @@ public final class ServerItemContent implements standin.kotlin.AnyFunction3 {
     public final Map statuses;
     public final ServerEntry server;
     public final String selectedKey;
-    public final String currentKey;
+    public final String selectedGroupId;
 
-    public ServerItemContent(ServerEntry server, Map statuses, String selectedKey, String currentKey, GroupEntry group, boolean isActive, boolean showHighlight, int listSize) {
+    public ServerItemContent(ServerEntry server, Map statuses, String selectedKey, String selectedGroupId, GroupEntry group, boolean isActive, boolean showHighlight, int listSize) {
         this.server = server;
         this.statuses = statuses;
         this.selectedKey = selectedKey;
-        this.currentKey = currentKey;
+        this.selectedGroupId = selectedGroupId;
         this.group = group;
         this.isActive = isActive;
         this.showHighlight = showHighlight;
@@ -78,10 +78,10 @@ public final class ServerItemContent implements standin.kotlin.AnyFunction3 {
             // null result.
             Object status = this.statuses.get(this.server.id);
             ServerEntry serverEntry = this.server;
-            // The row is selected only if its id matches selectedKey and the current key is not
-            // this group's id. The highlight needs listSize to equal the last index of the group's
+            // The row is selected only if its id matches selectedKey and the selected group is
+            // not this group. The highlight needs listSize to equal the last index of the group's
             // items; for 5 items that is 4.
-            ImportScreenKt.serverRow(serverEntry, (PingRecord) status, Intrinsics.areEqual(serverEntry.id, this.selectedKey) && !this.currentKey.equals(this.group.group.id), this.isActive, false, this.showHighlight && this.listSize == CollectionsKt.lastIndex(this.group.group.servers), null, composer, 24576, 64);
+            ImportScreenKt.serverRow(serverEntry, (PingRecord) status, Intrinsics.areEqual(serverEntry.id, this.selectedKey) && !this.selectedGroupId.equals(this.group.group.id), this.isActive, false, this.showHighlight && this.listSize == CollectionsKt.lastIndex(this.group.group.servers), null, composer, 24576, 64);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -27,14 +27,14 @@ import java.util.Set;
 /** Renders the main server list (LazyColumn content). */
 public final class ServerListContent implements standin.kotlin.AnyFunction1 {
     /**
-     * Flags, selections and query captured once when the list is built; the MutableState fields
+     * Flags and selections captured once when the list is built; the MutableState fields
      * are read only while invoke runs.
      */
     public final AppMode mode;
     public final List sections;
     public final Set collapsedGroups;
     public final ServerEntry selectedServer;
-    public final String searchQuery;
+    public final String selectedGroupId;
     public final Set expandedGroups;
     public final MutableState tunnelState;
     public final ConnectionState state;
@@ -48,12 +48,12 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
     public final MutableState servers;
     public final MutableState activeConfig;
 
-    public ServerListContent(AppMode mode, List sections, Set collapsedGroups, ServerEntry selectedServer, String searchQuery, Set expandedGroups, MutableState tunnelState, ConnectionState state, String routeName, MutableState connState, MutableState errorState, MutableState routes, Subscription selectedRoute, String routeTag, MutableState pings, MutableState servers, MutableState activeConfig) {
+    public ServerListContent(AppMode mode, List sections, Set collapsedGroups, ServerEntry selectedServer, String selectedGroupId, Set expandedGroups, MutableState tunnelState, ConnectionState state, String routeName, MutableState connState, MutableState errorState, MutableState routes, Subscription selectedRoute, String routeTag, MutableState pings, MutableState servers, MutableState activeConfig) {
         this.mode = mode;
         this.sections = sections;
         this.collapsedGroups = collapsedGroups;
         this.selectedServer = selectedServer;
-        this.searchQuery = searchQuery;
+        this.selectedGroupId = selectedGroupId;
         this.expandedGroups = expandedGroups;
         this.tunnelState = tunnelState;
         this.state = state;
@@ -120,7 +120,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
                 Set collapsed = this.collapsedGroups;
                 NullChecks.checkParameter("collapsed", collapsed);
                 NullChecks.checkParameter("pings", pingsMap);
-                String query = this.searchQuery;
+                String selectedGroupId = this.selectedGroupId;
                 Set expandedGroups = this.expandedGroups;
                 NullChecks.checkParameter("expandedGroups", expandedGroups);
                 for (Section section : (List<Section>) sections) {
@@ -155,7 +155,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
                         if (listEntry instanceof SingleServerEntry) {
                             SingleServerEntry e = (SingleServerEntry) listEntry;
                             String serverKey = StringUtil.concat(section.key, "/", e.server.name);
-                            ServerListItem failureReason = new ServerListItem(e, selectedName, query, pingsMap, connected, first, last);
+                            ServerListItem failureReason = new ServerListItem(e, selectedName, selectedGroupId, pingsMap, connected, first, last);
                             LazyListBuilder.addItem(scope, serverKey, new ComposableLambda(failureReason, true, -1283051352), 2);
                         } else {
                             // Only single servers and groups are valid entries; any other type
@@ -168,7 +168,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
                             ServerGroup group = e2.group;
                             String groupId = group.id;
                             String groupKey = section.key + "/g:" + groupId;
-                            GroupItemContent groupContent = new GroupItemContent(e2, pingsMap, query, expanded, connected, first, last);
+                            GroupItemContent groupContent = new GroupItemContent(e2, pingsMap, selectedGroupId, expanded, connected, first, last);
                             LazyListBuilder.addItem(scope, groupKey, new ComposableLambda(groupContent, true, 562468177), 2);
                             // An expanded group adds one row per server directly after the group
                             // row; a collapsed group adds only its own row.
@@ -186,7 +186,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction1 {
                                     String groupServerKey = section.key + "/g:" + groupId + "/" + se.name;
                                     // Child rows carry the group's last flag plus their own index
                                     // within the group, not a position in the section.
-                                    ServerItemContent serverContent = new ServerItemContent(se, pingsMap, selectedName, query, e2, connected, last, serverIndex);
+                                    ServerItemContent serverContent = new ServerItemContent(se, pingsMap, selectedName, selectedGroupId, e2, connected, last, serverIndex);
                                     LazyListBuilder.addItem(scope, groupServerKey, new ComposableLambda(serverContent, true, -2143158176), 2);
                                     serverIndex = nextServerIndex;
                                 }

@@ -28,9 +28,9 @@ public final class ServerListItem implements standin.kotlin.AnyFunction3 {
     public final boolean $serverButtonVisible;
     /**
      * these two fields change type with the branch: a Function1 and a state holding a map for
-     * groups, the query string and a plain map for single servers.
+     * groups, the selected group's id and a plain map for single servers.
      */
-    public final Object $onSelectOrQuery;
+    public final Object $onSelectOrSelectedGroupId;
     public final Object $serverCheckResults;
 
     public ServerListItem(GroupEntry groupEntry, String str, boolean z, boolean z2, boolean z3, Function1 onSelect, X_2 mutableState) {
@@ -40,15 +40,15 @@ public final class ServerListItem implements standin.kotlin.AnyFunction3 {
         this.$busy = z;
         this.$serverless = z2;
         this.$serverButtonVisible = z3;
-        this.$onSelectOrQuery = onSelect;
+        this.$onSelectOrSelectedGroupId = onSelect;
         this.$serverCheckResults = mutableState;
     }
 
-    public ServerListItem(SingleServerEntry singleServerEntry, String str, String query, Map map, boolean z, boolean z2, boolean z3) {
+    public ServerListItem(SingleServerEntry singleServerEntry, String str, String selectedGroupId, Map map, boolean z, boolean z2, boolean z3) {
         this.$r8$classId = 1;
         this.$model = singleServerEntry;
         this.$selectedId = str;
-        this.$onSelectOrQuery = query;
+        this.$onSelectOrSelectedGroupId = selectedGroupId;
         this.$serverCheckResults = map;
         this.$busy = z;
         this.$serverless = z2;
@@ -76,7 +76,7 @@ public final class ServerListItem implements standin.kotlin.AnyFunction3 {
                 // the server button shows only when it is enabled and the group is not busy.
                 boolean z = this.$serverButtonVisible && !busy;
                 composer.a0(-1633490746);
-                Function1 onSelect = (Function1) this.$onSelectOrQuery;
+                Function1 onSelect = (Function1) this.$onSelectOrSelectedGroupId;
                 // the click callback is rebuilt only when onSelect or the group entry changes, or
                 // when nothing is cached yet.
                 boolean changed = composer.f(onSelect) | composer.f(groupEntry);
@@ -98,9 +98,9 @@ public final class ServerListItem implements standin.kotlin.AnyFunction3 {
                     return unit;
                 }
                 SingleServerEntry singleServerEntry = (SingleServerEntry) this.$model;
-                // a single server is marked selected only when its id matches and the query is
-                // empty.
-                boolean z2 = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && ((String) this.$onSelectOrQuery).length() == 0;
+                // a single server is marked selected only when its id matches and no group is
+                // selected.
+                boolean z2 = Intrinsics.a(singleServerEntry.server.id, this.$selectedId) && ((String) this.$onSelectOrSelectedGroupId).length() == 0;
                 ServerEntry server = singleServerEntry.server;
                 String id = server.id;
                 ImportScreenKt.serverRow(server, (PingRecord) ((Map) this.$serverCheckResults).get(id), z2, this.$busy, this.$serverless, this.$serverButtonVisible, null, composer2, 0, 64);
