@@ -34,7 +34,7 @@ import com.velnovel.app.HammerApp
 import screens.remembered
 
 /**
- * Starts receiving on the TV (job 23): opens the session's listener and announces it over NSD. The
+ * Starts receiving on the TV: opens the session's listener and announces it over NSD. The
  * registration goes into [handles] so the screen's teardown (LifecycleObserver ON_STOP,
  * LifecycleCleanupAction) releases it; [active] is the flag that teardown clears, and it keeps a second
  * start (the screen's own call and the observer's ON_START) from opening a second listener.
@@ -87,7 +87,7 @@ private fun failureText(event: FailedEvent, c: W.q_2): String = P.c_2.D(
 )
 
 /**
- * "Add from phone" (PairingRoute), the TV side of job 23: a session listens and announces itself while
+ * "Add from phone" (PairingRoute), the TV side of sending to a TV: a session listens and announces itself while
  * the screen is shown (SubscriptionLambda's lifecycle effect), shows its code and the QR of its pairing
  * link, asks to confirm the words (SAS) or a log request, imports what the phone sends (PageImporter)
  * and shows what came in (SendSummaryJob publishes it).

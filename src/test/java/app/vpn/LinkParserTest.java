@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2, parsing half: LinkParser.parseLink and ProxyUrlParser on the links the app handles. */
+/** Link parsing: LinkParser.parseLink and ProxyUrlParser on the links the app handles. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkParserTest {
     static final String UUID = "b831381d-6324-4d53-ad4f-8cda48b30811";

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Jobs 12-15 from the CONNECT tab: ping, connect, WARP, the local SOCKS inbound. */
+/** The CONNECT tab: ping, connect, WARP, the local SOCKS inbound. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobsTest {
     static final String ALPHA = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:9?type=tcp&security=tls#Alpha\n";
@@ -120,7 +120,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Job 12: Beta's port is closed when the list opens (no latency); once it listens, Ping under the list measures and stores it. */
+    /** Beta's port is closed when the list opens (no latency); once it listens, Ping under the list measures and stores it. */
     @Test
     public void pingAllStoresAndShowsLatency() throws Exception {
         int port = freePort();
@@ -140,7 +140,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Job 12, one server: Beta's port opens after the list's first ping; its row menu's Ping measures it again, shows and stores the latency. */
+    /** One server: Beta's port opens after the list's first ping; its row menu's Ping measures it again, shows and stores the latency. */
     @Test
     public void rowMenuPingsOneServer() throws Exception {
         int port = freePort();
@@ -159,7 +159,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Job 12, a sweep while connected: Beta's port was closed when the list first pinged it; once
+     * A sweep while connected: Beta's port was closed when the list first pinged it; once
      * connected to it (its row's Quick connect), Ping measures it through the tunnel: the check URL's
      * TLS hello arrives at its exit (the tunnel's stand-in hands connections on as they are), and the
      * result is stored anew.
@@ -201,7 +201,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Jobs 10 and 12, the server picker: the card's server opens it; its Ping icon measures the listed servers; a pick selects the server and closes it. */
+    /** The server picker: the card's server opens it; its Ping icon measures the listed servers; a pick selects the server and closes it. */
     @Test
     public void cardOpensServerPicker() throws Exception {
         int port = freePort();
@@ -223,7 +223,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Jobs 13 and 15: Quick connect picks the server that answers (Beta, a local server that plays the
+     * Quick connect picks the server that answers (Beta, a local server that plays the
      * exit), asks for VPN consent and starts the service; the exit IP, looked up through the tunnel's
      * local SOCKS inbound (its password from the app's Socks5Authenticator), shows on the card, not as an error,
      * and stays through later states of the connection.
@@ -248,7 +248,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Job 15, country detection: at start the app reads its country from the trace page (a local one, through the traceUrl setting); Routing's home region shows it. */
+    /** Country detection: at start the app reads its country from the trace page (a local one, through the traceUrl setting); Routing's home region shows it. */
     @Test
     public void detectedCountryIsTheHomeRegion() throws Exception {
         HttpServer trace = exitServer("198.51.100.7");
@@ -266,7 +266,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Job 14, WARP modes (Settings tab): a mode needs an account, so with the WARP API unreachable the
+     * WARP modes (Settings tab): a mode needs an account, so with the WARP API unreachable the
      * choice is refused with the app's message; once the API (a local server) answers, "WARP over proxy"
      * is stored and the next connection's config dials the server through a WireGuard "warp" outbound.
      */
@@ -307,7 +307,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Job 13, connect modes (Network settings): Country asks for its code, is stored and shown after reopening; Connect, with no listed server of that country, says so. */
+    /** Connect modes (Network settings): Country asks for its code, is stored and shown after reopening; Connect, with no listed server of that country, says so. */
     @Test
     public void countryModeWithoutItsServersSaysSo() throws Exception {
         MainActivity activity = share(ALPHA);
@@ -332,7 +332,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Job 13, failover: the chosen Alpha takes connections but passes no traffic (the exit IP lookup and
+     * Failover: the chosen Alpha takes connections but passes no traffic (the exit IP lookup and
      * the traffic check through the tunnel fail), so the manager moves on to Beta, whose exit answers.
      */
     @Test
@@ -365,7 +365,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Job 13, network-change watchdog: after the device changes networks, the check URL gets no answer
+     * Network-change watchdog: after the device changes networks, the check URL gets no answer
      * through Alpha (its exit answers only the trace page: the service's probe, the exit IP), so the
      * manager rotates to Beta.
      */
@@ -408,7 +408,7 @@ public class ConnectJobsTest {
     }
 
     /**
-     * Job 13, when every server fails (the only one passes no traffic): the tunnel stops and the card's
+     * When every server fails (the only one passes no traffic): the tunnel stops and the card's
      * notice names the server and the reason; with the kill switch on, the tunnel is kept (traffic stays
      * blocked) and no notice is shown.
      */
@@ -444,7 +444,7 @@ public class ConnectJobsTest {
         }
     }
 
-    /** Job 13: the service's notification pauses the tunnel (the card offers Resume) and its Resume action brings it back. */
+    /** The service's notification pauses the tunnel (the card offers Resume) and its Resume action brings it back. */
     @Test
     public void notificationPausesAndResumes() throws Exception {
         HttpServer exit = exitServer("198.51.100.7");

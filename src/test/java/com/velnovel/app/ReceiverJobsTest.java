@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Jobs that Android starts through the manifest's receivers: boot start (job 3), expiry reminders (job 4), the update install's statuses (job 5). */
+/** What Android starts through the manifest's receivers: boot start, expiry reminders, the update install's statuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverJobsTest {
     HttpServer server;
@@ -59,7 +59,7 @@ public class ReceiverJobsTest {
     }
 
     /**
-     * Job 3: with "Start on boot" set, BOOT_COMPLETED without VPN consent is skipped; with consent it starts the tunnel;
+     * With "Start on boot" set, BOOT_COMPLETED without VPN consent is skipped; with consent it starts the tunnel;
      * with "Keep alive" QUICKBOOT_POWERON restores it.
      */
     @Test
@@ -78,7 +78,7 @@ public class ReceiverJobsTest {
         assertEquals(HammerVpnService.ACTION_CONNECT, nextServiceStart().getAction());
     }
 
-    /** Job 4: a subscription expiring in 2.5 days gets its reminders 2 and 1 days ahead; the first alarm posts the notification. */
+    /** A subscription expiring in 2.5 days gets its reminders 2 and 1 days ahead; the first alarm posts the notification. */
     @Test
     public void expiryReminderAlarmPostsNotification() throws Exception {
         long expire = System.currentTimeMillis() / 1000 + 60 * 3600;
@@ -100,7 +100,7 @@ public class ReceiverJobsTest {
         assertEquals("Your subscription Home expires soon", shadowOf(posted.get(0)).getContentText().toString());
     }
 
-    /** Job 4's rule: an already expired subscription gets no reminder. */
+    /** The reminders' rule: an already expired subscription gets no reminder. */
     @Test
     public void expiredSubscriptionGetsNoReminder() throws Exception {
         importSubscription(System.currentTimeMillis() / 1000 - 3600);
@@ -129,7 +129,7 @@ public class ReceiverJobsTest {
         StartJobsTest.addConfirmed("hammer://add?url=" + URLEncoder.encode(url, "UTF-8") + "&name=Home");
     }
 
-    /** Job 5: the install session's statuses as Android sends them: -1 opens the installer's confirmation, 3 returns to Available, another fails with the installer's message. */
+    /** The install session's statuses as Android sends them: -1 opens the installer's confirmation, 3 returns to Available, another fails with the installer's message. */
     @Test
     public void installStatusesMoveTheUpdateState() {
         UpdateChecker checker = ((HammerApp) app).getRefreshManager();

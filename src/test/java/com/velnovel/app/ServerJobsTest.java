@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Jobs 6, 8, 9 and 10 beyond StartJobsTest: a subscription's header menu, refresh errors, the server list's order. */
+/** Subscriptions and the server list beyond StartJobsTest: a subscription's header menu, refresh errors, the server list's order. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     HttpServer server;
@@ -105,7 +105,7 @@ public class ServerJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Job 9: a subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed), edits it (loaded at once), renames and deletes the subscription. */
+    /** A subscription's header menu copies its URL, switches its auto-update, hides its URL (its servers stay listed), edits it (loaded at once), renames and deletes the subscription. */
     @Test
     public void subscriptionHeaderMenuManagesIt() throws Exception {
         String url = serve() + "/sub";
@@ -146,7 +146,7 @@ public class ServerJobsTest {
         assertTrue(((List<?>) app.getSubscriptions().subscriptionFlow.getValue()).isEmpty());
     }
 
-    /** Job 9: while the tunnel uses one of its servers, the header menu's Delete is refused with the subscriptions panel's message. */
+    /** While the tunnel uses one of its servers, the header menu's Delete is refused with the subscriptions panel's message. */
     @Test
     public void headerMenuDeleteIsRefusedWhileConnected() throws Exception {
         MainActivity activity = added(serve() + "/sub");
@@ -161,7 +161,7 @@ public class ServerJobsTest {
         assertNotNull(app.getSubscriptions().findServer(alphaId));
     }
 
-    /** Job 6: an address the panel refuses shows the code's own message: HTTP 403, or the device limit it names. */
+    /** An address the panel refuses shows the code's own message: HTTP 403, or the device limit it names. */
     @Test
     public void addSubscriptionErrorsShowTheirMessages() throws Exception {
         String base = serve();
@@ -180,7 +180,7 @@ public class ServerJobsTest {
     }
 
     /**
-     * Job 8: the header menu's "Refresh now" loads the changed subscription; a refused refresh keeps the servers and
+     * The header menu's "Refresh now" loads the changed subscription; a refused refresh keeps the servers and
      * says why; an expired subscription keeps them too, and connecting to one of them shows its state.
      */
     @Test
@@ -210,7 +210,7 @@ public class ServerJobsTest {
         awaitToast(activity.getString(R.string.sub_blocked_connect, activity.getString(R.string.sub_state_expired)));
     }
 
-    /** Job 8: with Settings' "Update on open" the app loads the changed subscription when it comes to the front again. */
+    /** With Settings' "Update on open" the app loads the changed subscription when it comes to the front again. */
     @Test
     public void updateOnOpenRefreshesWhenTheAppOpens() throws Exception {
         MainActivity activity = added(serve() + "/sub");
@@ -228,7 +228,7 @@ public class ServerJobsTest {
     }
 
     /**
-     * Job 8: when the app comes to the front, a subscription whose 1 h interval has passed is loaded again; one
+     * When the app comes to the front, a subscription whose 1 h interval has passed is loaded again; one
      * loaded ten minutes ago and one whose auto-update is off are not.
      */
     @Test
@@ -263,7 +263,7 @@ public class ServerJobsTest {
         assertEquals(Collections.singletonList("/due"), requests);
     }
 
-    /** Job 10: the list follows the sort order picked in Settings, a section's header collapses it, and a server's info screen exports its config as a JSON file. */
+    /** The list follows the sort order picked in Settings, a section's header collapses it, and a server's info screen exports its config as a JSON file. */
     @Test
     public void serverListSortsCollapsesAndExportsJson() throws Exception {
         String links = "trojan://secret@127.0.0.1:8443#Zulu\n" + SERVER_LINKS.substring(0, SERVER_LINKS.indexOf('\n'));
@@ -291,7 +291,7 @@ public class ServerJobsTest {
         assertTrue(json.contains("\"port\": 8443"));
     }
 
-    /** Job 10, groups: two servers with one address and fingerprint form one row; a tap opens it (its members listed), a member's tap selects it, a second tap closes it. */
+    /** Groups: two servers with one address and fingerprint form one row; a tap opens it (its members listed), a member's tap selects it, a second tap closes it. */
     @Test
     public void serverGroupOpensAndSelectsMember() throws Exception {
         String link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:%d?type=tcp&security=tls&fp=firefox#Oslo-%s\n";

@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16–21 from the Settings tab: reorder, backup, settings dialogs, logs and the key log, stealth PIN lock and biometrics, per-app, the route-conflict dialog. */
+/** The Settings tab: reorder, backup, settings dialogs, logs and the key log, stealth PIN lock and biometrics, per-app, the route-conflict dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @Before
@@ -90,7 +90,7 @@ public class SettingsJobsTest {
         return latest == null ? new View(RuntimeEnvironment.getApplication()) : latest.getWindow().getDecorView();
     }
 
-    /** Job 9/18: the subscription group's Reorder row opens the reorder screen; move down swaps, delete asks and removes. */
+    /** The subscription group's Reorder row opens the reorder screen; move down swaps, delete asks and removes. */
     @Test
     public void reorderMovesAndDeletesSubscriptions() throws Exception {
         MainActivity activity = settingsTab();
@@ -106,7 +106,7 @@ public class SettingsJobsTest {
         assertEquals(Arrays.asList("First"), subscriptionNames(app(activity)));
     }
 
-    /** Job 19: Export settings writes hammer-backup-1 to the created document; Import settings restores it (lock keys kept out, a long kept a long); a wrong file is refused. */
+    /** Export settings writes hammer-backup-1 to the created document; Import settings restores it (lock keys kept out, a long kept a long); a wrong file is refused. */
     @Test
     public void backupExportsAndImports() throws Exception {
         MainActivity activity = settingsTab();
@@ -148,7 +148,7 @@ public class SettingsJobsTest {
         assertEquals(activity.getString(R.string.import_invalid), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: the VPN profile's custom name is saved and shown; on the Network screen the DNS choice Custom asks for the address; the Ping URL row refuses a non-https address and saves an https one; CDN presets add their domains. */
+    /** The VPN profile's custom name is saved and shown; on the Network screen the DNS choice Custom asks for the address; the Ping URL row refuses a non-https address and saves an https one; CDN presets add their domains. */
     @Test
     public void settingsDialogsSaveDnsPingUrlAndCdnPreset() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("hammer_settings", 0).edit().putString("routingMode", "custom").commit();
@@ -191,7 +191,7 @@ public class SettingsJobsTest {
         assertEquals(activity.getString(R.string.routing_cdn_added), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: a WARP mode chosen on the Advanced screen while connected reaches the live tunnel once the user is back on CONNECT, without a new Connect. */
+    /** A WARP mode chosen on the Advanced screen while connected reaches the live tunnel once the user is back on CONNECT, without a new Connect. */
     @Test
     public void changedSettingsReachLiveTunnel() throws Exception {
         HttpServer exit = ConnectJobsTest.exitServer("198.51.100.7");
@@ -222,7 +222,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 18's anti-censorship on the Advanced screen: the noise value is saved (the random range without spaces); a custom obfuscation that is not JSON is refused, JSON is saved. */
+    /** Anti-censorship on the Advanced screen: the noise value is saved (the random range without spaces); a custom obfuscation that is not JSON is refused, JSON is saved. */
     @Test
     public void advancedSavesNoiseAndObfuscation() throws Exception {
         MainActivity activity = settingsTab();
@@ -245,7 +245,7 @@ public class SettingsJobsTest {
         assertEquals("{\"udp\":[{\"type\":\"noise\"}]}", settings.getString("obfuscationJSON", ""));
     }
 
-    /** Job 21: the log screen's export hands the lines to a share chooser; clear empties the shown log. */
+    /** The log screen's export hands the lines to a share chooser; clear empties the shown log. */
     @Test
     public void logsExportAndClear() throws Exception {
         MainActivity activity = settingsTab();
@@ -264,7 +264,7 @@ public class SettingsJobsTest {
         assertNull(find(root, "entry to clear"));
     }
 
-    /** Job 21's key debug log: quick taps on the settings tab (seven) open the hidden key log with the logged key events. */
+    /** The key debug log: quick taps on the settings tab (seven) open the hidden key log with the logged key events. */
     @Test
     public void sevenTapsOpenTheKeyLog() throws Exception {
         app.subscriptions.DebugLog.appendLog("act", "DOWN", 66, 0, 0, null, 0);
@@ -281,7 +281,7 @@ public class SettingsJobsTest {
         click(findExact(dialog, "OK"));
     }
 
-    /** Job 20: the stealth row turns stealth on with a new PIN; a relaunch is locked; a hold opens the PIN dialog; a wrong PIN is refused, the right one unlocks. */
+    /** The stealth row turns stealth on with a new PIN; a relaunch is locked; a hold opens the PIN dialog; a wrong PIN is refused, the right one unlocks. */
     @Test
     public void stealthPinLocksAndUnlocks() throws Exception {
         MainActivity activity = settingsTab();
@@ -313,7 +313,7 @@ public class SettingsJobsTest {
                 .putString("lockPinHash", Base64.getEncoder().encodeToString(salt) + ":" + StealthLock.hashWithSalt(salt, "1234"));
     }
 
-    /** Job 20's back-off: the fifth wrong PIN locks out for 30 s; during the lockout even the right PIN is refused. */
+    /** The PIN's back-off: the fifth wrong PIN locks out for 30 s; during the lockout even the right PIN is refused. */
     @Test
     public void wrongPinsLockOut() throws Exception {
         stealthWithPin().commit();
@@ -329,7 +329,7 @@ public class SettingsJobsTest {
         assertNotNull(find(locked.getWindow().getDecorView(), locked.getString(R.string.lock_title)));
     }
 
-    /** Job 20: with biometrics on, the locked start shows the biometric prompt, whose success unlocks; back from the background it is locked again. */
+    /** With biometrics on, the locked start shows the biometric prompt, whose success unlocks; back from the background it is locked again. */
     @Test
     public void biometricsUnlockAndBackgroundLocks() throws Exception {
         stealthWithPin().putBoolean("lockBiometrics", true).commit();
@@ -371,7 +371,7 @@ public class SettingsJobsTest {
         return inner != null || shadowOf(view).getOnTouchListener() == null ? inner : view;
     }
 
-    /** Job 17: the Per-app row lists the launcher apps; "Only selected" and a tap on an app store the mode and the app; back returns to Settings. */
+    /** The Per-app row lists the launcher apps; "Only selected" and a tap on an app store the mode and the app; back returns to Settings. */
     @Test
     public void perAppRowSelectsApps() throws Exception {
         for (String name : new String[]{"Mail", "Maps"}) {
@@ -399,7 +399,7 @@ public class SettingsJobsTest {
         assertNotNull(find(root, activity.getString(R.string.x_per_app_desc)));
     }
 
-    /** Job 17: with only selected apps routed, choosing "Only listed" sites asks which to keep; Keep sites routes all apps. */
+    /** With only selected apps routed, choosing "Only listed" sites asks which to keep; Keep sites routes all apps. */
     @Test
     public void sitesModeConflictAsksWhichToKeep() throws Exception {
         MainActivity activity = settingsTab();

@@ -98,7 +98,7 @@ public class StartJobsTest {
         if (server != null) server.stop(0);
     }
 
-    /** Job 1: first launch runs HammerApp.onCreate, shows onboarding, and "Get started" opens the tabs; More opens settings. */
+    /** First launch runs HammerApp.onCreate, shows onboarding, and "Get started" opens the tabs; More opens settings. */
     @Test
     public void firstLaunchShowsOnboardingThenTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HammerApp);
@@ -113,7 +113,7 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.tab_settings)));
     }
 
-    /** Job 2: a hammer://add link with a local subscription URL asks first, then imports its servers. */
+    /** A hammer://add link with a local subscription URL asks first, then imports its servers. */
     @Test
     public void addLinkImportsSubscriptionAfterConfirm() throws Exception {
         String url = serveSubscription();
@@ -128,7 +128,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Beta"));
     }
 
-    /** Job 2: a hammer://add link with the provider's branding imports, the list draws, and the subscription carries the branding. */
+    /** A hammer://add link with the provider's branding imports, the list draws, and the subscription carries the branding. */
     @Test
     public void addLinkWithBrandingPinsIt() throws Exception {
         String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8") + "&provider=Lumen%20Net&color=%23336699";
@@ -141,7 +141,7 @@ public class StartJobsTest {
     static final String SERVER_LINKS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?type=tcp&security=tls#Alpha\n"
             + "trojan://secret@127.0.0.1:8443#Beta";
 
-    /** Job 7: text with two server links shared to the app lists both servers. */
+    /** Text with two server links shared to the app lists both servers. */
     @Test
     public void sharedServerLinksAreImported() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
@@ -150,7 +150,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 12: the smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it, and "connect the best" connects it. */
+    /** The smart ping tab checks the servers against a site (a local one): only Beta, whose port listens, reaches it, and "connect the best" connects it. */
     @Test
     public void smartPingFindsTheServerThatReachesSite() throws Exception {
         try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
@@ -169,7 +169,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Job 6: the add menu's "Add subscription" asks for the address and lists the subscription's servers. */
+    /** The add menu's "Add subscription" asks for the address and lists the subscription's servers. */
     @Test
     public void addMenuAddsSubscriptionByUrl() throws Exception {
         String url = serveSubscription();
@@ -184,7 +184,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 7: the add menu imports the server links on the clipboard; an empty clipboard is reported. */
+    /** The add menu imports the server links on the clipboard; an empty clipboard is reported. */
     @Test
     public void addMenuImportsClipboard() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -200,7 +200,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Trojan · 127.0.0.1"));
     }
 
-    /** Job 10: a tap on a server row selects it: stored, and the connect card names it. */
+    /** A tap on a server row selects it: stored, and the connect card names it. */
     @Test
     public void tapOnServerRowSelectsIt() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
@@ -212,7 +212,7 @@ public class StartJobsTest {
         assertNotNull(find(root, "Connect · Beta"));
     }
 
-    /** Job 8: Settings' "Refresh all" loads the subscription again and lists the server it gained */
+    /** Settings' "Refresh all" loads the subscription again and lists the server it gained */
     @Test
     public void refreshAllLoadsChangedSubscription() throws Exception {
         MainActivity activity = addConfirmed("hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8"));
@@ -230,7 +230,7 @@ public class StartJobsTest {
         assertNotNull(await(root, "Gamma"));
     }
 
-    /** Job 9: the subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers, not while the tunnel uses one. */
+    /** The subscription's panel (from its section header) shows its usage, renames it and deletes it with its servers, not while the tunnel uses one. */
     @Test
     public void subscriptionPanelRenamesAndDeletes() throws Exception {
         MainActivity activity = addConfirmed("hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8"));
@@ -263,7 +263,7 @@ public class StartJobsTest {
         assertNull(find(root, "Alpha"));
     }
 
-    /** Job 7: the add menu imports the links of a picked file and of a scanned QR code. */
+    /** The add menu imports the links of a picked file and of a scanned QR code. */
     @Test
     public void addMenuImportsFileAndQrCode() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -282,7 +282,7 @@ public class StartJobsTest {
         assertNotNull(await(root, "Gamma"));
     }
 
-    /** Job 7: the add menu imports an Xray JSON config from the clipboard (its proxy and a direct outbound) and a JSON array with one config from a file. */
+    /** The add menu imports an Xray JSON config from the clipboard (its proxy and a direct outbound) and a JSON array with one config from a file. */
     @Test
     public void addMenuImportsJsonConfigs() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -303,7 +303,7 @@ public class StartJobsTest {
         assertNotNull(await(root, "Echo"));
     }
 
-    /** Job 10: a server's menu adds it to the favourites section and opens its info screen, whose Copy config copies its link. */
+    /** A server's menu adds it to the favourites section and opens its info screen, whose Copy config copies its link. */
     @Test
     public void serverMenuFavouritesAndInfo() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
@@ -327,7 +327,7 @@ public class StartJobsTest {
         return findExact(row, "More");
     }
 
-    /** Job 11: "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server; its row menu's Delete asks, then removes it. */
+    /** "Add server" opens the form; a missing UUID is refused with the form's message, a full form saves the server; its row menu's Delete asks, then removes it. */
     @Test
     public void addServerByForm() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -355,7 +355,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 13: Connect asks for VPN consent, then the service brings the tunnel up on the selected server (Beta,
+     * Connect asks for VPN consent, then the service brings the tunnel up on the selected server (Beta,
      * the last one imported; the connect mode AUTO without its lowest-ping scan); pause for 15 minutes, resume, disconnect.
      */
     @Test
@@ -383,7 +383,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Job 13: refused VPN consent ends the request: no second consent screen, the card still offers Connect. */
+    /** Refused VPN consent ends the request: no second consent screen, the card still offers Connect. */
     @Test
     public void refusedConsentConnectsNothing() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SERVER_LINKS));
@@ -396,7 +396,7 @@ public class StartJobsTest {
         assertNotNull(findExact(root, activity.getString(R.string.tv_connect)));
     }
 
-    /** Job 14: the add menu's "Add WARP" registers a key with the WARP API (a local server), lists the WireGuard server it answers, and connects through it (the AmneziaWG core). */
+    /** The add menu's "Add WARP" registers a key with the WARP API (a local server), lists the WireGuard server it answers, and connects through it (the AmneziaWG core). */
     @Test
     public void addMenuAddsWarp() throws Exception {
         server = ConnectJobsTest.warpApi();
@@ -416,7 +416,7 @@ public class StartJobsTest {
         assertNotNull(await(root, "Connected \u00b7 Cloudflare WARP"));
     }
 
-    /** Job 5: About offers the update; a tap downloads it, and a download whose SHA-256 differs from the manifest's is refused and removed; a check that finds no server says so. */
+    /** About offers the update; a tap downloads it, and a download whose SHA-256 differs from the manifest's is refused and removed; a check that finds no server says so. */
     @Test
     public void updateWithWrongHashIsRefused() throws Exception {
         File dir = Files.createTempDirectory("tls").toFile();
@@ -464,7 +464,7 @@ public class StartJobsTest {
         assertNotNull(await(root, activity.getString(R.string.update_check_failed)));
     }
 
-    /** Job 24: a report needs the help consent; with it and the device ID on, a ping's results go to the panel's health report on refresh, and "Report a problem" posts the comment to /app/report. */
+    /** A report needs the help consent; with it and the device ID on, a ping's results go to the panel's health report on refresh, and "Report a problem" posts the comment to /app/report. */
     @Test
     public void panelGetsHealthAndProblemReports() throws Exception {
         List<String> posts = Collections.synchronizedList(new ArrayList<>());
@@ -521,7 +521,7 @@ public class StartJobsTest {
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 25: the about entry of the More tab opens About with the versions and the core's; the system back closes it. */
+    /** The about entry of the More tab opens About with the versions and the core's; the system back closes it. */
     @Test
     public void aboutOpensAndBackReturns() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -538,7 +538,7 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.sites_row_desc)));
     }
 
-    /** Job 21: the Logs row shows the lines the app logged. */
+    /** The Logs row shows the lines the app logged. */
     @Test
     public void logsRowShowsLoggedLines() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -552,7 +552,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 16: Routing, then its Geo files row, shows a card per file; the site file's address is set on its row
+     * Routing, then its Geo files row, shows a card per file; the site file's address is set on its row
      * (an ftp address is refused); "Update now" downloads both again: the site file is stored from it (its card
      * tells when), the ip file's failure from its own address is the message; an empty address is the default again.
      */
@@ -597,7 +597,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 16: the Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets;
+     * The Sites row opens the sites screen; picking "Only listed" stores the mode and offers the popular presets;
      * typed sites are stored as the preview reads them, an invalid entry left out.
      */
     @Test
@@ -618,7 +618,7 @@ public class StartJobsTest {
         assertEquals(Arrays.asList("news.example.org", "203.0.113.9"), ((HammerApp) activity.getApplication()).getSettings().getStringList("siteVPNDomains"));
     }
 
-    /** Job 16: in custom routing mode the list editor refuses a geoip: rule among domains with its message; a direct domain is stored, listed, and counted after back. */
+    /** In custom routing mode the list editor refuses a geoip: rule among domains with its message; a direct domain is stored, listed, and counted after back. */
     @Test
     public void customDirectDomainIsSavedAndShown() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -641,7 +641,7 @@ public class StartJobsTest {
         assertNotNull(find(root, activity.getString(R.string.routing_rules_count__d, 1)));
     }
 
-    /** Job 18: the Settings tab's theme chips are stored; the Network row's "Start on boot" turns it on (job 3); the Advanced row's log level choice is stored and shown, and its reset (after OK) restores it. */
+    /** The Settings tab's theme chips are stored; the Network row's "Start on boot" turns it on; the Advanced row's log level choice is stored and shown, and its reset (after OK) restores it. */
     @Test
     public void settingsTabStoresThemeLogLevelAndBootStart() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));

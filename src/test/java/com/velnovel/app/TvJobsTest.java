@@ -63,7 +63,7 @@ public class TvJobsTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.hammerproxyorg.velnovel.androidx-startup");
     }
 
-    /** Job 22: a pairing link opens Send to TV; Send imports the subscription on the TV, then the TV's log comes back on consent. */
+    /** A pairing link opens Send to TV; Send imports the subscription on the TV, then the TV's log comes back on consent. */
     @Test
     public void sendToTvByLinkAndGetLog() throws Exception {
         StartJobsTest panel = new StartJobsTest();
@@ -93,7 +93,7 @@ public class TvJobsTest {
         panel.stopServer();
     }
 
-    /** Job 22 (discovery): Send to TV browses for TVs over NSD and lists a found TV by its local address only (nothing connects to it); "Get log" before a TV is picked says so. */
+    /** Discovery: Send to TV browses for TVs over NSD and lists a found TV by its local address only (nothing connects to it); "Get log" before a TV is picked says so. */
     @Test
     public void sendToTvListsTvFoundOverNsd() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -122,7 +122,7 @@ public class TvJobsTest {
     }
 
     /**
-     * Job 23: "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a subscription
+     * "Add from phone" listens and shows its code and QR; a phone pairing by the words sends a subscription
      * whose provider can't be reached: the TV imports its two servers from the payload.
      */
     @Test
@@ -151,7 +151,7 @@ public class TvJobsTest {
         assertNotNull(await(root, activity.getString(R.string.send_tv_fail_sas)));
     }
 
-    /** Job 17 (TV apps): Per-app VPN lists the launchable apps sorted by name, whatever their case. */
+    /** TV apps: Per-app VPN lists the launchable apps sorted by name, whatever their case. */
     @Test
     public void tvAppsListedSortedByName() throws Exception {
         for (String label : new String[] {"zulu", "Alpha", "mike"}) {
