@@ -17,6 +17,6 @@ public final class h_2 implements app.functions.ClickCallback {
     @Override
     public Object a() {
         onValueChange.invoke(!value);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

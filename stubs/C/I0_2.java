@@ -13,6 +13,6 @@ public final class I0_2 implements standin.kotlin.AnyFunction1 {
     @Override
     public Object g(Object value) {
         a.setValue(value);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class n_2 implements app.functions.ClickCallback {
     public Object a() {
         onClick.invoke();
         onDone.invoke();
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class L_2 implements app.functions.ClickCallback {
         switch (b) {
             case 5:
                 a.b();
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return Boolean.TRUE;
             case 7:
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return null;
         }

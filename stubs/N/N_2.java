@@ -14,7 +14,7 @@ public final class N_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     @Override
     public Object f(Object scope, Object continuation) {
         N_2 job = (N_2) k(scope, (z2.c_2) continuation);
-        return job.n(v2.m_2.a);
+        return job.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class N_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     @Override
     public Object n(Object result) {
         a.a(b);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

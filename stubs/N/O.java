@@ -13,6 +13,6 @@ public final class O implements standin.kotlin.AnyFunction2 {
     /** invoke(pointerInputScope, continuation) */
     @Override
     public Object f(Object scope, Object continuation) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

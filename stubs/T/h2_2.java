@@ -30,6 +30,6 @@ public final class h2_2 implements standin.kotlin.AnyFunction2 {
                         262142);
                 break;
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class i2_2 implements standin.kotlin.AnyFunction3 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         D2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) composer, 0, 0, 262142);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

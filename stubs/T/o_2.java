@@ -11,6 +11,6 @@ public final class o_2 implements standin.kotlin.AnyFunction1 {
     @Override
     public Object g(Object receiver) {
         ((S0.x_2) receiver).a(S0.v_2.PANE_TITLE, label);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

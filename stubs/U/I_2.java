@@ -14,7 +14,7 @@ public final class I_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
     @Override
     public Object f(Object scope, Object continuation) {
         I_2 job = (I_2) k(scope, (z2.c_2) continuation);
-        return job.n(v2.m_2.a);
+        return job.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class I_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 
     @Override
     public Object n(Object result) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

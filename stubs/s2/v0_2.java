@@ -18,7 +18,7 @@ public final class v0_2 implements app.functions.ClickCallback {
     public Object a() {
         if (this.b == 2) {
             ((W.X_2) this.a).setValue(Boolean.FALSE);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return ((W.b1_2) this.a).getValue();
     }

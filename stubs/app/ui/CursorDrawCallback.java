@@ -20,6 +20,6 @@ public final class CursorDrawCallback implements standin.kotlin.AnyFunction1 {
 
     @Override
     public Object g(Object drawScope) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

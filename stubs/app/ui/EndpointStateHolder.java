@@ -12,7 +12,7 @@ public final class EndpointStateHolder extends B2.i_2 implements standin.kotlin.
     @Override
     public Object f(Object scope, Object continuation) {
         EndpointStateHolder job = (EndpointStateHolder) k(scope, (z2.c_2) continuation);
-        return job.n(v2.m_2.a);
+        return job.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class EndpointStateHolder extends B2.i_2 implements standin.kotlin.
 
     @Override
     public Object n(Object result) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FocusTask extends B2.i_2 implements standin.kotlin.AnyFunctio
     @Override
     public Object f(Object scope, Object continuation) {
         FocusTask job = (FocusTask) k(scope, (z2.c_2) continuation);
-        return job.n(v2.m_2.a);
+        return job.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FocusTask extends B2.i_2 implements standin.kotlin.AnyFunctio
 
     @Override
     public Object n(Object result) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

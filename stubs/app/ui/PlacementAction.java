@@ -16,6 +16,6 @@ public final class PlacementAction implements standin.kotlin.AnyFunction1 {
 
     @Override
     public Object g(Object placementScope) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

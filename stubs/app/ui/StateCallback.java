@@ -15,6 +15,6 @@ public final class StateCallback implements standin.kotlin.AnyFunction1 {
 
     @Override
     public Object g(Object size) {
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

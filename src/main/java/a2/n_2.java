@@ -43,7 +43,7 @@ public final class n_2 {
             if (scope != null) {
                 scope.d = (I2.e_2) (comp, ch) -> {
                     y(W.r.I(changed | 1), (W.q_2) comp);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
             }
             return;
@@ -51,7 +51,7 @@ public final class n_2 {
         List countries = countryGroups((List) servers.getValue(), (Map) pings.getValue());
         AppComponentsKt.ScreenScaffold(P.c_2.D(R.string.globe_title, composer), () -> {
                     navigator.navigateTo(Screen.CONNECT);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null,
                 e0.j_2.c(-1896400235, new ServersScreenLambda(countries, (app.compose.MutableState) servers, hammerApp, navigator,
                         (app.compose.MutableState) pings), composer), composer, 0, 4);
@@ -59,7 +59,7 @@ public final class n_2 {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 y(W.r.I(changed | 1), (W.q_2) comp);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

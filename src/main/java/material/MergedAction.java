@@ -5,7 +5,7 @@ import app.status.Screen;
 import app.subscription.ServerEntry;
 import com.velnovel.app.HammerApp;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import java.util.List;
 

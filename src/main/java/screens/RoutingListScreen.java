@@ -63,7 +63,7 @@ public final class RoutingListScreen {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 routingListScreen(listKey, (q_2) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

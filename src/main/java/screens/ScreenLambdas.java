@@ -32,20 +32,20 @@ public final class ScreenLambdas {
     /** Label of the plain recovery button: reconnect. */
     public static final e0.e_2 defaultContent = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.switch_reconnect, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, 1164529151);
 
     /** Label of the recovery button that switches the server. */
     public static final e0.e_2 switchContent = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.switch_title, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, -1506387120);
 
     /** The navigation host's content: (AnimatedContentScope, target, composer, changed). */
     public static final e0.e_2 content = new e0.e_2(
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, target, composer, changed) -> {
                 screen(target, (q_2) composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, false, -1049637201);
 
     private ScreenLambdas() {

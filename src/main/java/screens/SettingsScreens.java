@@ -127,10 +127,10 @@ public final class SettingsScreens {
                     false, false, null, false, 40, text -> {
                         saveName.invoke(text);
                         customAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         customAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         restart(composer, changed, 2);
@@ -158,10 +158,10 @@ public final class SettingsScreens {
                     "https://", 0, false, false, null, true, null, text -> {
                         savePingUrl.invoke(text);
                         pingAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         pingAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         // The DNS choice "Custom" (DnsChoiceApplier index 6): the address is saved by SettingSetter 2.
@@ -171,10 +171,10 @@ public final class SettingsScreens {
                     0, false, false, null, false, null, text -> {
                         saveDns.invoke(text);
                         dnsAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         dnsAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         restart(composer, changed, 3);
@@ -209,7 +209,7 @@ public final class SettingsScreens {
                     String.join("\n", (List<String>) settings.getStringList("providerExcludedRoutes")), P.c_2.D(R.string.alert_delete, composer),
                     true, new app.settings2.ResetAction(settings, 0), () -> {
                         routesAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         // The noise value row: the random range for the "rand" type, else the packet (NoiseSettingSaver).
@@ -222,10 +222,10 @@ public final class SettingsScreens {
                     P.c_2.D(R.string.desc_noises_value, composer), null, 0, false, false, null, false, null, text -> {
                         saveNoise.invoke(text);
                         noiseAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         noiseAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         // The obfuscation choice "Custom" (DnsChoiceApplier 0, index 4): the JSON is checked and saved by BackupImportHandler 2.
@@ -236,10 +236,10 @@ public final class SettingsScreens {
                     P.c_2.D(R.string.obf_hint, composer), null, 0, false, true, null, true, null, text -> {
                         saveJson.invoke(text);
                         obfuscationAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         obfuscationAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         W.X_2 resetAsked = (W.X_2) flags[3];
@@ -247,7 +247,7 @@ public final class SettingsScreens {
             AppComponentsKt.confirmDialog(P.c_2.D(R.string.about_reset_settings, composer), "", P.c_2.D(R.string.alert_ok, composer),
                     true, new app.ui5.MainActions(app, host), () -> {
                         resetAsked.setValue(Boolean.FALSE);
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         restart(composer, changed, 4);
@@ -278,7 +278,7 @@ public final class SettingsScreens {
                     if (lines.isEmpty()) {
                         T.D2_2.b(empty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (q_2) c, 0, 0, 262142);
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0, 4);
         restart(composer, changed, 5);
     }
@@ -314,7 +314,7 @@ public final class SettingsScreens {
                     return addPreset.invoke(index);
                 }, () -> {
                     asked.setValue(Boolean.FALSE);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }
 
@@ -335,7 +335,7 @@ public final class SettingsScreens {
                 } else {
                     stealthScreen((q_2) c, W.r.I(changed | 1));
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -23,6 +23,6 @@ public final class SwitchAction implements app.functions.ClickCallback {
         this.onClick.invoke();
         // No server is named, so connect picks the best candidate itself.
         this.app.getProfiles().connect(null);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

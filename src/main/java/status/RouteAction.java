@@ -24,6 +24,6 @@ public final class RouteAction implements app.functions.ClickCallback {
         } else {
             this.navigator.pushEntry(new SendTvScreen(null, null));
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class a_2 implements standin.kotlin.AnyFunction2 {
         ((Number) changedArg).intValue();
         ComposeHelpersKt.titleSubtitleRow(title, subtitle, checked, onCheckedChange, (W.q_2) composer,
                 W.r.I(changed | 1));
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

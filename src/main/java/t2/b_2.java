@@ -75,6 +75,6 @@ public final class b_2 implements standin.kotlin.AnyFunction1 {
                         this.sendJob);
             }
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

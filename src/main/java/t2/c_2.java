@@ -26,7 +26,7 @@ public final class c_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((c_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((c_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class c_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
                 this.selection.put(subscription.id, Boolean.valueOf(checked));
             }
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class e_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((e_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((e_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class e_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
             TvTarget target = new TvTarget(Collections.singletonList(tv.host), tv.port, null, null, tv.endpoints);
             this.targetState.setValue(new v2.f_2(target, tv.name));
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class g_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((g_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((g_2) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class g_2 extends B2.i_2 implements standin.kotlin.AnyFunction2 {
             J2.k_2.d("getString(...)", string);
             ((MainActivity) this.activityHost).postToUiThread(string);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,6 @@ import app.subscriptions.t0_2
 
 import u.u_2
 
-import v2.m_2
 
 /**
  * Each mode casts payload to its own type, so a payload that doesn't match its mode fails with
@@ -73,7 +72,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
             0 -> {
                 val node = payload as j_2
                 node.S.g(!node.R)
-                return m_2.a
+                return Unit
             }
             1 -> {
                 val localId = (payload as x0_2).d
@@ -90,7 +89,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
             4 -> return (payload as J.e_2).n0()
             5 -> {
                 (payload as F.g_2).close()
-                return m_2.a
+                return Unit
             }
             6 -> {
                 val pendingIntent = (payload as RemoteAction).actionIntent
@@ -106,7 +105,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
                 } else {
                     pendingIntent.send()
                 }
-                return m_2.a
+                return Unit
             }
             7 -> {
                 val node: q_2 = payload as I.l_2
@@ -115,7 +114,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
             8 -> {
                 val owner: v_2 = payload as I1.e_2
                 owner.g().a(I1.b_2(owner, 0))
-                return m_2.a
+                return Unit
             }
             9 -> return ((payload as app.config.StateHolder2).tertiary as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             10 -> return BaseInputConnection((payload as TextInputSession).view, false)
@@ -147,11 +146,11 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
             15 -> return (payload as SharedPreferences).getString("state", null)
             16 -> {
                 k_2.k(payload as S.a_2)
-                return m_2.a
+                return Unit
             }
             17 -> {
                 (payload as J0_2).h.a()
-                return m_2.a
+                return Unit
             }
             18 -> return h1.f_2(a2.q_2.n0(l0_2.d, l0_2.e, (payload as k0_2).a()))
             19 -> return (payload as m2_2).b
@@ -242,7 +241,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
                         }
                     }
                 } while(list.b())
-                return m_2.a
+                return Unit
             }
             25 -> return m.d_2.j((payload as T2.z_2).o())
             26 -> {
@@ -257,7 +256,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
                 val configuration = k_2.h(node, B0_2.a) as o.v_2?
                 node.D = configuration
                 node.E = configuration?.let { o.v_2(it.a, it.b, it.c, it.d) }
-                return m_2.a
+                return Unit
             }
             28 -> {
                 val context = payload as Context
@@ -269,7 +268,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val mode: Int): app.fu
                 } catch(t: Throwable) {
                     t0_2.i(t)
                 }
-                return m_2.a
+                return Unit
             }
             else -> {
                 val result = (payload as V2.c_2).k()

@@ -19,7 +19,7 @@ import app.activity.DrawnReporter;
 import app.config.ConnectionLocals;
 import app.functions.ClickCallback;
 import app.internal.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies values for the activity by kind: 0 a TV check, 1 clears the lock flag (unlock), 2 a drawn

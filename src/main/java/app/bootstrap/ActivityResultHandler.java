@@ -20,7 +20,7 @@ import app.subscriptions.HomeScreens;
 import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.io.Closeables;
 import app.text.Encodings;
 

@@ -134,12 +134,12 @@ public final class AppProvider implements ValueSource, ProxySource, app.function
                 AppSettings settings = app.getSettings();
                 settings.putInt(settings.prefs.getInt("geoVersion", 0) + 1, "geoVersion");
                 new Handler(Looper.getMainLooper()).post(() -> app.getProfiles().reapplyIfChanged());
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28:
                 // "Route all apps" in the route-conflict card.
                 app.getSettings().setPerAppMode(AppFilterMode.ALL);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no provider of kind " + this.kind);
         }

@@ -8,7 +8,7 @@ import app.subscriptions.HomeScreens;
 import app.suspend.ContinuationImpl;
 import app.functions.Function2;
 import app.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls switchTo with null on the profiles. invoke creates a new job on the

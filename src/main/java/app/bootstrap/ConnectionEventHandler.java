@@ -32,6 +32,6 @@ public final class ConnectionEventHandler implements I2.h_2 {
       a3.d_2 ioDispatcher = a3.d_2.g;
       ServerReportJob job = new ServerReportJob(app, server, succeeded, stage, detail, elapsed, null);
       T2.B_2.t(app.appScope, ioDispatcher, job, 2);
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

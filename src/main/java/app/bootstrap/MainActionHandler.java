@@ -49,7 +49,7 @@ public final class MainActionHandler implements standin.kotlin.AnyFunction1 {
       // Checked exceptions, such as those from MessageDigest.getInstance, are rethrown unchecked
       // through sneakyThrow.
       try {
-         v2.m_2 unit = v2.m_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          HammerApp app = this.app;
          switch(this.kind) {
          case 0: {

@@ -59,7 +59,7 @@ public final class MainScreenContent implements standin.kotlin.AnyFunction2 {
    public final Object f(Object composerArg, Object changedArg) {
       W.e_2 empty = W.l_2.a;
       k0.o_2 modifier = k0.o_2.a;
-      v2.m_2 unit = v2.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.target;
       switch(this.kind) {
       case 0: {

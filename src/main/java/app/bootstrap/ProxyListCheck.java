@@ -18,7 +18,7 @@ public final class ProxyListCheck extends B2.i_2 implements standin.kotlin.AnyFu
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ProxyListCheck) k(obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((ProxyListCheck) k(obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ProxyListCheck extends B2.i_2 implements standin.kotlin.AnyFu
         app.subscriptions.t0_2.t(obj);
         HammerApp app = this.activity.getHammerApp();
         app.getServerList().pingServers((List) app.getSubscriptions().combinedFlow.getValue(), false);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

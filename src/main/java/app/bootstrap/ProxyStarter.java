@@ -57,7 +57,7 @@ public final class ProxyStarter implements I2.e_2 {
             W.q_2 composer = (W.q_2)first;
             ((Integer)second).getClass();
             ProxyScreensKt.proxyScreen(callback, composer, W.r.I(1));
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -11,7 +11,7 @@ import app.subscriptions.HomeScreens;
 import app.suspend.ContinuationImpl;
 import app.functions.Function2;
 import app.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that restarts the tunnel. Any running tunnel job is cancelled before a new

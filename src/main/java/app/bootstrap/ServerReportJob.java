@@ -16,7 +16,7 @@ import app.ui.screen.ListFactory;
 
 import app.internal.Intrinsics;
 import J2.v_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 import app.functions.Function2;
 import app.coroutines.Continuation;

@@ -17,7 +17,7 @@ import app.config2.ProxyConfigBuilder;
 import app.logging.AppLogger;
 import app.text.StringUtils;
 import app.concurrent.Coroutines;
-import app.core.Unit;
+import kotlin.Unit;
 import app.focusstate.FocusStatus;
 import app.interaction.FocusInteraction;
 import app.interaction.InteractionSource;

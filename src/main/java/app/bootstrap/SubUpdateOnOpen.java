@@ -14,7 +14,7 @@ public final class SubUpdateOnOpen extends B2.i_2 implements standin.kotlin.AnyF
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SubUpdateOnOpen) k(obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((SubUpdateOnOpen) k(obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SubUpdateOnOpen extends B2.i_2 implements standin.kotlin.AnyF
         } else {
             app.subscriptions.t0_2.t(obj);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.subscriptions.HomeScreens;
 import app.suspend.ContinuationImpl;
 import app.functions.Function2;
 import app.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that removes one subscription through the scheduler. invoke builds a new copy

@@ -30,7 +30,7 @@ public final class TvModeCheck extends B2.i_2 implements standin.kotlin.AnyFunct
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((TvModeCheck) k(obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((TvModeCheck) k(obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class TvModeCheck extends B2.i_2 implements standin.kotlin.AnyFunct
             String reason = ((FailedOutcome) outcome).reason;
             message = app.getString(R.string.sub_fetch_failed, reason == null ? "" : reason);
         } else {
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.host.postToUiThread(message);
         // The imported servers are listed on the connect screen.
         if (!(outcome instanceof FailedOutcome)) {
             this.host.getNavigation().navigateTo(Screen.CONNECT);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class BackgroundTask implements app.functions.ClickCallback {
      * extra and extras are always overwritten.
      */
     private static final Object applySession(BackgroundTask backgroundTask) {
-        base.VoidResult unit = base.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = backgroundTask.target;
         session.SessionState sessionState = (session.SessionState) target;
         session.SessionMode sessionMode = sessionState.mode;
@@ -107,7 +107,7 @@ public final class BackgroundTask implements app.functions.ClickCallback {
         Boolean trueValue = Boolean.TRUE;
         ((StateValue) backgroundTask.value).setValue(trueValue);
         Coroutines.launch(((HammerApp) backgroundTask.target).appScope, null, new PanelReportJob((app.status.ActivityHost) backgroundTask.scope, (HammerApp) backgroundTask.target, (callbacks.ClickCallback) backgroundTask.label, (app.subscription.Subscription) backgroundTask.context, (StateValue) backgroundTask.extra, (StateValue) backgroundTask.value, null), 3);
-        return base.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -119,11 +119,11 @@ public final class BackgroundTask implements app.functions.ClickCallback {
         if (((Number) ((StateValue) backgroundTask.target).getValue()).longValue() == 0 && ((String) ((StateValue) backgroundTask.value).getValue()).length() >= 4) {
             LockScreens.verifyPin((app.vpn.StealthLock) backgroundTask.scope, (functions.Action) backgroundTask.label, (app.compose.MutableState) backgroundTask.value, (app.compose.MutableState) backgroundTask.context, (app.compose.MutableState) backgroundTask.extra);
         }
-        return base.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final Object refreshUnlessSet(BackgroundTask backgroundTask) {
-        base.VoidResult unit = base.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StateValue state = (StateValue) backgroundTask.target;
         // The refresh is skipped while the flag is true, so repeated clicks do not start a second
         // one.

@@ -19,7 +19,7 @@ public final class LookupContinuation extends steps.SuspendBlock implements stan
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so concurrent calls share no state.
-        return ((LookupContinuation) create((TaskScope) obj, (completion.Completion) obj2)).invokeSuspend(base.VoidResult.INSTANCE);
+        return ((LookupContinuation) create((TaskScope) obj, (completion.Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import broadcast.FrameBroadcaster;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import errors.ChoiceException;
 import functions.ValueCallback;
 import app.ui4.ImportScreenKt;

@@ -2,7 +2,7 @@ package app.config2;
 
 import com.velnovel.core.libXray.LibXray;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ClickCallback;
 

@@ -134,7 +134,7 @@ import strings.Encodings;
 import strings.StringUtils;
 
 import results.ResultFailure;
-import results.Unit;
+import kotlin.Unit;
 
 import collections.Lists;
 

@@ -55,6 +55,6 @@ public final class PingManager implements standin.kotlin.AnyFunction2 {
             composer.p(false);
             N1_2.g(save, null, false, null, null, null, ScopeComposables.SCOPE_BUTTON_STYLE_G, composer, 805306368, 510);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

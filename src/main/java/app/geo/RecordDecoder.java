@@ -4,7 +4,7 @@ import I2.Function4;
 import J2.Intrinsics;
 import app.util.AppUtils;
 import v2.Pair;
-import v2.Unit;
+import kotlin.Unit;
 import app.ui.screen.k_2;
 
 import java.util.LinkedHashMap;

@@ -48,6 +48,6 @@ public final class ActionButtonRow implements standin.kotlin.AnyFunction2 {
             // enabled gates the button and is also checked again inside the runner.
             N1_2.g(onClick, modifier, this.enabled, null, null, null, content, composer, 805306368, 504);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class AppComponentsKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 Divider(W.r.I(changed | 1), (UiComposer) comp);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -61,7 +61,7 @@ public final class AppComponentsKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 UppercaseLabel(text, modifier, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -197,7 +197,7 @@ public final class AppComponentsKt {
                 u.b_2.h(cc, v0_2.r(k0.o_2.a, 8));
             }
             D2_2.b(label, null, tint, AppScreensKt.packIntAsFloat(14), Z0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, cc, 0, 0, 259034);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         N1_2.g(onClick, base, true, null, null, null, content, c, 0, 120);
         r0_2 scope = c.t();
@@ -303,7 +303,7 @@ public final class AppComponentsKt {
                     W.q_2 cc = (W.q_2) comp;
                     N1_2.g(onDismiss, null, true, null, null, null,
                             e0.j_2.c(-1475240391, new T.i2_2(dismissLabel == null ? "" : dismissLabel, 2), cc), cc, 0, 126);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c),
                 null, null, null,
                 e0.j_2.c(-1475240392, new TitledSection(title, options, selectedIndex, (I2.c_2) onSelect::invoke, (I2.a_2) onDismiss::invoke), c),
@@ -323,13 +323,13 @@ public final class AppComponentsKt {
                 () -> {
                     onConfirm.invoke();
                     onDismiss.invoke();
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, confirmLabel);
         r0_2 scope = c.t();
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 confirmDialog(title, message, confirmLabel, destructive, onConfirm, onDismiss, (UiComposer) comp, W.r.I(changed | 1), defaults);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -376,7 +376,7 @@ public final class AppComponentsKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 serverBadge(label, color, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -396,7 +396,7 @@ public final class AppComponentsKt {
         standin.compose.StateImpl bitmap = standin.compose.Ui.produceState(c, null, new Object[]{url, size},
                 (I2.e_2) (producer, continuation) -> {
                     new Thread(() -> ((standin.compose.ProduceScope) producer).setValue(loadBitmap(url, size))).start();
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         android.graphics.Bitmap image = (android.graphics.Bitmap) bitmap.getValue();
         if (image != null) {
@@ -441,17 +441,17 @@ public final class AppComponentsKt {
         N1_2.a(onDismiss,
                 e0.j_2.c(-662105851, (I2.e_2) (comp, ch) -> {
                     N1_2.g(onConfirm, null, true, null, null, null, e0.j_2.c(-662105852, new T.i2_2(ok, 2), comp), (W.q_2) comp, 0, 126);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c),
                 null,
                 e0.j_2.c(-662105853, (I2.e_2) (comp, ch) -> {
                     N1_2.g(onDismiss, null, true, null, null, null, e0.j_2.c(-662105854, new T.i2_2(cancel, 2), comp), (W.q_2) comp, 0, 126);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c),
                 e0.j_2.c(-662105855, new T.h2_2(title, 10), c),
                 e0.j_2.c(-662105856, (I2.e_2) (comp, ch) -> {
                     body.run();
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 16376);
     }

@@ -5,7 +5,7 @@ import I2.Function1;
 import I2.Function2;
 import T.N1_2;
 import W.m0_2;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Button content for a choice row. classId 0 emits a column of three buttons labelled keep apps,

@@ -57,13 +57,13 @@ public final class B_2 {
                                 (W.q_2) c, 48, 1);
                         ((W.q_2) c).p(false);
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0, 6);
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 k(W.r.I(changed | 1), (W.q_2) comp);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -3,7 +3,7 @@ package app.loader;
 import I2.Function0;
 import I2.Function1;
 import I2.Function2;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes EditDialog with the captured arguments. They are forwarded by position, so the field

@@ -30,7 +30,7 @@ public final class ClampAction implements app.functions.ClickCallback {
                     i = i2;
                 }
                 this.onChange.g(Integer.valueOf(i));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = this.value + this.step;
                 int i4 = this.limit;
@@ -38,7 +38,7 @@ public final class ClampAction implements app.functions.ClickCallback {
                     i3 = i4;
                 }
                 this.onChange.g(Integer.valueOf(i3));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

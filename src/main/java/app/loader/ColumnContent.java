@@ -55,7 +55,7 @@ public final class ColumnContent implements standin.kotlin.AnyFunction1 {
                 ListItemContent listItemContent = new ListItemContent(list, i2, valueCallback, clickCallback);
                 // One item is added per list entry. count is passed on as the selected index.
                 lazyListScope.q(size, null, itemAccessor, new e0.e_2(listItemContent, true, 2039820996));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f0_2 placementScope = (f0_2) obj;
                 int length = ((g0_2[]) this.title).length;
@@ -87,7 +87,7 @@ public final class ColumnContent implements standin.kotlin.AnyFunction1 {
                         i3++;
                         i4 = i5;
                     } else {
-                        return v2.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }

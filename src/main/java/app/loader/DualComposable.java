@@ -3,7 +3,7 @@ package app.loader;
 import I2.Function0;
 import I2.Function2;
 import I2.Function3;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Two re-invocation wrappers sharing fields; the constructor picks classId. Watch the int roles.

@@ -2,7 +2,7 @@ package app.loader;
 
 import I2.Function1;
 import I2.Function2;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SwitchRow with the captured arguments in constructor order. autoHide and enabled are

@@ -2,7 +2,7 @@ package app.loader;
 
 import I0.Y_2;
 import I2.Function2;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes CachedImage with the captured arguments, and both classId branches make the same

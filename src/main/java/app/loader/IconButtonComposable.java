@@ -4,7 +4,7 @@ import I2.Function0;
 import I2.Function2;
 import T.N1_2;
 import app.talrilix.ScopeComposables;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Button content with a fixed label per classId: 0 uses the cancel label, 1 the keep-sites label,

@@ -4,7 +4,7 @@ import app.functions.ValueCallback;
 import I2.Function2;
 import app.loading.ServerComponents;
 import java.util.List;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Two re-invocation wrappers chosen by constructor. classId 0 calls ContentBox with changed as the

@@ -96,6 +96,6 @@ public final class LabeledRow implements standin.kotlin.AnyFunction2 {
             // Closes the row node opened by d0 above.
             composer.p(true);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

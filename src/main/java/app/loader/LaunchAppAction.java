@@ -6,7 +6,7 @@ import app.vpn.RoutingSummary;
 import com.velnovel.app.HammerApp;
 
 import I2.Function0;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that calls ImportScreenKt.updatePerAppPackages with the app and routing summary

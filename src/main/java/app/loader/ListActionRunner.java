@@ -40,7 +40,7 @@ public final class ListActionRunner implements app.functions.ClickCallback {
 
     @Override
     public final Object a() {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.scope;
         boolean z = this.enabled;
         Object obj2 = this.filter;

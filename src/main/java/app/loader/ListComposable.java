@@ -4,7 +4,7 @@ import I2.Function0;
 import I2.Function1;
 import I2.Function2;
 import java.util.List;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SelectionDialog with the captured title, list, selectedKey, subtitle and callbacks.

@@ -130,6 +130,6 @@ public final class ListItemContent implements standin.kotlin.AnyFunction4 {
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import B2.SuspendLambda;
 import I2.Function2;
 import T2.CoroutineScope;
 import app.subscriptions.t0_2;
-import v2.Unit;
+import kotlin.Unit;
 import z2.Continuation;
 
 /**

@@ -14,7 +14,7 @@ import I2.Function2;
 import T2.CoroutineScope;
 import app.browser.BrowserSets;
 import app.subscriptions.t0_2;
-import v2.Unit;
+import kotlin.Unit;
 import z2.Continuation;
 
 /**

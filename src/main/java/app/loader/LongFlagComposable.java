@@ -2,7 +2,7 @@ package app.loader;
 
 import I2.Function0;
 import I2.Function2;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SettingsRow with the captured arguments. primaryColor and valueColor are both longs

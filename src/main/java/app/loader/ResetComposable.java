@@ -3,7 +3,7 @@ package app.loader;
 import I2.Function2;
 import app.ping.PingRecord;
 import app.ui4.AppAndroidKt;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes a ping display for healthResult. classId 0, 1 and 2 all call PingIndicator; any other

@@ -16,6 +16,6 @@ public final class SelectItemAction implements app.functions.ClickCallback {
         Integer valueOf = Integer.valueOf(this.index);
         this.onSelect.g(valueOf);
         this.onClear.a();
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.function.ComposeFunction3;
 import app.function.ValueCallback;
 import app.icons.AppIcons;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Alpha;
 import app.layout.ArrangementHelper;
 import app.layout.ColumnKt;

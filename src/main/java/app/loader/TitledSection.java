@@ -41,6 +41,6 @@ public final class TitledSection implements standin.kotlin.AnyFunction2 {
             composer.p(false);
             w2.x_2.b(null, null, null, null, null, null, false, null, content, composer, 0, 511);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

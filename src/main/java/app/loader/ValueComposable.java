@@ -2,7 +2,7 @@ package app.loader;
 
 import I2.Function2;
 import app.ping.PingRecord;
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the captured arguments. classId 0 calls PingSignalIcon with a

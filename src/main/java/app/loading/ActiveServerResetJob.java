@@ -13,7 +13,7 @@ import app.status.ServerDetailScreen;
 
 import app.subscriptions.HomeScreens;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation;
 

@@ -19,7 +19,7 @@ import app.subscriptions.HomeScreens;
 import app.layout.ColumnScope;
 
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.config2.ProxyConfigBuilder;
 

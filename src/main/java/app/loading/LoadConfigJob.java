@@ -12,7 +12,7 @@ import com.velnovel.app.HammerApp;
 
 import app.subscriptions.HomeScreens;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation;
 

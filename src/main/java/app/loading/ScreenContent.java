@@ -77,7 +77,7 @@ import com.hammerproxyorg.velnovel.R;
 
 import core.Entry;
 import core.Failure;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import drawing.Drawing;
@@ -466,7 +466,7 @@ public final class ScreenContent implements standin.kotlin.AnyFunction3 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -842,7 +842,7 @@ public final class ScreenContent implements standin.kotlin.AnyFunction3 {
                                     0, null, composer, 24624, 0, 262120);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import app.icons.AppIcons;
 import app.layout.GroupScope;
 import app.loader.AppComponentsKt;
 import app.pairing.Icons3;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.status.ActivityHost;
 import app.status.NavigationController;
 import app.subscription.ServerEntry;
@@ -200,6 +200,6 @@ public final class ServerActionSheet implements standin.kotlin.AnyFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -64,7 +64,7 @@ import app.layout.ColumnScope;
 import app.layout.ImageLayout;
 import app.layout.ImageOverlay;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the server edit sub-screen. It renders the form from the state fields passed in and

@@ -239,42 +239,42 @@ public final class ConfigValueMapper implements I2.e_2 {
             case 22: {
                 W.q_2 composer = (W.q_2) p0;
                 app.loader.B_2.k(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.c_2.C(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.c_2.r(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.c_2.d(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.c_2.i(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.c_2.C(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.n_2.y(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.q_2 composer = (W.q_2) p0;
                 a2.n_2.y(W.r.I(1), composer);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

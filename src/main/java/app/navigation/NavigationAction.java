@@ -17,6 +17,6 @@ public final class NavigationAction implements app.functions.ClickCallback {
     @Override
     public final Object invoke() {
         this.navigator.pushEntry(ReorderRoute.INSTANCE);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

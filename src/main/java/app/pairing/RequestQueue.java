@@ -8,7 +8,7 @@ import app.ui.ProbeResult;
 import app.ui.screen.AttemptDeque;
 import app.ui.screen.ModifierLayout;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import runtime.Intrinsics;
 import runtime.Pattern2;

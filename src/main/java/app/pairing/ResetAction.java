@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.subscriptions.HomeScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**

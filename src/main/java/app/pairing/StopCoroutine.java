@@ -4,7 +4,7 @@ import app.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
-import app.result.Unit;
+import kotlin.Unit;
 import app.subscriptions.HomeScreens;
 
 public final class StopCoroutine extends SuspendLambda implements standin.kotlin.AnyFunction2 {

@@ -6,7 +6,7 @@ import app.subscriptions.HomeScreens;
 
 import T2.z_2;
 
-import v2.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +30,7 @@ public final class PingSuspend extends B2.i_2 implements I2.e_2 {
     public final Object f(Object scope, Object continuation) {
     // Each invocation builds a fresh copy, so every run has its own continuation.
     PingSuspend suspend = (PingSuspend) k((z_2) scope, (z2.c_2) continuation);
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     suspend.n(unit);
     return unit;
     }
@@ -54,6 +54,6 @@ public final class PingSuspend extends B2.i_2 implements I2.e_2 {
         this.pinger.storeResult(record);
         // Reported after storing, so progress follows the stored results.
         PingXrayBatchJob.reportProgress(this.pinger, this.counter, this.servers);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

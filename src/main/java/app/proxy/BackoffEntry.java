@@ -18,7 +18,7 @@ public final class BackoffEntry extends B2.i_2 implements standin.kotlin.AnyFunc
 	public final Object f(Object o, Object o2) {
 		BackoffEntry j = (BackoffEntry)
 				k((T2.z_2) o, (z2.c_2) o2);
-		v2.m_2 u = v2.m_2.a;
+		kotlin.Unit u = kotlin.Unit.INSTANCE;
 		j.n(u);
 		return u;
 	}
@@ -34,6 +34,6 @@ public final class BackoffEntry extends B2.i_2 implements standin.kotlin.AnyFunc
 		i0.t_2 c = this.cache;
 		c.clear();
 		c.addAll(this.list);
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -18,11 +18,11 @@ public final class ErrorHandler implements standin.kotlin.AnyFunction1 {
             case 0: {
                 // A non-Throwable argument throws ClassCastException here.
                 J2.k_2.e("it", (Throwable) obj);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J2.k_2.e("it", (Throwable) obj);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,6 +86,6 @@ public final class PingServerJob implements app.functions.ClickCallback {
                     subscriptionsState, selection, serversState, includeServers, sendStatus, deviceName, sessions,
                     confirmations, sendJob));
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

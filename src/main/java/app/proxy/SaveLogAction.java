@@ -26,7 +26,7 @@ public final class SaveLogAction implements app.functions.ClickCallback {
             case 0: {
                 String text = log.text;
                 ((MainActivity) activity).exportFile("hammer-tv-log.txt", text);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = log.text;
@@ -36,7 +36,7 @@ public final class SaveLogAction implements app.functions.ClickCallback {
                 mainActivity.pendingLink = text;
                 mainActivity.awaitingExternalResult = true;
                 mainActivity.fileCreateLauncher.launch("hammer-tv-log.txt");
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

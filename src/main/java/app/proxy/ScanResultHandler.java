@@ -78,6 +78,6 @@ public final class ScanResultHandler implements standin.kotlin.AnyFunction1 {
             J2.k_2.d("getString(...)", url);
             ((MainActivity) activity).openUrl(url);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

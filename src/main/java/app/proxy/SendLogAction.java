@@ -64,6 +64,6 @@ public final class SendLogAction implements app.functions.ClickCallback {
             // The job is kept in result so it can be reached after this returns.
             result.setValue(job);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

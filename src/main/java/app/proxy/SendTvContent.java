@@ -10,7 +10,7 @@ import app.compose.LocalsMap;
 import app.compose.ReadableState;
 import app.compose.StateCell;
 import app.compose.UiComposer;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ValuePair;
 import app.errors.IllegalChoiceException;
 import app.font.FontFamilies;
@@ -128,7 +128,7 @@ public final class SendTvContent implements standin.kotlin.AnyFunction3 {
 
     /**
      * Takes the column receiver, the composer and the change bits, and draws the layout for the
-     * current stateHolder value. Returns UnitValue.INSTANCE on both the skip and draw paths; an
+     * current stateHolder value. Returns Unit.INSTANCE on both the skip and draw paths; an
      * unhandled state throws instead.
      */
     @Override
@@ -808,6 +808,6 @@ public final class SendTvContent implements standin.kotlin.AnyFunction3 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class SetFlagAction implements app.functions.ClickCallback {
                 if (callback != null) {
                     callback.complete(Boolean.TRUE);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlinx.coroutines.CompletableDeferred callback = callbacks[0];
                 if (callback != null) {
                     callback.complete(Boolean.FALSE);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

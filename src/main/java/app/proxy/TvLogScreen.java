@@ -354,6 +354,6 @@ public final class TvLogScreen implements standin.kotlin.AnyFunction3 {
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

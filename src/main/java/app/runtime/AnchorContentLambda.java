@@ -64,7 +64,7 @@ public final class AnchorContentLambda implements standin.kotlin.AnyFunction2 {
     public final Object f(Object obj, Object obj2) {
         W.e_2 companion = W.l_2.a;
         k0.o_2 companion2 = k0.o_2.a;
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.subtitle;
         Object obj4 = this.title;
         Object obj5 = this.anchorFlag;

@@ -75,7 +75,7 @@ public final class MapOverlayContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.r boxWithConstraintsScope = (u.r) obj;
                 W.q_2 composer2 = (W.q_2) obj2;
@@ -116,7 +116,7 @@ public final class MapOverlayContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer2.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

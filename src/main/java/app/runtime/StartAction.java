@@ -5,7 +5,7 @@ import I2.Function2;
 import T2.CoroutineScope;
 import app.ui3.PendingAction;
 import app.subscriptions.t0_2;
-import v2.Unit;
+import kotlin.Unit;
 import z2.Continuation;
 
 /**

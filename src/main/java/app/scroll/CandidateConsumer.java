@@ -6,7 +6,7 @@ import I2.c_2;
 
 import Y.e_2;
 
-import v2.m_2;
+import kotlin.Unit;
 
 public final class CandidateConsumer extends a_2 implements standin.kotlin.AnyFunction1 {
    public CandidateConsumer(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -17,6 +17,6 @@ public final class CandidateConsumer extends a_2 implements standin.kotlin.AnyFu
    public final Object g(Object value) {
       ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)value;
       ((e_2)super.e).b(candidate);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import I2.c_2;
 
 import J2.l_2;
 
-import v2.m_2;
+import kotlin.Unit;
 
 /**
  * Three single-argument mappers in one class, chosen by kind: 0 returns unit, 1 a candidate's
@@ -30,7 +30,7 @@ public final class CandidateMapper extends l_2 implements standin.kotlin.AnyFunc
       switch(this.kind) {
       case 0:
          ((Number)value).longValue();
-         return m_2.a;
+         return Unit.INSTANCE;
       case 1:
          return ((ScrollCaptureCandidate)value).depth;
       default:

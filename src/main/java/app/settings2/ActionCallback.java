@@ -28,22 +28,22 @@ public final class ActionCallback implements app.functions.ClickCallback {
         switch (this.kind) {
             case 0:
                 ((AppSettings) target).putString("vpnProfileName", R2.h_2.v0((String) this.argument).toString());
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((I2.c_2) target).g((String) this.argument);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ArgumentScreen screen = new ArgumentScreen((String) this.argument);
                 ((NavigationController) target).pushEntry(screen);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((I2.a_2) target).a();
                 ((NavigationController) this.argument).navigateTo(Screen.SERVERS);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Notice) target).getClass();
                 ((W.X_2) this.argument).setValue(Defaults.INSTANCE);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 x.g_2 value = (x.g_2) ((W.D_2) target).getValue();
                 x.w_2 state = (x.w_2) this.argument;

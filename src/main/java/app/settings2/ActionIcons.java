@@ -21,7 +21,7 @@ import ui.graphics.SolidBrush;
 import ui.graphics.BrushColor;
 import app.compose.Composer;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ public final class AppListLoader extends B2.i_2 implements standin.kotlin.AnyFun
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AppListLoader) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((AppListLoader) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     public AppListLoader(HammerApp hammerApp, z2.c_2 continuation) {

@@ -24,6 +24,6 @@ public final class AppToggleCallback implements standin.kotlin.AnyFunction1 {
         // The new set is built from the selection captured at composition time, not re-read from
         // settings, then stored as a whole.
         this.$settings.setPerAppPackages(w2.l_2.d0(zBooleanValue ? w2.z_2.y(set, packageName) : w2.z_2.v(set, packageName)));
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

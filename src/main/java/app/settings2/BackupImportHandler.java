@@ -54,7 +54,7 @@ public final class BackupImportHandler implements standin.kotlin.AnyFunction1 {
 
     @Override
     public final Object g(Object obj) {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivityHost host = this.navigator;
         AppSettings appSettings = this.settings;
         HammerApp hammerApp = this.app;

@@ -57,7 +57,7 @@ public final class ComposeAction implements standin.kotlin.AnyFunction2 {
                         (x0.f_2) this.extra,
                         this.flag, this.callback,
                         composer, changed);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Only the two constructors set kind, to 0 or 1, so every non-zero kind here is the
             // app row.
             default:
@@ -69,7 +69,7 @@ public final class ComposeAction implements standin.kotlin.AnyFunction2 {
                         (k0.r) this.secondary,
                         (kotlin.jvm.functions.Function1) this.extra,
                         this.callback, composer1, changed1);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

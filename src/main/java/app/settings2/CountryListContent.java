@@ -135,7 +135,7 @@ public final class CountryListContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.u_2 columnScope = (u.u_2) obj;
@@ -166,7 +166,7 @@ public final class CountryListContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

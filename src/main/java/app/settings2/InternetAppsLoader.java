@@ -18,7 +18,7 @@ public final class InternetAppsLoader extends B2.i_2 implements standin.kotlin.A
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((InternetAppsLoader) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((InternetAppsLoader) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     public InternetAppsLoader(Context context, z2.c_2 continuation) {

@@ -46,6 +46,6 @@ public final class LogLineContent implements standin.kotlin.AnyFunction4 {
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class LookupTask extends B2.i_2 implements standin.kotlin.AnyFuncti
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance through k and runs its body at once, with unit as the
         // resume value.
-        return ((LookupTask) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((LookupTask) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     public LookupTask(int arity, z2.c_2 continuation) {

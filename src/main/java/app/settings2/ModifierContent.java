@@ -46,19 +46,19 @@ public final class ModifierContent implements standin.kotlin.AnyFunction2 {
                 int changed = W.r.I(this.changedFlags | 1);
                 AppScreensKt.UpdateStatusLine((k0.r) this.target, composer,
                         changed, this.extraFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = W.r.I(this.changedFlags | 1);
                 AppScreensKt.UpdateStatusLine((k0.r) this.target, composer,
                         changed, this.extraFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = W.r.I(this.changedFlags | 1);
                 AppScreensKt.UpdateStatusLine((k0.r) this.target, composer,
                         changed, this.extraFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The subscription card always receives W.r.I(9). changedFlags travels as a
@@ -66,7 +66,7 @@ public final class ModifierContent implements standin.kotlin.AnyFunction2 {
                 int changed = W.r.I(9);
                 ImportScreenKt.drawSubscriptionCard((Subscription) this.target, this.changedFlags, composer,
                         changed, this.extraFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

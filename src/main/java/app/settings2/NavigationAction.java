@@ -8,7 +8,7 @@ import status.HomeRoute;
 import app.status.Screen;
 import status.AboutRoute;
 import status.RulesRoute;
-import core.Unit;
+import kotlin.Unit;
 
 /* Click callbacks that push or pop a route or switch the tab on a NavigationController. */
 public final class NavigationAction implements app.functions.ClickCallback {

@@ -2,7 +2,7 @@ package app.settings2;
 
 import functions.ClickCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.store.ListMove;
 import app.store.ServerStore;

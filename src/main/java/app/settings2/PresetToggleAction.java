@@ -42,6 +42,6 @@ public final class PresetToggleAction implements app.functions.ClickCallback {
         this.settings.putStringList(
                 this.isVpn ? "siteVPNPresets" : "siteDirectPresets",
                 updated);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

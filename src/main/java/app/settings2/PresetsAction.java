@@ -58,6 +58,6 @@ public final class PresetsAction implements app.functions.ClickCallback {
                 ($nav, this.state, app1, $settings,
                         (List) $directPresets, (List) $vpnPresets, $store,
                         $listState, $isVpn);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ public final class ProfileListContent implements standin.kotlin.AnyFunction3 {
                     } else {
                         composer.V();
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -145,7 +145,7 @@ public final class ProfileListContent implements standin.kotlin.AnyFunction3 {
                                         composer2),
                                 composer2, 48, 1);
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

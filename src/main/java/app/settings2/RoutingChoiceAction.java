@@ -38,6 +38,6 @@ public final class RoutingChoiceAction implements app.functions.ClickCallback {
                 appSettings.setPerAppMode(appFilterMode);
             }
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import functions.ValueCallback;
 
 import lambda.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Layouts;

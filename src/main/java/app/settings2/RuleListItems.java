@@ -18,7 +18,7 @@ import icons.AppIcons;
 import image.AsyncImage;
 import image.NodeKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 
 import graphics.Colors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxPolicies;
 import layout.Sizes;

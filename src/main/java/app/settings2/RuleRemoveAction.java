@@ -27,6 +27,6 @@ public final class RuleRemoveAction implements app.functions.ClickCallback {
             }
         }
         this.settings.putStringList(this.key, kept);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.geo.AddressType;
 import app.geo.GeoSiteRules;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.settings.AppSettings;
 

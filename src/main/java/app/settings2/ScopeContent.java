@@ -81,7 +81,7 @@ public final class ScopeContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.M_2 flowRowScope = (u.M_2) obj;
                 W.q_2 composer2 = (W.q_2) obj2;
@@ -113,7 +113,7 @@ public final class ScopeContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer2.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import layout.ColumnScope;
 import functions.ComposeFunction3;
 import functions.ClickCallback;
 import lang.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 /* Content of the settings screen groups; caseIndex selects which group is composed. */
 public final class ScreenGroups implements standin.kotlin.AnyFunction3 {

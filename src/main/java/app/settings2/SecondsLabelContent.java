@@ -20,6 +20,6 @@ public final class SecondsLabelContent implements standin.kotlin.AnyFunction2 {
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

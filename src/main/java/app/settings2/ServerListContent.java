@@ -181,7 +181,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction3 {
                             i2 = i3;
                         }
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -202,7 +202,7 @@ public final class ServerListContent implements standin.kotlin.AnyFunction3 {
                                         composer2),
                                 composer2, 48, 1);
                     }
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

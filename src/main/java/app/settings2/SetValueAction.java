@@ -4,7 +4,7 @@ import app.compose.MutableState;
 
 import functions.ClickCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.subscription.Subscription;
 

@@ -43,7 +43,7 @@ import ui.graphics.BrushColor;
 import ui.graphics.ColorKt;
 import ui.graphics.SolidBrush;
 import core.Entry;
-import core.Unit;
+import kotlin.Unit;
 import vector.ComposeModifier;
 import vector.ImageVectorBuilder;
 import vector.VectorHelper;

@@ -42,6 +42,6 @@ public final class SettingsRowContent implements standin.kotlin.AnyFunction2 {
         // sent as the flags argument, while height fills the last argument slot.
         int i = W.r.I(this.width | 1);
         ProxyScreensKt.selectionList(this.title, this.subtitle, this.items, this.flags, this.colors, this.timeout, this.key, this.hint, this.onClick, composer, i, this.height);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SiteComposeLambda implements standin.kotlin.AnyFunction3 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
         // Every branch returns this one shared value. Callers take it only as a completion result.
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 u.u_2 group = (u.u_2) arg1;

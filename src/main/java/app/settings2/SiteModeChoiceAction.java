@@ -31,6 +31,6 @@ public final class SiteModeChoiceAction implements app.functions.ClickCallback {
         } else {
             settings.putString("siteRuleMode", mode.storageValue);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

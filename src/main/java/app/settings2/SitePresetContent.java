@@ -47,7 +47,7 @@ public final class SitePresetContent implements standin.kotlin.AnyFunction3 {
 
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A stored value identical to this marker means nothing has been cached in the slot yet.
         W.e_2 empty = W.l_2.a;
         switch (kind) {

@@ -12,7 +12,7 @@ import dispatch.DispatcherTarget;
 import app.subscriptions.HomeScreens;
 import app.vpn.CountryDetectCoroutine;
 import app.vpn.VpnConnectionManager;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 
 /**

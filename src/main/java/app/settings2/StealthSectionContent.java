@@ -132,6 +132,6 @@ public final class StealthSectionContent implements standin.kotlin.AnyFunction3 
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TemplateRemoveIcon implements standin.kotlin.AnyFunction2 {
             composer.p(false);
             T.N1_2.d((I2.a_2) onRemove, null, false, null, null, SiteRowComposables.rowActionLambda, composer, 1572864, 62);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import functions.ClickCallback;
 import lang.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.settings.AppSettings;
 import app.settings.ThemeMode;
 

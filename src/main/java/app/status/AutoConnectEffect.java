@@ -20,7 +20,7 @@ public final class AutoConnectEffect extends B2.i_2 implements standin.kotlin.An
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AutoConnectEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((AutoConnectEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AutoConnectEffect extends B2.i_2 implements standin.kotlin.An
         if (nav.getScreen() != Screen.SETTINGS && nav.backStack.isEmpty()) {
             app.getProfiles().reapplyIfChanged();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
         q_2 composer = (q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
             composer.V();
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         W.e_2 emptyMarker = W.l_2.a;
         AppSettings settings = this.app.getSettings();
@@ -53,13 +53,13 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
             if (changed || onStart == emptyMarker) {
                 onStart = (functions.Action) () -> {
                     settings.putBoolean("hasSeenOnboarding", true);
-                    return v2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.k0(onStart);
             }
             LockScreens.onboardingScreen((functions.Action) onStart, composer, 0);
             composer.p(false);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The lock flag (set when the app went to the background in stealth mode): the lock screen
         // until the PIN (or biometrics) unlocks it, which calls onDismiss to clear the flag.
@@ -67,7 +67,7 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
             composer.a0(-1208346525);
             LockScreens.lockPinScreen((functions.Action) this.onDismiss, composer, 0);
             composer.p(false);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.a0(-1208346522);
         // A column: the screen, then the tab bar.
@@ -125,6 +125,6 @@ public final class MainContentLambda implements standin.kotlin.AnyFunction2 {
         }
         composer.p(true);
         composer.p(false);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class MainScreenContent implements standin.kotlin.AnyFunction2 {
         // argument equal 2 and composer.E() holds.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
             composer.V();
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean isDark = AppColors.current(composer).isDark;
         Object localValue = standin.compose.Ui.context(composer);
@@ -73,6 +73,6 @@ public final class MainScreenContent implements standin.kotlin.AnyFunction2 {
         PingDisplay pingDisplay = (PingDisplay) cachedDisplay;
         composer.p(false);
         W.r.b(new q0_2[]{SharedLocals.defaultLocal.a(this.navigator), SharedLocals.altLocal.a(this.session), AppComponentsKt.displayModeLocal.a(pingDisplay)}, e0.j_2.c(-2036588542, new MainContentLambda(this.compact, this.wide, app, this.darkTheme, this.onDismiss, 1), composer), composer, 56);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

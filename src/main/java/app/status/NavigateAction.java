@@ -37,6 +37,6 @@ public final class NavigateAction implements app.functions.ClickCallback {
                 this.navigator.pushEntry(status.AdvancedRoute.INSTANCE);
                 break;
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class NavigationAction implements app.functions.ClickCallback {
             return new app.settings2.NavigationAction(this.navigator, 15).invoke();
         }
         this.navigator.popEntry();
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ScreenContent implements standin.kotlin.AnyFunction3 {
         W.e_2 emptyMarker = W.l_2.a;
         int defaultBits = 2;
         boolean flag = this.flag;
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

@@ -15,6 +15,6 @@ public final class ScreenSelectCallback implements app.functions.ClickCallback {
     @Override
     public final Object a() {
         this.onSelect.invoke(this.screen);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ServersRedirectEffect extends B2.i_2 implements standin.kotli
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ServersRedirectEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((ServersRedirectEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ServersRedirectEffect extends B2.i_2 implements standin.kotli
                 navigator2.navigateTo(Screen.CONNECT);
             }
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StatusAction implements app.functions.ClickCallback {
     @Override
     public final Object invoke() {
         this.navigator.pushEntry(ExcludeCountriesRoute.INSTANCE);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

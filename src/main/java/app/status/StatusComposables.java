@@ -11,25 +11,25 @@ public final class StatusComposables {
     /** Switch: try another server. */
     public static final e0.e_2 firstIcon = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.switch_title, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, -1506387121);
 
     /** Tune: the anti-blocking settings apply on the next connection. */
     public static final e0.e_2 secondIcon = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.settings_cat_antiblock, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, -1506387122);
 
     /** Restart: connect again. */
     public static final e0.e_2 thirdIcon = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.switch_reconnect, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, -1506387123);
 
     /** No advice: the plain reconnect button. */
     public static final e0.e_2 noneIcon = new e0.e_2((I2.f_2) (scope, composer, changed) -> {
         label(R.string.switch_reconnect, (q_2) composer, ((Number) changed).intValue());
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false, -1506387124);
 
     private StatusComposables() {

@@ -39,6 +39,6 @@ public final class StatusLambda implements app.functions.ClickCallback {
         } else {
             this.app.getProfiles().connect(this.server);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ThemeEffect extends B2.i_2 implements standin.kotlin.AnyFunct
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ThemeEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(v2.m_2.a);
+        return ((ThemeEffect) k((T2.z_2) obj, (z2.c_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ThemeEffect extends B2.i_2 implements standin.kotlin.AnyFunct
             controller.setAppearanceLightStatusBars(!isDark);
             controller.setAppearanceLightNavigationBars(!isDark);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ import ui.graphics.O;
 import u.G0;
 
 import v2.Pair;
-import v2.Unit;
+import kotlin.Unit;
 
 import app.ui.screen.x_2;
 
@@ -96,7 +96,7 @@ public final class SubscriptionAction implements standin.kotlin.AnyFunction1 {
 
     @Override
     public final Object g(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.selector) {

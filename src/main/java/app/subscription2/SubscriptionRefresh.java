@@ -64,7 +64,7 @@ public final class SubscriptionRefresh extends B2.i_2 implements standin.kotlin.
     @Override
     public final Object f(Object scope, Object completion) {
         // Runs a fresh copy built by k, so each invocation gets its own state and scope.
-        return ((SubscriptionRefresh) k((T2.z_2) scope, (z2.c_2) completion)).n(v2.m_2.a);
+        return ((SubscriptionRefresh) k((T2.z_2) scope, (z2.c_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.subscription.Subscription;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Selector picks the behaviour; value is the string written into, or shown for, the subscription
@@ -55,7 +55,7 @@ public final class SubscriptionUpdate implements standin.kotlin.AnyFunction1 {
                     if (this.subscription.isSubscriptionsCollapse()) {
                         S0.v_2.h(semantics, this.value);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {

@@ -12,7 +12,7 @@ public final class AddStringJob extends B2.i_2 implements standin.kotlin.AnyFunc
 	public final Object f(Object o, Object o2) {
 		AddStringJob j = (AddStringJob)
 				k((T2.z_2) o, (z2.c_2) o2);
-		v2.m_2 u = v2.m_2.a;
+		kotlin.Unit u = kotlin.Unit.INSTANCE;
 		j.n(u);
 		return u;
 	}
@@ -32,6 +32,6 @@ public final class AddStringJob extends B2.i_2 implements standin.kotlin.AnyFunc
 		// The contains check keeps the cache free of duplicates; adding an existing value does
 		// nothing.
 		if (!c.contains(v)) c.add(v);
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -145,6 +145,6 @@ public final class AppItemContent implements standin.kotlin.AnyFunction4 {
          composer.V();
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

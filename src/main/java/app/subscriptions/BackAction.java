@@ -49,11 +49,11 @@ public final class BackAction extends J2.i_2 implements app.functions.ClickCallb
       case 0:
          ((HammerApp)this.action).getProfiles().connect(null);
          ((NavigationController)this.state).setScreen(Screen.CONNECT);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1:
          ((HammerApp)this.action).getProfiles().connect(null);
          ((NavigationController)this.state).setScreen(Screen.CONNECT);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          // Steps the dialog one level back; from the root state the dialog is closed.
          W.X_2 dialogState = (W.X_2)this.state;
@@ -78,7 +78,7 @@ public final class BackAction extends J2.i_2 implements app.functions.ClickCallb
          }
 
          dialogState.setValue(next);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

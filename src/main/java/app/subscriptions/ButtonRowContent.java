@@ -24,17 +24,17 @@ public final class ButtonRowContent implements standin.kotlin.AnyFunction2 {
 				int frameIndex = W.r.I(9);
 				TvReceived r = this.state;
 				ImportScreenKt.ProxyStatusContent(r, ctx, frameIndex);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 			case 1 : {
 				int frameIndex = W.r.I(9);
 				TvReceived r = this.state;
 				ImportScreenKt.ImportResultContent(r, ctx, frameIndex);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 			default : {
 				int frameIndex = W.r.I(9);
 				TvReceived r = this.state;
 				ImportScreenKt.ProxyStatusContent(r, ctx, frameIndex);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 		}
 	}
 }

@@ -25,6 +25,6 @@ public final class ChooseServerAction implements app.functions.ClickCallback {
    public final Object invoke() {
       this.app.getProfiles().updateStoredTunnelNotice(null);
       this.navigation.navigateTo(Screen.SERVERS);
-      return lang.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

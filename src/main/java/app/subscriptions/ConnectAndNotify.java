@@ -43,6 +43,6 @@ public final class ConnectAndNotify implements app.functions.ClickCallback {
 				a.getProfiles().connect(s);
 			}
 		}
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

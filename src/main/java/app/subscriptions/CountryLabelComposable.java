@@ -46,6 +46,6 @@ public final class CountryLabelComposable implements standin.kotlin.AnyFunction2
          composer.p(true);
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

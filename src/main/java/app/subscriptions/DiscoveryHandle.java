@@ -25,10 +25,10 @@ public final class DiscoveryHandle implements app.functions.ClickCallback {
       switch(this.kind) {
       case 0:
          ((kotlin.jvm.functions.Function1)this.target).invoke(this.value);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          ((W.X_2)this.value).setValue(this.target);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 

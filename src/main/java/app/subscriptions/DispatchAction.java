@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.compose.ComposeRuntime;
 import app.ui4.AppScreensKt;
 import app.ui.screen.ComposeHelpersKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that picks its target by kind. Kind 0 shows the key and value as title and

@@ -36,7 +36,7 @@ public final class FavAction extends J2.i_2 implements app.functions.ClickCallba
             app.getSubscriptions().updateServers(new app.ui3.IdAction(id, 6));
          }
 
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          HammerApp app = this.app;
@@ -45,7 +45,7 @@ public final class FavAction extends J2.i_2 implements app.functions.ClickCallba
             app.getSubscriptions().updateServers(new app.ui3.IdAction(id, 6));
          }
 
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -15,6 +15,6 @@ public final class FocusGainedAction implements standin.kotlin.AnyFunction1 {
         if (((Boolean) focused).booleanValue()) {
             this.onFocus.a();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final class ItemLabelContent implements standin.kotlin.AnyFunction2 {
             composer.p(true);
          }
 
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          W.q_2 composer = (W.q_2)composerArg;
@@ -166,7 +166,7 @@ public final class ItemLabelContent implements standin.kotlin.AnyFunction2 {
             composer.p(true);
          }
 
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

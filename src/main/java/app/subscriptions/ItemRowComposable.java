@@ -4,7 +4,7 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import ui.graphics.BrushColor;
 import vectors.ComposeModifier;

@@ -28,7 +28,7 @@ public final class LogDispatcher implements standin.kotlin.AnyFunction1 {
 				i0.t_2 c = this.cache;
 				AddStringJob j = new AddStringJob(c, n, null);
 				T2.B_2.t(a.appScope, null, j, 3);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 			case 1 : {
 				String n = (String) o;
 				J2.k_2.e("n", n);
@@ -36,7 +36,7 @@ public final class LogDispatcher implements standin.kotlin.AnyFunction1 {
 				i0.t_2 c = this.cache;
 				RemoveStringJob j = new RemoveStringJob(c, n, null);
 				T2.B_2.t(a.appScope, null, j, 3);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 			default : {
 				List list = (List) o;
 				J2.k_2.e("list", list);
@@ -44,7 +44,7 @@ public final class LogDispatcher implements standin.kotlin.AnyFunction1 {
 				i0.t_2 c = this.cache;
 				BackoffEntry j = new BackoffEntry(c, list, null);
 				T2.B_2.t(a.appScope, null, j, 3);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 		}
 	}
 }

@@ -31,6 +31,6 @@ public final class ModeChangeAction implements ClickCallback, ActionHandler {
       AppFilterMode[] modes = AppFilterMode.values();
       AppFilterMode next = modes[(this.mode.ordinal() + 1) % modes.length];
       TvAppsKt.onModeChanged(this.mode, this.chosen, this.installed, this.app, next);
-      return lang.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -46,7 +46,7 @@ public final class PingAction extends J2.i_2 implements app.functions.ClickCallb
          // The fallback list is read from serversState when the action runs, not when it is built.
          // It is therefore the list current at that moment.
          app.removeServers(targets);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          state = this.serversState;
@@ -58,7 +58,7 @@ public final class PingAction extends J2.i_2 implements app.functions.ClickCallb
          }
 
          app.removeServers(targets);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -24,7 +24,7 @@ import chips.ChipStyles;
 import collections.MapUtil;
 import core.Failure;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import density.DensityScale;
 import density.DensityScaleImpl;
 import draw.ModifierSetup;
@@ -758,7 +758,7 @@ public abstract class QrComponentsKt {
         }
         MutableState focusableState = (MutableState) rememberKey2;
         composer.endGroup(false);
-        Unit unit = Unit.Value;
+        Unit unit = Unit.INSTANCE;
         composer.startReplaceableGroup(-1633490746);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {

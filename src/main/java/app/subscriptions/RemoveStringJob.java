@@ -12,7 +12,7 @@ public final class RemoveStringJob extends B2.i_2 implements standin.kotlin.AnyF
 	public final Object f(Object o, Object o2) {
 		RemoveStringJob j = (RemoveStringJob)
 				k((T2.z_2) o, (z2.c_2) o2);
-		v2.m_2 u = v2.m_2.a;
+		kotlin.Unit u = kotlin.Unit.INSTANCE;
 		j.n(u);
 		return u;
 	}
@@ -31,6 +31,6 @@ public final class RemoveStringJob extends B2.i_2 implements standin.kotlin.AnyF
 		String v = this.value;
 		// No contains check here, unlike AddStringJob; the value is passed straight to remove.
 		c.remove(v);
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

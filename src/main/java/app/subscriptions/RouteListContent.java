@@ -9,7 +9,7 @@ import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui4.AppScreensKt;
 import ui.Modifier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that passes the captured server, ping result, both flags, modifier, formatter

@@ -4,7 +4,7 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.vpn.RoutingSummary;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 
 /**

@@ -28,13 +28,13 @@ public final class ScreenContentItem implements standin.kotlin.AnyFunction2 {
 				RoutingSummary r = this.state;
 				k0.r mod = this.modifier;
 				HomeScreenKt.RouteWarnings(r, (ui.Modifier) mod, c, frameIndex);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 			default : {
 				int frameIndex = W.r.I(57);
 				RoutingSummary r = this.state;
 				k0.r mod = this.modifier;
 				HomeScreenKt.RouteWarnings(r, (ui.Modifier) mod, c, frameIndex);
-				return v2.m_2.a; }
+				return kotlin.Unit.INSTANCE; }
 		}
 	}
 }

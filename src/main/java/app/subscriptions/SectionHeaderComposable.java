@@ -62,6 +62,6 @@ public final class SectionHeaderComposable implements standin.kotlin.AnyFunction
          composer.p(true);
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.Color;
 import app.graphics.Colors;
 import app.internal.Intrinsics;

@@ -26,7 +26,7 @@ public final class SendSummaryJob extends B2.i_2 implements standin.kotlin.AnyFu
 	public final Object f(Object o, Object o2) {
 		SendSummaryJob j = (SendSummaryJob)
 				k((T2.z_2) o, (z2.c_2) o2);
-		v2.m_2 u = v2.m_2.a;
+		kotlin.Unit u = kotlin.Unit.INSTANCE;
 		j.n(u);
 		return u;
 	}
@@ -53,7 +53,7 @@ public final class SendSummaryJob extends B2.i_2 implements standin.kotlin.AnyFu
 			d.pendingReload = false;
 			TvReceived receipt = new TvReceived(s, m);
 			f.j(null, receipt);
-			return v2.m_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		// pendingReload must be read before it is reset below. Auto lowest-ping is switched on
 		// only when no reload was pending.
@@ -73,6 +73,6 @@ public final class SendSummaryJob extends B2.i_2 implements standin.kotlin.AnyFu
 		List serverList = (List) ((W2.F_2) d.getSubscriptions().combinedSubject.flow).getValue();
 		// The ping sweep starts only after the receipt has been published.
 		d.getServerList().pingServers(serverList, false);
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

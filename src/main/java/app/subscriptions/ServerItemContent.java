@@ -138,6 +138,6 @@ public final class ServerItemContent implements standin.kotlin.AnyFunction4 {
          composer.V();
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,18 +25,18 @@ public final class ServerStopTask implements app.functions.ClickCallback {
 					CompletableFuture cf = s.logConsent;
 					// Null means no prompt is waiting; completing an already completed future
 					// changes nothing.
-					if (cf != null) cf.complete(Boolean.FALSE); return v2.m_2.a; }
+					if (cf != null) cf.complete(Boolean.FALSE); return kotlin.Unit.INSTANCE; }
 				case 1 : { TvSession s = this.server;
 					CompletableFuture cf = s.logConsent;
-					if (cf != null) cf.complete(Boolean.TRUE); return v2.m_2.a; }
+					if (cf != null) cf.complete(Boolean.TRUE); return kotlin.Unit.INSTANCE; }
 				case 2 : { TvSession s = this.server;
 					CompletableFuture cf = s.confirmFuture;
 					if (cf != null) cf.complete(Boolean.FALSE);
 					Closeable ch = s.activeChannel;
-					if (ch != null) ch.close(); return v2.m_2.a; }
+					if (ch != null) ch.close(); return kotlin.Unit.INSTANCE; }
 				default : { TvSession s = this.server;
 					CompletableFuture cf = s.confirmFuture;
-					if (cf != null) cf.complete(Boolean.TRUE); return v2.m_2.a; }
+					if (cf != null) cf.complete(Boolean.TRUE); return kotlin.Unit.INSTANCE; }
 			}
 		} catch (Throwable t) {
 			// close() can throw IOException; it is rethrown unchecked because a() declares

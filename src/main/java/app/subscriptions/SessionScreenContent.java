@@ -28,7 +28,7 @@ public final class SessionScreenContent implements standin.kotlin.AnyFunction2 {
 		W.q_2 c = (W.q_2) obj; int changed = ((Number) p).intValue();
 		// Low two bits equal to 2 together with E() skips the whole body. Everything below runs
 		// only otherwise.
-		if ((changed & 3) == 2 && c.E()) { c.V(); return v2.m_2.a; }
+		if ((changed & 3) == 2 && c.E()) { c.V(); return kotlin.Unit.INSTANCE; }
 		k0.o_2 cl = k0.o_2.a;
 		// outer row holding the icon box and the text column
 		k0.r rowMod = u.b_2.y(u.v0_2.i(u.v0_2.e(cl, 1.0F), 84, 0.0F, 2), 16);
@@ -150,6 +150,6 @@ public final class SessionScreenContent implements standin.kotlin.AnyFunction2 {
 		c.p(false);
 		c.p(true);
 		c.p(true);
-		return v2.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

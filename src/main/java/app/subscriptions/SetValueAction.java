@@ -33,6 +33,6 @@ public final class SetValueAction implements app.functions.ClickCallback {
          target.setValue(detail);
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

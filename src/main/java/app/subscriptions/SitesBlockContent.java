@@ -7,7 +7,7 @@ import app.compose.ComposeRuntime;
 import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui4.AppScreensKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that passes the captured server, ping result, title and three callbacks to

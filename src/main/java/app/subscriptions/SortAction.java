@@ -59,10 +59,10 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
       switch(this.kind) {
       case 0:
          AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (ActivityHost)this.payload);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1:
          AppScreensKt.sortTvItems((W.X_2)this.stateHolder, this.app, this.apps, (ActivityHost)this.payload);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          // Moves on to the next mode, wrapping around after the last one.
          C2.b_2 entries = AppFilterMode.ENTRIES;
@@ -72,7 +72,7 @@ public final class SortAction extends J2.i_2 implements I2.a_2 {
          // Both the old and the new mode are passed on, so the handler sees the transition and not
          // just the result.
          TvAppsKt.onModeChanged(current, (Set)this.stateHolder, this.apps, app, next);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

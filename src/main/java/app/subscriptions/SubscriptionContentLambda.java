@@ -23,6 +23,6 @@ public final class SubscriptionContentLambda implements standin.kotlin.AnyFuncti
          SubscriptionScreenKt.subscriptionInfo(this.subscription, this.serverCount, composer, 0);
       }
 
-      return v2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

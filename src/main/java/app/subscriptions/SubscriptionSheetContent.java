@@ -37,6 +37,6 @@ public final class SubscriptionSheetContent implements standin.kotlin.AnyFunctio
         // The stored flags are passed on with bit 0 set. The int argument is ignored.
         int updated = W.r.I(this.changed | 1);
         QrComponentsKt.buttonSurface(this.onClick, this.modifier, this.shape, this.color, this.contentColor, this.secondaryAction, this.valueCallback, this.elevation, this.content, composer, updated, this.defaults);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SubscriptionsContent implements standin.kotlin.AnyFunction2 {
     }
 
     /**
-     * Draws the panel for the current dialogState. It returns v2.m_2.a whenever it does not throw.
+     * Draws the panel for the current dialogState. It returns kotlin.Unit.INSTANCE whenever it does not throw.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -454,6 +454,6 @@ public final class SubscriptionsContent implements standin.kotlin.AnyFunction2 {
             // p(true).
             composer.p(true);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

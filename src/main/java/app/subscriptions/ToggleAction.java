@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.ValueCallback;
 

@@ -20,14 +20,14 @@ public final class ToggleCallback implements standin.kotlin.AnyFunction1 {
       case 0: {
          Boolean focused = focusState.a();
          this.holder.connectedFlow.setValue(focused);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          boolean focused = focusState.a();
          SharedStateHolder target = this.holder;
          Boolean boxed = focused;
          target.connectedFlow.setValue(boxed);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

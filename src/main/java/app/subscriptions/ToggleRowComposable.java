@@ -4,7 +4,7 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import functions.Function2;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Colors;
 import vectors.ComposeModifier;
 

@@ -87,12 +87,12 @@ public final class TvListItemLambda implements standin.kotlin.AnyFunction2 {
             composer.p(true);
          }
 
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          ((Number)changedArg).intValue();
          TvListItemKt.TvListItem(this.title, this.selected, this.onClick, this.modifier, this.subtitle, this.accentColor, this.onLongClick, this.onFocus, composer, W.r.I(this.changed | 1), this.defaults);
-         return v2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -14,7 +14,7 @@ import theme.ThemeKt;
 import theme.ThemeState;
 import theme.ThemeTokens;
 import scope.ScopeState;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements standin.kotlin.AnyFunction3 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch emits its content unless changed masked with 17 equals 16 and E() returns
         // true. In that case only V() is called.
         switch (this.id) {

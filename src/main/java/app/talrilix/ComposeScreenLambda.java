@@ -51,7 +51,7 @@ public final class ComposeScreenLambda implements standin.kotlin.AnyFunction2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch emits unless obj2 masked with 3 equals 2 and E() is true; then only V()
         // runs. The default branch writes the same test with the condition inverted, so it behaves
         // the same.

@@ -40,7 +40,7 @@ public final class ConnectAction implements app.functions.ClickCallback {
                 this.app.getProfiles().connect(((SmartRow) this.target).server);
                 Screen screen = Screen.CONNECT;
                 navController.navigateTo(screen);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This path calls selectServer before connectTo and then uses setScreen, whereas the
             // SmartRow path only connects and uses navigateTo.
@@ -52,7 +52,7 @@ public final class ConnectAction implements app.functions.ClickCallback {
                 app.getProfiles().connect(server);
                 Screen screen = Screen.CONNECT;
                 navController.setScreen(screen);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

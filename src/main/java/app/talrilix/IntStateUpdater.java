@@ -21,7 +21,7 @@ public final class IntStateUpdater implements app.functions.ClickCallback {
 
     @Override
     public final Object a() {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         int current = this.value;
         switch (this.kind) {

@@ -89,7 +89,7 @@ public final class PingPanel implements standin.kotlin.AnyFunction3 {
                 I2.a_2 onClick = (I2.a_2) cached;
                 composer.p(false);
                 AppComponentsKt.ActionButton(buttonText, buttonModifier, buttonColor, false, null, onClick, composer, 432, 24);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w.d_2 itemScope = (w.d_2) obj;
@@ -242,7 +242,7 @@ public final class PingPanel implements standin.kotlin.AnyFunction3 {
                             e0.j_2.c(-1732124582, new PingPanel(state, this.app, this.navController, 0), composer2), composer2, 1572870, 30);
                     composer2.p(true);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class PingStatusBadge implements standin.kotlin.AnyFunction2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float progress = this.progress;
         X_2 state = this.state;
         switch (this.which) {

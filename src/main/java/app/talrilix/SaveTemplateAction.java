@@ -37,7 +37,7 @@ public final class SaveTemplateAction implements app.functions.ClickCallback {
 
     @Override
     public final Object a() {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 mutableState = this.siteInput;
         List items = this.list;
         ActivityHost activityHost = this.host;

@@ -54,7 +54,7 @@ public final class ScopeItemContent implements standin.kotlin.AnyFunction4 {
         // When S returns false, nothing is drawn and V() is called instead.
         if (!composer.S(dirty & 1, (dirty & 147) != 146)) {
             composer.V();
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // index must lie within items, otherwise get throws IndexOutOfBoundsException.
         v2.f_2 pair = (v2.f_2) this.items.get(index);
@@ -103,6 +103,6 @@ public final class ScopeItemContent implements standin.kotlin.AnyFunction4 {
         D2_2.b(label, u.b_2.A(modifier, 0.0F, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 48, 24960, 241660);
         composer.p(true);
         composer.p(false);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

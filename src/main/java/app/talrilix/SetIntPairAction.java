@@ -28,6 +28,6 @@ public final class SetIntPairAction implements app.functions.ClickCallback {
         this.firstState.setValue(valueOf);
         Integer valueOf2 = Integer.valueOf(this.second);
         this.secondState.setValue(valueOf2);
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

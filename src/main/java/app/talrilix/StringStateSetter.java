@@ -21,7 +21,7 @@ public final class StringStateSetter implements app.functions.ClickCallback {
 
     @Override
     public final Object a() {
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 mutableState = this.state;
         String str = this.value;
         switch (this.kind) {

@@ -224,6 +224,6 @@ public final class TalriLixScreenContent implements standin.kotlin.AnyFunction3 
                 composer.p(false);
             }
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import async.Coroutines;
 import async.Scope;
 import com.velnovel.app.HammerApp;
-import core.Done;
+import kotlin.Unit;
 import editing.ImeConfig;
 import editing.ImeSnapshot;
 import editing.InputService;
@@ -106,7 +106,7 @@ public final class ActionHandler implements standin.kotlin.AnyFunction1 {
                             ((StateHolder) this.focusTarget).update(null);
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +128,7 @@ public final class ActionHandler implements standin.kotlin.AnyFunction1 {
                         boolean enabled = this.enabled;
                         ImportScreenKt.importSitesFromInput((L0.Q0_2) keyboard, (W.X_2) input, hammerApp, (AppSettings) this.dispatcher, (List) entries, (List) extraEntries, (ActivityHost) this.payload, (p0.l_2) focusControl, enabled);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -69,7 +69,7 @@ import app.ime.OffsetMapper;
 import app.ime.PendingChange;
 import app.input.ImeEvent;
 import app.inset.InsetValues;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.ValuePair;
 import app.lambda.ComposableLambda;
 import app.layout.LayoutDirection;
@@ -261,7 +261,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
       } else {
          densityScope.drawContent();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 
@@ -599,7 +599,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
       // Runs for every tab, including right after pushEntry, so the tapped tab is still set as the
       // screen.
       navigationController.setScreen(tab);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -655,7 +655,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
          appSettings.putString("siteRuleMode", siteRuleMode.storageValue);
       }
       ((MutableState) this.extra).setValue(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -678,7 +678,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
          Checks.checkNotNullExpressionValue("getString(...)", string);
          ((MainActivity) ((ActivityHost) this.target)).postToUiThread(string);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -693,7 +693,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
       AppSettings appSettings = (AppSettings) this.owner;
       appSettings.getClass();
       appSettings.putStringList("autoExcludedCountries", ListUtils.toList(updated));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -713,7 +713,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
          Checks.checkNotNullExpressionValue("getString(...)", string);
          ((MainActivity) ((ActivityHost) this.extra)).postToUiThread(string);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -732,7 +732,7 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
          appSettings.putString("appLanguage", str);
          ((MainActivity) ((ActivityHost) this.target)).recreate();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object applySitesRouting(Object obj) {
@@ -753,13 +753,13 @@ public final class ActionHandler2 implements standin.kotlin.AnyFunction1 {
          appSettings.putString("siteRuleMode", siteRuleMode.storageValue);
       }
       ((MutableState) this.extra).setValue(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object obj) {
       try {
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object object = this.extra;
          Object object2 = this.target;
          Object object4 = this.owner;

@@ -157,7 +157,7 @@ public final class BackgroundTextTask implements Runnable {
                         // Every attempt writes to the same cache file, derived from type and
                         // uriKey.
                         geoManager.downloadFile(type, url, geoManager.getCacheFile(type, uriKey));
-                        result = v2.m_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable failure) {
                         result = s2.t0_2.i(failure);
                     }

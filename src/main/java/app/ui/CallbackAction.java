@@ -1,7 +1,7 @@
 package app.ui;
 
 import callbacks.ClickCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes the selection owner; every other kind cancels it.

@@ -13,7 +13,7 @@ import clickable.ToggleNode;
 import collection.FlatMap;
 import collections.Lists;
 import com.velnovel.app.HammerApp;
-import core.Done;
+import kotlin.Unit;
 import editing.CommitTextAction;
 import editing.ImeSnapshot;
 import editing.OffsetMap;
@@ -160,13 +160,13 @@ public final class CallbackDispatcher extends BoundReference implements standin.
                         PressStart start = new PressStart(node, position);
                         Coroutines.launch(node.getScope(), null, new PressTask(node, position, handler, start, null), 3);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ValueCallback callback = (ValueCallback) arg;
                     ((Registry) this.receiver).listeners.add(callback);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -193,7 +193,7 @@ public final class CallbackDispatcher extends BoundReference implements standin.
                 {
                     Throwable error = (Throwable) arg;
                     ((Completion) this.receiver).fail(error);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -255,7 +255,7 @@ public final class CallbackDispatcher extends BoundReference implements standin.
                         node.current = null;
                         node.refresh();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import composables.ContentLambda;
 import composables.Lambdas;
-import core.Done;
+import kotlin.Unit;
 import decor.Decoration;
 import editing.ImeSnapshot;
 import editing.OffsetMap;
@@ -75,6 +75,6 @@ public final class ComposableContent implements standin.kotlin.AnyFunction2 {
         } else {
             composer.skip();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import app.pairing.Releasable;
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.draw.SizedBox;
 import app.channel.EventChannel;
 import app.collections.EmptyListObject;

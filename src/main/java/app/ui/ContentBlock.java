@@ -124,6 +124,6 @@ public final class ContentBlock implements standin.kotlin.AnyFunction2 {
         } else {
             composer1.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 N.M0 state = (N.M0) this.textValueState;
                 e0.e_2 lambda = (e0.e_2) this.content;
                 k0_2.g((k0.r) background, state, lambda, composer, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -95,7 +95,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                     // When S returns false, nothing in the body runs and only V is called.
                     composer2.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -105,7 +105,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 String text = (String) this.textValueState;
                 I2.a_2 action = (I2.a_2) this.content;
                 AppScreensKt.ServerDetailScreen((ServerEntry) background, text, action, composer3, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -115,7 +115,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 ConnectionState state = (ConnectionState) this.textValueState;
                 String text = (String) this.content;
                 StatusIndicatorKt.StatusIndicator((AppMode) background, state, text, rawComposer, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -131,7 +131,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 c1_2 inner = ((q.Z0_2) this.content).a;
                 float consumed = logic.d(logic.g(inner.c(inner.k, offset, 1)));
                 accumulated.e += consumed;
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -139,7 +139,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 ((Integer) p1).getClass();
                 int changedFlags = W.r.I(385);
                 TalriLixScreenKt.showPingSettings((ArrayList) background, (Set) this.textValueState, (I2.a_2) this.content, composer5, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -148,7 +148,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction2 {
                 int changedFlags = W.r.I(3079);
                 e0.e_2 lambda = (e0.e_2) this.content;
                 u.b_2.a((k0.r) background, (k0.j_2) this.textValueState, lambda, resultComposer, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

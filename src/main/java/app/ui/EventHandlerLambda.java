@@ -35,7 +35,7 @@ public final class EventHandlerLambda implements standin.kotlin.AnyFunction1 {
                 if (node.w()) {
                     I0.x_2.h(node).c0(node, values);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean consumed = false;
@@ -52,7 +52,7 @@ public final class EventHandlerLambda implements standin.kotlin.AnyFunction1 {
                 // The Throwable is not inspected, so cancel runs for any argument, null included.
                 Throwable ignored = (Throwable) arg;
                 ((W.f_2) target).cancel();
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // The element is discarded. The call only throws IndexOutOfBoundsException for an
@@ -94,7 +94,7 @@ public final class EventHandlerLambda implements standin.kotlin.AnyFunction1 {
                 if (T2.k_2.k.get(model) instanceof T2.o0_2) {
                     model.resume(ids, t2.o_2.g);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

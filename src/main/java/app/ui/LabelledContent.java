@@ -133,7 +133,7 @@ public final class LabelledContent implements standin.kotlin.AnyFunction3 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

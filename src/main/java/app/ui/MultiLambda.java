@@ -71,7 +71,7 @@ o0_2 state = (o0_2) owner;
 if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
 t0.d_2.Z(drawScope, (r0.o_2) extra, 0L, 0L, 0.0f, null, 126);
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 1: {
 W.G_2 effectScope = (W.G_2) p1;
@@ -96,13 +96,13 @@ case 3: {
 V0.g_2 text = (V0.g_2) p1;
 N.N_2 job = new N.N_2((L0.j0_2) extra, text, null);
 T2.B_2.t((T2.z_2) owner, null, job, 1);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 4: {
 N.E_2 selection = (N.E_2) p1;
 ((N.r0_2) owner).l(selection);
 ((I2.c_2) extra).g(selection);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 5: {
 F.g_2 menuState = (F.g_2) p1;
@@ -113,7 +113,7 @@ boolean shouldClose = (closeCheck != null) ? ((Boolean) closeCheck.a()).booleanV
 if (shouldClose) {
 menuState.close();
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 6: {
 E.a_2 menuBuilder = (E.a_2) p1;
@@ -163,7 +163,7 @@ String string2 = resources2.getString(android.R.string.selectAll);
 items.a(new F.d_2(selectAllKey, string2, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
 }
 menuBuilder.a();
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 7: {
 F.g_2 menuState = (F.g_2) p1;
@@ -174,7 +174,7 @@ boolean shouldClose = (closeCheck != null) ? ((Boolean) closeCheck.a()).booleanV
 if (shouldClose) {
 menuState.close();
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 8: {
 Integer num = (Integer) p1;
@@ -279,7 +279,7 @@ SortOffer sortOffer = !offered.isEmpty() ? new SortOffer(offered) : null;
 app.pendingRemoval.setValue(sortOffer);
 }
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 11: {
 List current = (List) p1;
@@ -345,7 +345,7 @@ semantics.a(key, 1.0F);
 S0.v_2.c(semantics, (String) owner);
 T.Q0_2 onClick = new T.Q0_2((I2.a_2) extra, 0);
 semantics.a(S0.l_2.b, new S0.a_2(null, onClick));
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 14: {
 ui.graphics.J_2 layer = (ui.graphics.J_2) p1;
@@ -359,7 +359,7 @@ layer.h(i1_2.d(layer, floatValue));
 layer.l(i1_2.e(layer, floatValue));
 layer.s(r0.y_2.h(0.5f, (offset + intBitsToFloat) / intBitsToFloat));
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 15: {
 t0.d_2 drawScope = (t0.d_2) p1;
@@ -375,19 +375,19 @@ b1_2 radius = (b1_2) extra;
 if (h1.f_2.a(((h1.f_2) radius.getValue()).e, 0) > 0) {
 t0.d_2.E(drawScope, ((r0.s_2) color.getValue()).a, drawScope.L(((h1.f_2) radius.getValue()).e) - halfStroke, 0L, t0.g_2.a, 108);
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 16: {
 u.F0_2 insets = (u.F0_2) p1;
 u.A_2 combined = new u.A_2((u.z0_2) extra, insets);
 ((U.X_2) owner).a.setValue(combined);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 17: {
 p0.w_2 pointerScope = (p0.w_2) p1;
 U.I_2 job = new U.I_2(pointerScope, (R2_2) extra, null);
 T2.B_2.t((T2.z_2) owner, null, job, 3);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 18: {
 q0.e_2 size = (q0.e_2) p1;
@@ -402,7 +402,7 @@ long widthBits = Float.floatToRawIntBits(width);
 long packed = (4294967295L & Float.floatToRawIntBits(height)) | widthBits << 32;
 mutableState.setValue(new q0.e_2(packed));
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 19: {
 o0.c_2 cacheScope = (o0.c_2) p1;
@@ -416,7 +416,7 @@ case 20: {
 t0.d_2 drawScope = (t0.d_2) p1;
 long colorValue = ((y2) extra).a();
 r0.y_2.l(drawScope, (r0.y_2) owner, colorValue);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 21: {
 String fileName = (String) p1;
@@ -427,7 +427,7 @@ return Boolean.valueOf(R2.o_2.Q(fileName, file.getName() + "@", false) && !R2.o_
 case 22: {
 Throwable th2 = (Throwable) p1;
 ((U2.d_2) owner).g.removeCallbacks((R1.w_2) extra);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 23: {
 ((W.x_2) owner).A(p1);
@@ -435,7 +435,7 @@ j.L_2 callback = (j.L_2) extra;
 if (callback != null) {
 callback.a(p1);
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 24: {
 W.z0_2 recomposer = (W.z0_2) owner;
@@ -464,7 +464,7 @@ W.t0_2 shutDown = W.t0_2.ShutDown;
 stateFlow.getClass();
 stateFlow.j(null, shutDown);
 }
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 25: {
 a1.g_2 command = (a1.g_2) p1;
@@ -513,7 +513,7 @@ case 26: {
 Throwable th5 = (Throwable) p1;
 ((b3.b_2) extra).getClass();
 ((b3.c_2) owner).g(null);
-return v2.m_2.a;
+return kotlin.Unit.INSTANCE;
 }
 case 27: {
 ServerEntry serverEntry = (ServerEntry) p1;

@@ -33,7 +33,7 @@ public final class ProbeResult implements standin.kotlin.AnyFunction1 {
                 // Kind 25: saves the attempt log text under "state", where DispatchTask kind 15
                 // reads it back.
                 ((SharedPreferences) this.target).edit().putString("state", (String) arg).apply();
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

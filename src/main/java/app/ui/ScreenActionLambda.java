@@ -41,7 +41,7 @@ public final class ScreenActionLambda implements standin.kotlin.AnyFunction1 {
                 if (!((TalriLixState) this.state.getValue()).running) {
                     TalriLixScreenKt.startPinging(this.input, this.app, this.domains, this.host);
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

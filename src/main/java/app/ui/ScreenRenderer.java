@@ -1,7 +1,7 @@
 package app.ui;
 
 import composables.ContentLambda;
-import core.Done;
+import kotlin.Unit;
 import decor.Decoration;
 import editing.ImeConfig;
 import editing.ImeSnapshot;
@@ -66,6 +66,6 @@ public final class ScreenRenderer implements standin.kotlin.AnyFunction2 {
         int updatedDefaults = Flags.update(this.defaults);
         // The composer passed to this invoke is handed to render, not one captured earlier.
         TextFieldCore.render(this.value, this.valueCallback, this.decoration, this.style, this.layoutSpec, this.resultCallback, this.interactions, this.paint, this.enabled, this.primaryCount, this.secondaryCount, this.imeConfig, this.fieldConfig, this.restricted, this.content, composer, updatedChanged, updatedDefaults);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SelectLambda implements standin.kotlin.AnyFunction1 {
                     updated.remove(this.key);
                 }
                 ((W.X_2) this.state).setValue(updated);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SelectionBoundsCallback implements standin.kotlin.AnyFunction
             case 1: {
                 q0.b_2 focusState = (q0.b_2) value;
                 manager.r();
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I0.u_2 coordinates = (I0.u_2) value;

@@ -2,7 +2,7 @@ package app.ui;
 
 import callbacks.ValueCallback;
 import geometry.PackedOffset;
-import lang.Unit;
+import kotlin.Unit;
 import pointer.DragEvent;
 import pointer.DragHelper;
 import selection.SelectionAdjustment;

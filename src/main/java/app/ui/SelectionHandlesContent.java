@@ -38,14 +38,14 @@ public final class SelectionHandlesContent implements standin.kotlin.AnyFunction
                 // taken from it.
                 int changedFlags = W.r.I(49);
                 SelectionUi.selectionContainer(this.selectionState, this.content, composer, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.q_2 composer = (W.q_2) first;
                 ((Integer) second).getClass();
                 int changedFlags = W.r.I(49);
                 SelectionUi.selectionContainerBody(this.selectionState, this.content, composer, changedFlags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.q_2 composer = (W.q_2) first;
@@ -153,7 +153,7 @@ public final class SelectionHandlesContent implements standin.kotlin.AnyFunction
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

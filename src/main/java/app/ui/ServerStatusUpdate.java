@@ -22,6 +22,6 @@ public final class ServerStatusUpdate implements kotlin.jvm.functions.Function2<
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Integer) changedObj).intValue();
         SubscriptionScreenKt.subscriptionInfo(this.subscription, this.serverCount, (W.q_2) composerObj, W.r.I(this.changed | 1));
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

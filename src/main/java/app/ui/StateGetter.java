@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Done;
+import kotlin.Unit;
 import errors.Errors;
 import failures.IllegalChoiceException;
 import functions.ClickCallback;
@@ -65,95 +65,95 @@ public final class StateGetter implements app.functions.ClickCallback {
                 return (Coordinates) this.holder.getValue();
             case 5:
                 this.holder.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     ValueHolder holder = this.holder;
                     // The holder must hold a non-null Boolean; null fails on unboxing with
                     // NullPointerException.
                     holder.setValue(!(Boolean) holder.getValue());
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Boolean shown = Boolean.TRUE;
                     this.holder.setValue(shown);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Kinds 9 to 12, 14 to 16, 22, 23 and 26 onward change visibility through the
                 // screen helpers rather than setting the holder directly.
                 ServerScreen.setDialogVisible(this.holder, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ServerScreen.setMenuVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ServerScreen.setMenuVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ServerScreen.setMenuVisible(this.holder, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     Boolean shown = Boolean.TRUE;
                     this.holder.setValue(shown);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 ServerScreen.setDialogVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ServerScreen.setDialogVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SettingsScreen.setPickerVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 {
                     Boolean shown = Boolean.TRUE;
                     this.holder.setValue(shown);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 SettingsScreen.setEditorVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SettingsScreen.setEditorVisible(this.holder, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.holder.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 SettingsScreen.setConfirmVisible(this.holder, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 SettingsScreen.setSheetVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SettingsScreen.setSheetVisible(this.holder, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsScreen.setSheetVisible(this.holder, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

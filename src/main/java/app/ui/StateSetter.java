@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Done;
+import kotlin.Unit;
 import app.ui.LayoutInfo;
 import functions.ValueCallback;
 import geometry.Point;
@@ -29,7 +29,7 @@ public final class StateSetter implements standin.kotlin.AnyFunction1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ValueHolder holder = this.holder;
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Done;
+import kotlin.Unit;
 import editing.ImeActionValue;
 import editing.ImeSnapshot;
 import functions.ValueCallback;
@@ -35,13 +35,13 @@ public final class StateUpdateCallback implements standin.kotlin.AnyFunction1 {
                     if (session != null) {
                         session.coordinates = coordinates;
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean flag = (Boolean) arg;
                     this.state.inputFlag.setValue(flag);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,14 +74,14 @@ public final class StateUpdateCallback implements standin.kotlin.AnyFunction1 {
                     if (owner != null) {
                         owner.invalidate(scope, null);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    // Same as default, except the run result is dropped and Done is returned.
+                    // Same as default, except the run result is dropped and Unit is returned.
                     ImeActionValue action = (ImeActionValue) arg;
                     this.state.actionRunner.run(action.code);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

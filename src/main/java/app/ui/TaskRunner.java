@@ -49,7 +49,7 @@ import jobs.SheetHostJob;
 import jvm.Checks;
 import jvm.ValueRef;
 import lambdas.AtomicCounter;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutCoords;
 import layout.LocalKeys;
 import app.logging.AppLogger;

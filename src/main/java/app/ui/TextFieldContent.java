@@ -7,7 +7,7 @@ import compose.ComposeSession;
 import ui.graphics.SolidBrush;
 import app.pages.AppScope;
 import lambdas.ShapeHolder;
-import lang.Unit;
+import kotlin.Unit;
 import layout.TextVisualTransformation;
 import mapping.TextStyleValue;
 import modifier.ColorValue;

@@ -27,12 +27,12 @@ public final class TextFieldDecorationContent implements standin.kotlin.AnyFunct
                 // only null-checked.
                 int flags = W.r.I(changedFlags | 1);
                 SelectionUi.showStartHandle(selectionState, scope, composer, flags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = W.r.I(changedFlags | 1);
                 SelectionUi.showEndHandle(selectionState, scope, composer, flags);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.core.ValueCallback;
 import app.focus.FocusHandle;
 import app.geometry.OffsetBox;

@@ -149,7 +149,7 @@ public final class WrappedLambda implements standin.kotlin.AnyFunction2 {
                 } else {
                     composer.V();
                 }
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -162,7 +162,7 @@ public final class WrappedLambda implements standin.kotlin.AnyFunction2 {
                 I2.f_2 body = (I2.f_2) content;
                 // null fills the N1_2 slot that this constructor did not keep.
                 N1_2.b((I2.a_2) this.onClick, (k0.r) this.modifier, enabled, (ui.graphics.M_2) this.shape, (T.t_2) this.colors, null, contentPadding, body, composer, updated);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -175,7 +175,7 @@ public final class WrappedLambda implements standin.kotlin.AnyFunction2 {
                 boolean isEnabled = enabled;
                 T.B_2 style = (T.B_2) content;
                 T.G_2.c(source, (I2.a_2) this.modifier, leading, trailing, (k0.r) this.padding, isEnabled, style, composer, updated);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -186,7 +186,7 @@ public final class WrappedLambda implements standin.kotlin.AnyFunction2 {
                 T.w0_2 itemColors = (T.w0_2) this.padding;
                 u.m0_2 insets = (u.m0_2) content;
                 T.A0_2.b(lead, (I2.a_2) this.modifier, (k0.o_2) this.shape, (e0.e_2) this.colors, enabled, itemColors, insets, composer, updated);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.compose.Composer;
 import app.compose.IconSpec;
 import app.compose.MutableState;
 import app.content.ContentBlock;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.functions.Function2;
 import app.functions.ValueCallback;

@@ -31,12 +31,12 @@ public final class LambdaWrapper implements standin.kotlin.AnyFunction2 {
             case 19: {
                 ((Number) arg2).intValue();
                 SubscriptionScreenKt.subscriptionsScreen((String) this.first, (I2.a_2) this.second, (W.q_2) arg1, W.r.I(this.changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ((Number) arg2).intValue();
                 app.talrilix.TalriLixScreenKt.showServerRow((app.vpn.SmartRow) this.first, (I2.a_2) this.second, (W.q_2) arg1, W.r.I(this.changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Fixed cells give their count; any other cells take one column.

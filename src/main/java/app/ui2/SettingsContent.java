@@ -87,7 +87,7 @@ import app.loader.Option;
 
 import app.menu.MenuAction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;

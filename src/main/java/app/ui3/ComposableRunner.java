@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.subscriptions.QrComponentsKt;
 import functions.Function2;
 import lambdas.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of QrComponentsKt.provideScaledDensity (kind 2): composes it again with the same content.

@@ -3,7 +3,7 @@ package app.ui3;
 import com.velnovel.app.HammerApp;
 import com.hammerproxyorg.velnovel.R;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.EndpointStateHolder;
 import foundation.ScrollState;
 import functions.ClickCallback;

@@ -122,7 +122,7 @@ public final class ScreenContent2 implements standin.kotlin.AnyFunction2 {
                     e0.j_2.c(-1964416726, new ScreenContent((String) this.label, this.selected, 1), composer), composer,
                     805306368, 510);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -177,19 +177,19 @@ public final class ScreenContent2 implements standin.kotlin.AnyFunction2 {
             // Closes the node opened at the d0 call above.
             composer.p(true);
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Dispatches on mode. Modes 0 to 5 have their own bodies, and every other value falls to the
-     * mode 6 body. Every path returns the same v2.m_2.a value.
+     * mode 6 body. Every path returns the same kotlin.Unit.INSTANCE value.
      */
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         W.e_2 empty = W.l_2.a;
         ui.graphics.I_2 rectangle = r0.y_2.b;
         boolean flag = this.selected;
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object labelValue = this.label;
         Object extraValue = this.extra;
         Object contentValue = this.content;

@@ -24,6 +24,6 @@ public final class SetStealthHoldAction implements app.functions.ClickCallback {
         editor.putFloat("stealthHoldDuration", this.seconds);
         editor.apply();
         settings.notifyChanged();
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import I2.c_2;
 import T.D2_2;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
-import v2.m_2;
+import kotlin.Unit;
 
 /**
  * Blocks built from one string; kind picks the use. Kinds 7, 9 and 12 are composable labels that
@@ -26,17 +26,17 @@ public final class TextLambda implements Function2<Object, Object, Object>, stan
         W.q_2 composer = (W.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.V();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         D2_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The semantics block: contentDescription = text. */
     @Override
     public final Object g(Object receiver) {
         S0.v_2.c((S0.x_2) receiver, this.text);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

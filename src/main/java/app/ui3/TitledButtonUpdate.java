@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.subscriptions.HomeScreenKt;
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import ui.EmptyModifier;
 import vector.VectorIcon;
 

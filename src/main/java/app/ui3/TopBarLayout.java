@@ -1,7 +1,7 @@
 package app.ui3;
 
 import appbar.TopBarTokens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import internal.ObjectRef;
 import layout.MeasureScope;

@@ -230,7 +230,7 @@ public final class AppScreensKt {
         Object owner = standin.compose.Ui.context(composer);
         W.r.c(Boolean.valueOf(on), (Function1) disposable -> {
             if (!on || !(owner instanceof androidx.activity.ComponentActivity)) {
-                return (Function0) () -> v2.m_2.a;
+                return (Function0) () -> kotlin.Unit.INSTANCE;
             }
             androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
                 @Override
@@ -241,7 +241,7 @@ public final class AppScreensKt {
             ((androidx.activity.ComponentActivity) owner).getOnBackPressedDispatcher().addCallback(callback);
             return (Function0) () -> {
                 callback.remove();
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }, composer);
         r0_2 scope = composer.t();
@@ -276,7 +276,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 infoRow(label, value, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -368,7 +368,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 UpdateSection(W.r.I(changed | 1), (UiComposer) comp);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -424,7 +424,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 ServerRow(server, ping, isCurrent, connected, modifier, onFocusChanged, onClick, onSelect, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -449,7 +449,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 ServerPingRow(server, ping, title, onClick, onLongClick, onDismiss, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -471,11 +471,11 @@ public final class AppScreensKt {
         AppComponentsKt.startLayout(c, q0_2.a(u.h_2.a, k0.c_2.o, c, 48), null);
         T.N1_2.g(onPrimary, k0.o_2.a, enabled, null, null, null, e0.j_2.c(-1734112093, (I2.e_2) (comp, ch) -> {
             D2_2.b(P.c_2.D(R.string.ping_button, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), c, 0, 120);
         T.N1_2.g(onSecondary, k0.o_2.a, enabled, null, null, null, e0.j_2.c(-1734106270, (I2.e_2) (comp, ch) -> {
             D2_2.b(P.c_2.D(R.string.tv_connect, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), c, 0, 120);
         c.p(true);
         c.p(true);
@@ -483,7 +483,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 SpeedTestSection(server, ping, enabled, selected, modifier, formatter, onPrimary, onSecondary, (UiComposer) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -501,7 +501,7 @@ public final class AppScreensKt {
         }
         T.N1_2.g(action, u.b_2.z(k0.o_2.a, 16, 8), true, null, null, null, e0.j_2.c(-1155601930, (I2.e_2) (comp, ch) -> {
             D2_2.b(P.c_2.D(R.string.tv_back, (W.q_2) comp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.q_2) comp, 0, 0, 262142);
-            return v2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), c, 0, 120);
         c.p(true);
         r0_2 scope = c.t();
@@ -517,7 +517,7 @@ public final class AppScreensKt {
         if (screen != app.status.Screen.CONNECT) {
             I2.a_2 open = () -> {
                 onOpenScreen.invoke(app.status.Screen.CONNECT);
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             r card = u.b_2.z(o.z_2.m(v0_2.e(k0.o_2.a, 1.0f), true, null, null, open, 7), 16, 10);
             D2_2.b(P.c_2.D(R.string.tv_connect, composer) + " \u203a", card, 0L, packIntAsFloat(14), Z0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
@@ -527,7 +527,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 showStatusCard(screen, onOpenScreen, (W.q_2) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -553,7 +553,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 mainScreen(navigator, activity, locked, onDismiss, (W.q_2) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -572,7 +572,7 @@ public final class AppScreensKt {
         if (scope != null) {
             scope.d = (I2.e_2) (comp, ch) -> {
                 SubscriptionContent(navigator, padding, (W.q_2) comp, W.r.I(changed | 1));
-                return v2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -3,7 +3,7 @@ package app.ui5;
 import app.coroutines.CoroutineJob;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.connect.ConnectMode;
 import app.settings.AppFilterMode;
 import app.ui.screen.ListUtils;

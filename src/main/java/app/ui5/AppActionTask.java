@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.subscriptions.CollectionUtil;
 import app.ui4.ImportScreenKt;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Job;
 import app.functions.ClickCallback;
 import app.status.ServerEditScreen;

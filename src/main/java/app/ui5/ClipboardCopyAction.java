@@ -5,7 +5,7 @@ import com.velnovel.app.MainActivity;
 import com.hammerproxyorg.velnovel.R;
 
 import I2.Function0;
-import v2.Unit;
+import kotlin.Unit;
 import app.status.ActivityHost;
 
 /**
@@ -40,7 +40,7 @@ public final class ClipboardCopyAction implements app.functions.ClickCallback {
                 this.$app.commitPendingRemoval();
                 MainActivity mainActivity = (MainActivity) this.$tunnel;
                 mainActivity.postToUiThread(this.$url);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MainActivity mainActivity2 = (MainActivity) this.$tunnel;
                 // false here, while the config copy elsewhere passes true; the copied notice is
@@ -48,7 +48,7 @@ public final class ClipboardCopyAction implements app.functions.ClickCallback {
                 mainActivity2.copyToClipboard(this.$url, false);
                 String string = this.$app.getString(R.string.about_hwid_copied);
                 mainActivity2.postToUiThread(string);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.velnovel.app.HammerApp;
 import I2.Function2;
 import B2.SuspendLambda;
 import T2.CoroutineScope;
-import v2.Unit;
+import kotlin.Unit;
 import z2.Continuation;
 
 import app.subscription.ServerEntry;
@@ -26,7 +26,7 @@ public final class ConnectCoroutine extends SuspendLambda implements standin.kot
     @Override // I2.Function2
     public final Object invoke(Object obj, Object obj2) {
         // each call builds a fresh instance through create, so every run has its own continuation.
-        return ((ConnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ConnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // B2.SuspendLambda

@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.EmptyMarker;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import app.functions.ComposeFunction3;
 import ui.graphics.BrushColor;
@@ -57,7 +57,7 @@ public final class ContentLambda implements standin.kotlin.AnyFunction3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       EmptyMarker empty = ComposerCompanion.empty;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (this.caseId) {
          case 0: {

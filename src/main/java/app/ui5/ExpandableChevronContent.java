@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.compose.State;
 import app.draw.DrawModifiers;
 import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.pairing.MoreIcons;
 import app.theme.AppColors;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction3;
 import app.lazy.LazyItemScope;
 import app.runtime.Intrinsics;

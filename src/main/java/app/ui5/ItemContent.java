@@ -3,7 +3,7 @@ package app.ui5;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.functions.BinaryCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.subscription.ServerEntry;
 import app.subscription.Subscription;
 import app.ui4.AppScreenLogicKt;

@@ -4,7 +4,7 @@ import com.velnovel.app.HammerApp;
 
 import I2.Function0;
 import W.X_2;
-import v2.Unit;
+import kotlin.Unit;
 import app.logging.AppLogger;
 import app.ping.PingManager;
 
@@ -29,7 +29,7 @@ public final class LogActions implements app.functions.ClickCallback {
 
     @Override // I2.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         X_2 mutableState = this.$refreshCount$delegate;
         HammerApp hammerApp = this.$app;
         switch (this.$r8$classId) {

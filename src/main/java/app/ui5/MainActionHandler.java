@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.checks.Intrinsics;
 import app.compose.MutableState;
 import app.core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
 import app.results.Failures;

@@ -3,7 +3,7 @@ package app.ui5;
 import app.checks.NullChecks;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.status.ActivityHost;
 import app.text.StringUtils;
 import com.velnovel.app.HammerApp;

@@ -3,7 +3,7 @@ package app.ui5;
 import app.bootstrap.DeleteResult;
 import app.common.CollectionsUtil;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
@@ -63,7 +63,7 @@ public final class PingSettingsAction implements ClickCallback {
    public final Object run() {
       MutableState loading = this.loading;
       HammerApp app = this.app;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Object value = this.value;
       Object flag = this.flag;
       Object source = this.source;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.compose.MutableState;
 import app.functions.ClickCallback;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.groups.ServerGroup;
 import app.ui4.ImportScreenKt;
 

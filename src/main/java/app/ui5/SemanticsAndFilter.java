@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.functions.ValueCallback;
 import app.internal.Preconditions;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;
 import app.subscription.Subscription;

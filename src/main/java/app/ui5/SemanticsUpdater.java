@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
 import app.runtime.Intrinsics;
 import app.semantics.SemanticsActions;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.intrinsics.Intrinsics;
 import app.store.ServerStore;
@@ -34,7 +34,7 @@ public final class ServerActionCallback implements ClickCallback {
             // The checked state is cleared before the profile is removed.
             ImportScreenKt.setChecked(this.state, false);
             this.app.getProfiles().connect(this.profile);
-            return Unit.instance;
+            return Unit.INSTANCE;
          case 1: {
             this.state.setValue(Boolean.FALSE);
             ServerStore store = this.app.getSubscriptions();
@@ -44,25 +44,25 @@ public final class ServerActionCallback implements ClickCallback {
             // Case 1 and the default send the same IdAction(id, 6); they differ only in setting
             // state to FALSE first or to null afterwards.
             store.updateServers(new IdAction(id, 6));
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 2:
             ImportScreenKt.setSelected(this.state, false);
             this.app.getProfiles().selectServer(this.profile, true);
-            return Unit.instance;
+            return Unit.INSTANCE;
          case 3: {
             this.state.setValue(Boolean.FALSE);
             HammerApp app = this.app;
             // Stored as an app-wide setting, so it stays on beyond this profile.
             app.getSettings().putBoolean("autoReconnectOnSwitch", true);
             app.getProfiles().selectServer(this.profile, true);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 4:
             ImportScreenKt.setSelected(this.state, false);
             // Same as case 2, but disables the profile.
             this.app.getProfiles().selectServer(this.profile, false);
-            return Unit.instance;
+            return Unit.INSTANCE;
          default: {
             ServerStore store = this.app.getSubscriptions();
             ServerEntry profile = this.profile;
@@ -71,7 +71,7 @@ public final class ServerActionCallback implements ClickCallback {
             Intrinsics.checkNotNullParameter("id", id);
             store.updateServers(new IdAction(id, 6));
             this.state.setValue(null);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

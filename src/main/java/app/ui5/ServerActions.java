@@ -11,7 +11,7 @@ import I2.Function0;
 import J2.Intrinsics;
 import W.X_2;
 import W2.F_2;
-import v2.Unit;
+import kotlin.Unit;
 import app.status.ActivityHost;
 import app.store.ServerStore;
 import app.subscription.ServerEntry;
@@ -61,7 +61,7 @@ public final class ServerActions implements app.functions.ClickCallback {
                 mainActivity.copyToClipboard(config, true);
                 String string = this.$app.getString(R.string.alert_copied);
                 mainActivity.postToUiThread(string);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ServerEntry server = this.$server;
@@ -79,7 +79,7 @@ public final class ServerActions implements app.functions.ClickCallback {
                         ((MainActivity) this.$tunnel).postToUiThread(string);
                         // the state is cleared on this early return too, just as at the end.
                         this.$busy$delegate.setValue(null);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ServerStore store = app.getSubscriptions();
@@ -110,7 +110,7 @@ public final class ServerActions implements app.functions.ClickCallback {
                     app.getSettings().setSelectedServerId(selectedId);
                 }
                 this.$busy$delegate.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

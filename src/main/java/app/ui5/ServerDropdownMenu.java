@@ -8,7 +8,7 @@ import I2.Function3;
 import J2.Intrinsics;
 import T2.CoroutineScope;
 import W.X_2;
-import v2.Unit;
+import kotlin.Unit;
 
 import app.status.ActivityHost;
 import app.status.NavigationController;
@@ -168,6 +168,6 @@ public final class ServerDropdownMenu implements standin.kotlin.AnyFunction3 {
             composer.p(false);
             ImportScreenKt.ActionChip(R.string.alert_delete, deleteIcon, danger, onDelete, composer, 3072, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

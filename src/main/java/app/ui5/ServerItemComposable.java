@@ -10,7 +10,7 @@ import app.ping.PingRecord;
 import app.subscription.ServerEntry;
 import app.ui.TaskRunner;
 import app.ui4.ImportScreenKt;
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -63,6 +63,6 @@ public final class ServerItemComposable implements standin.kotlin.AnyFunction3 {
             composer.p(false);
             ImportScreenKt.serverRow(server, tcpingResult, z, false, this.$isSelected, this.$selectable, onClick, composer, 3072, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.screen.CollectionsKt;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.compose.CompositionLocals;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction3;
 import app.layout.BoxHelper;
 import app.layout.ColumnLayout;

@@ -5,7 +5,7 @@ import app.compose.MutableState;
 import app.compose.lambda.ComposableLambda;
 import app.errors.IllegalChoiceException;
 import app.functions.UnaryCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazylist.LazyListBuilder;
 import app.scroll2.HeaderStyles;
 import app.groups.ServerGroup;

@@ -7,7 +7,7 @@ import I2.Function1;
 import I2.Function3;
 import J2.Intrinsics;
 import W.X_2;
-import v2.Unit;
+import kotlin.Unit;
 
 import app.groups.ServerGroup;
 import app.ping.PingRecord;
@@ -57,7 +57,7 @@ public final class ServerListItem implements standin.kotlin.AnyFunction3 {
 
     @Override // I2.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 W.q_2 composer = (W.q_2) obj2;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.status.NavigationController;
 import app.status.ServerDetailScreen;

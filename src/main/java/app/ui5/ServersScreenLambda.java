@@ -21,7 +21,7 @@ import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function1;
 import app.icons.AppIcons;
 import app.internal.Preconditions;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambdas.ComposableLambda;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;

@@ -8,7 +8,7 @@ import app.compose.IntState;
 import app.compose.MutableState;
 import app.compose.State;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.enums.EnumEntries;
 import app.functions.ComposeFunction3;
@@ -108,7 +108,7 @@ public final class SettingsLambda2 implements standin.kotlin.AnyFunction3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       State stateValue = this.state;
       MutableState hint = this.hint;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Object pending = this.pending;
       Object selected = this.selected;
       Object name = this.name;

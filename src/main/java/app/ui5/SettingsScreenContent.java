@@ -8,7 +8,7 @@ import app.loader.Option;
 import composable.ComposableLambdas;
 import core.Pair;
 import core.Triple;
-import core.Unit;
+import kotlin.Unit;
 import coreicons.CoreIcons;
 import enums.EnumEntries;
 import extraicons.ExtraIcons;

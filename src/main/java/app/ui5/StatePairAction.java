@@ -22,6 +22,6 @@ public final class StatePairAction implements ClickCallback {
     public final Object invoke() {
         this.first.setValue(Boolean.FALSE);
         this.second.setValue(Boolean.TRUE);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.countdown.LockScreens;
 import app.functions.ClickCallback;
 import app.loading.ServerComponents;

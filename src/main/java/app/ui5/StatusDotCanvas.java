@@ -7,7 +7,7 @@ import app.drawing.Stroke;
 import app.functions.ValueCallback;
 import app.geometry.Sizes;
 import app.internal.Preconditions;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.settings.Gradients;
 import app.ui.screen.ListFactory;
 import ui.graphics.Color;

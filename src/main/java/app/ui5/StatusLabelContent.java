@@ -3,7 +3,7 @@ package app.ui5;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.ui4.ProxyScreensKt;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import app.coroutines.Coroutines;
 import app.functions.ClickCallback;
 import app.internal.Preconditions;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.status.ActivityHost;
 import app.subscription.Subscription;
 import app.subscriptions.RefreshSubscriptionCoroutine;

@@ -295,6 +295,6 @@ public final class SubscriptionDropdownContent implements I2.f_2 {
         } else {
             composer.V();
         }
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

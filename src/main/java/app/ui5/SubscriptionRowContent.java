@@ -56,7 +56,7 @@ public final class SubscriptionRowContent implements standin.kotlin.AnyFunction2
 
     @Override
     public final Object f(Object object, Object object2) {
-        v2.m_2 result = v2.m_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object context = this.context;
         boolean active = this.active;
         Object item = this.item;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.loading.ServerComponents;
 import app.ui4.AppScreensKt;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import ui.graphics.BrushColor;
 import app.layout.Alpha;
@@ -39,7 +39,7 @@ public final class TextLambda2 implements standin.kotlin.AnyFunction2 {
                Icon.draw(AppUtils.getInfoIcon(), (String) this.text, null, this.color, composer, 0, 4);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
@@ -53,7 +53,7 @@ public final class TextLambda2 implements standin.kotlin.AnyFunction2 {
                Icon.draw(icon, (String) this.text, modifier, this.color, composer, 384, 0);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -70,7 +70,7 @@ public final class TextLambda2 implements standin.kotlin.AnyFunction2 {
                Icon.draw((ComposeModifier) this.text, null, null, tint, composer, 48, 4);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@ package app.ui5;
 
 import I2.Function2;
 import T.D2_2;
-import v2.Unit;
+import kotlin.Unit;
 
 import app.util.StringUtil;
 
@@ -28,7 +28,7 @@ public final class TimeLabelComposable implements standin.kotlin.AnyFunction2 {
         // whole body is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
             composer.V();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         switch (this.$r8$classId) {
             case 0: {
@@ -67,6 +67,6 @@ public final class TimeLabelComposable implements standin.kotlin.AnyFunction2 {
                 D2_2.b(P.c_2.E(R.string.scope_minutes, new Object[]{Integer.valueOf(this.$minutes)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class j0_2 implements app.functions.ClickCallback {
             job.cancel(null);
         }
         ((NavigationController) this.first).popEntry();
-        return v2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

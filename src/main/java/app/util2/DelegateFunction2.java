@@ -5,7 +5,7 @@ import W.r;
 
 import app.ui4.AppScreensKt;
 
-import v2.m_2;
+import kotlin.Unit;
 
 public final class DelegateFunction2 implements standin.kotlin.AnyFunction2 {
    // 0: action effect, 1: value effect
@@ -43,12 +43,12 @@ public final class DelegateFunction2 implements standin.kotlin.AnyFunction2 {
  case 0: {
  int flags = r.I(1);
  AppScreensKt.ActionEffect(flag, (I2.a_2) target, composerState, flags, count);
- return m_2.a;
+ return Unit.INSTANCE;
  }
  default: {
  int flags = r.I(count | 1);
  AppScreensKt.ValueEffect(target, flag, composerState, flags);
- return m_2.a;
+ return Unit.INSTANCE;
  }
  }
  }

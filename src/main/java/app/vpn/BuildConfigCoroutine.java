@@ -28,7 +28,7 @@ import app.geo.GeoManager;
 import app.logging.AppLogger;
 import app.proxy.config.AmneziaWgConfig;
 import app.proxy.config.ProxyUrlParser;
-import app.result.NoValue;
+import kotlin.Unit;
 import app.result.Results;
 import app.result.ValuePair;
 import app.scroll2.HeaderStyles;
@@ -68,7 +68,7 @@ public final class BuildConfigCoroutine extends SuspendTask implements standin.k
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation gets a fresh instance, so no state is shared between runs.
-        return ((BuildConfigCoroutine) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((BuildConfigCoroutine) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.async.Continuation;
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.coroutines.ContinuationImpl;
 import app.functions.Function2;

@@ -3,7 +3,7 @@ package app.vpn;
 import app.continuation.Resumption;
 import app.coroutines.TaskScope;
 import app.functions.TwoArgCallback;
-import app.result.NoValue;
+import kotlin.Unit;
 import app.subscriptions.HomeScreens;
 import app.tasks.SuspendTask;
 import app.util.AppUtils3;
@@ -19,7 +19,7 @@ public final class Country extends SuspendTask implements standin.kotlin.AnyFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((Country) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((Country) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NetworkProbe extends B2.i_2 implements standin.kotlin.AnyFunc
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((NetworkProbe) k((T2.z_2) scope, (z2.c_2) continuation)).n(v2.m_2.a);
+        return ((NetworkProbe) k((T2.z_2) scope, (z2.c_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 import text.StringMatcher;
 import text.StringUtils;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import app.continuation.Resumption;
 import app.coroutines.TaskScope;
 import app.functions.TwoArgCallback;
 import app.ping.PingManager;
-import app.result.NoValue;
+import kotlin.Unit;
 import app.subscriptions.HomeScreens;
 import app.tasks.SuspendTask;
 
@@ -21,7 +21,7 @@ public final class StopCoroutine extends SuspendTask implements standin.kotlin.A
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StopCoroutine) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((StopCoroutine) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class StopCoroutine extends SuspendTask implements standin.kotlin.A
     public final Object invokeSuspend(Object obj) {
         HomeScreens.throwIfFailure(obj);
         PingManager.stopAll();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class TaggedLambda implements standin.kotlin.AnyFunction1 {
     @Override
     public final Object g(Object obj) {
         int i = this.id;
-        v2.m_2 unit = v2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));

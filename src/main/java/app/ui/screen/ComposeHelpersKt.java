@@ -644,7 +644,7 @@ public abstract class ComposeHelpersKt {
             }
             String deviceName = (String) cachedName;
             composer.p(false);
-            v2.m_2 unit = v2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.a0(-1224400529);
             boolean disposeInvalid = composer.h(app) | composer.h(sessionHolder);
             Object cachedDispose = composer.P();
@@ -654,7 +654,7 @@ public abstract class ComposeHelpersKt {
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) cachedDispose;
             composer.p(false);
-            // The key is the constant v2.m_2.a, so recomposition never restarts this effect. Only
+            // The key is the constant kotlin.Unit.INSTANCE, so recomposition never restarts this effect. Only
             // the captured lambda is rebuilt when app or sessionHolder change.
             W.r.c(unit, disposeEffect, composer);
             a0.c_2 devicesKey = i0.u_2.f(devices).c;

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.logging.AppLogger;
 
-import results.Completed;
+import kotlin.Unit;
 import results.ResultChecks;
 
 import scheduling.DispatcherTarget;
@@ -92,7 +92,7 @@ public final class BootReceiver extends BroadcastReceiver {
         try {
           // A start failure becomes a failure result instead of propagating out of the receiver.
           backend.getProfiles().connect(null);
-          outcome = Completed.INSTANCE;
+          outcome = Unit.INSTANCE;
         } catch (Throwable t) {
           outcome = ErrorResults.failureOf(t);
         }
