@@ -41,9 +41,6 @@ class SubscriptionFetcher(
     val startKeys: StartKeyConnector,
 ) {
 
-    /** The proxy of the fetch whose response is being parsed on this thread. */
-    private val responseProxy = ThreadLocal<Proxy>()
-
     /**
      * HTTP error statuses come back inside AppResponse, not as exceptions. Only an IOException
      * through the tunnel triggers the one direct retry.
@@ -225,14 +222,7 @@ class SubscriptionFetcher(
 
             try {
                 val code = conn.responseCode
-                if (code !in REDIRECT_CODES) {
-                    responseProxy.set(proxy)
-                    try {
-                        return parseResponse(conn, code, location, sourceName)
-                    } finally {
-                        responseProxy.remove()
-                    }
-                }
+                if (code !in REDIRECT_CODES) return parseResponse(conn, code, location, sourceName, proxy)
 
                 val next = resolveRedirectUrl(location, conn.getHeaderField("Location"))
                 // A missing or unresolvable Location, or a sixth redirect, throws HttpException
@@ -246,7 +236,7 @@ class SubscriptionFetcher(
         }
     }
 
-    fun parseResponse(conn: HttpURLConnection, code: Int, url: URL, sourceName: String): FetchResult {
+    fun parseResponse(conn: HttpURLConnection, code: Int, url: URL, sourceName: String, proxy: Proxy): FetchResult {
         val read = runCatching {
             (if (code !in 200..299) conn.errorStream else conn.inputStream)?.let { readBodyBytes(it, 8_388_608) }
         }
@@ -347,7 +337,7 @@ class SubscriptionFetcher(
             var titled = base.copy(servers = bodyServers, skippedSchemes = skipped)
             // The HTML dashboard is scraped only when the body itself gave no links.
             if (bodyServers.isEmpty() && looksLikeHtml) {
-                val configs = findConfigLinks(body, url, sourceName)
+                val configs = findConfigLinks(body, url, sourceName, proxy)
                 titled = titled.copy(servers = configs)
             }
             if (titled.profileTitle == null) {
@@ -362,7 +352,7 @@ class SubscriptionFetcher(
         return parsed.copy(rawBody = rawBody, headers = headers)
     }
 
-    private fun findConfigLinks(body: String, baseUrl: URL, sourceName: String): List<ServerEntry> {
+    private fun findConfigLinks(body: String, baseUrl: URL, sourceName: String, proxy: Proxy): List<ServerEntry> {
         val links = ArrayList<ServerEntry>()
         val hrefs = HREF_PATTERN.findAll(body).map { it.groupValues[1] }.toList().distinct()
         for (href in hrefs) {
@@ -375,7 +365,7 @@ class SubscriptionFetcher(
             // downloaded.
             if (!isWireGuard && !isSubscription) continue
             val text = runCatching {
-                val conn = (wgUrl.openConnection(responseProxy.get() ?: Proxy.NO_PROXY) as HttpURLConnection).apply {
+                val conn = (wgUrl.openConnection(proxy) as HttpURLConnection).apply {
                     connectTimeout = (timeoutProvider.get() as Number).toInt() * 1000
                     readTimeout = (timeoutProvider.get() as Number).toInt() * 1000
                     setRequestProperty("User-Agent", "VelnoVel/1.3.29 (Android)")
