@@ -31,8 +31,10 @@ fun String.percentDecode(): String {
             out.write(hi * 16 + lo)
             i += 3
         } else {
-            out.write(c.toString().toByteArray(Charsets.UTF_8))
-            i++
+            // The text up to the next escape is encoded whole, so a surrogate pair stays one character.
+            val end = indexOf('%', i).let { if (it < 0) length else it }
+            out.write(substring(i, end).toByteArray(Charsets.UTF_8))
+            i = end
         }
     }
     return out.toString("UTF-8")

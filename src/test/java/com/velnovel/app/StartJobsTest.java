@@ -128,13 +128,13 @@ public class StartJobsTest {
         assertNotNull(find(root, "Beta"));
     }
 
-    /** A hammer://add link with the provider's branding imports, the list draws, and the subscription carries the branding. */
+    /** A hammer://add link with the provider's branding imports, the list draws, and the subscription carries the branding (an emoji beside an escape in its name kept). */
     @Test
     public void addLinkWithBrandingPinsIt() throws Exception {
-        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8") + "&provider=Lumen%20Net&color=%23336699";
+        String link = "hammer://add?url=" + URLEncoder.encode(serveSubscription(), "UTF-8") + "&provider=Lumen%20Net%20\uD83C\uDF10&color=%23336699";
         MainActivity activity = addConfirmed(link);
         app.subscription.Subscription subscription = ServerJobsTest.only((HammerApp) activity.getApplication());
-        assertEquals("Lumen Net", subscription.providerName);
+        assertEquals("Lumen Net \uD83C\uDF10", subscription.providerName);
         assertEquals("#336699", subscription.brandColor);
     }
 
